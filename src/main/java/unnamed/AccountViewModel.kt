@@ -1,0 +1,441 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.elmenex.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AccountViewModel(application: Application) : BaseViewModel(application) {
+    val sessionStore = PackageRepository(application)
+    val tokenMutex = ReferralParser(2)
+    val apiClient = ApiService(application, ClientProvider.toolbarState)
+    val eventBus = MerchantApi()
+    val currentUser: ValueState<MembershipInfo?> = stateOf(null)
+    val subscriptionState: ValueState<AuthMode?> = stateOf(null)
+    val userIdState: ValueState<Long?> = stateOf(null)
+    val hasAccessState: ValueState<Boolean> = stateOf(false)
+    val inviteCodeState: ValueState<String> = stateOf("")
+    val expiryState: ValueState<Long?> = stateOf(null)
+    val loadingState: ValueState<Boolean> = stateOf(false)
+    val busyState: ValueState<Boolean> = stateOf(false)
+    val verifiedState: ValueState<Boolean> = stateOf(false)
+    val pendingState: ValueState<Boolean> = stateOf(false)
+    val authState: ValueState<Boolean> = stateOf(false)
+    val errorState: ValueState<String> = stateOf("")
+    val messageState: ValueState<String?> = stateOf(null)
+    val statusCodeState: ValueState<Int?> = stateOf(null)
+    val retryCountState: ValueState<Int?> = stateOf(null)
+    val attemptState: ValueState<Int?> = stateOf(0)
+    val lockedState: ValueState<Boolean> = stateOf(false)
+    val linkedState: ValueState<Boolean> = stateOf(false)
+    val checkoutState: ValueState<Boolean> = stateOf(false)
+    val tabState: ValueState<AccountTab> = stateOf(AccountTab.OVERVIEW)
+    val riskState: ValueState<Boolean> = stateOf(false)
+    var sessionJob: JobRef? = null
+    var refreshJob: JobRef? = null
+    val lastAttemptTime = AppStateHolder(0L)
+    val lastSyncTime = AppStateHolder(0L)
+    val lastRefreshTime = AppStateHolder(0L)
+    val sessionClock = AppStateHolder(sessionStore.sessionGeneration())
+    val inviteStatusState: ValueState<Any?> = stateOf(null)
+    val inviteErrorState: ValueState<Any?> = stateOf(null)
+    val deviceCountState: ValueState<Int?> = stateOf(null)
+    val attemptCountState: ValueState<Int?> = stateOf(0)
+    fun getString(id: Int, vararg args: Any?): String = Strings.resolve(getApplication(), id, *args)
+    fun clearAll() {
+        setLoading(false)
+        setBusy(false)
+        setVerified(false)
+        setPending(false)
+        setAuthorized(false)
+        setLinked(false)
+        setCheckout(false)
+        setRisk(false)
+        setLocked(false)
+        lastSyncTime.setLong(0L)
+        lastAttemptTime.setLong(0L)
+    }
+
+    fun setLoading(b: Boolean) {
+        loadingState.value = b
+    }
+
+    fun setTab(v: AccountTab) {
+        tabState.value = v
+    }
+
+    fun setVerified(b: Boolean) {
+        verifiedState.value = b
+    }
+
+    fun setSubscription(v: AuthMode?) {
+        subscriptionState.value = v
+    }
+
+    fun setUserId(id: Long?) {
+        userIdState.value = id
+    }
+
+    fun setError(msg: String) {
+        errorState.value = msg
+    }
+
+    fun setStatusCode(code: Int?) {
+        statusCodeState.value = code
+    }
+
+    fun setMessage(msg: String?) {
+        messageState.value = msg
+    }
+
+    fun setRetryCount(c: Int?) {
+        retryCountState.value = c
+    }
+
+    fun setBusy(value: Boolean) {
+        busyState.value = value
+    }
+
+    fun setCurrentUser(session: MembershipInfo?) {
+        currentUser.value = session
+    }
+
+    fun setAuthorized(value: Boolean) {
+        authState.value = value
+    }
+
+    fun setLinked(value: Boolean) {
+        linkedState.value = value
+    }
+
+    fun setCheckout(value: Boolean) {
+        checkoutState.value = value
+    }
+
+    fun setRisk(value: Boolean) {
+        riskState.value = value
+    }
+
+    fun setLocked(value: Boolean) {
+        lockedState.value = value
+    }
+
+    fun setExpiry(epochSeconds: Long?) {
+        expiryState.value = epochSeconds
+    }
+
+    fun setPending(b: Boolean) {
+        pendingState.value = b
+    }
+
+    fun setInviteCode(s: String) {
+        inviteCodeState.value = s
+    }
+
+    fun setHasAccess(value: Boolean) {
+        hasAccessState.value = value
+    }
+
+    /**
+     * Returns true only when a stored token yields a profile and the session is still current when
+     * the result arrives. A blank or missing token clears the user and makes no network call.
+     */
+    suspend fun restoreSession(callback: Callback): Boolean {
+        val session = sessionStore.currentSession()
+        val token = session.token
+
+        if (token.isNullOrBlank()) {
+            setCurrentUser(null)
+            setLoading(false)
+            return false
+        }
+
+        // Loading is raised only after the token check, so a signed-out start never shows a
+        // spinner.
+        setLoading(true)
+        try {
+            val user = withContext(Dispatchers.IO) {
+                apiClient.fetchProfile(token)
+            }
+            // A result for a session that has since changed is discarded
+            if (!isCurrentSession(session)) return false
+            return user.fold(
+                onSuccess = {
+                    setCurrentUser(it)
+                    true
+                },
+                onFailure = {
+                    if (isAuthError(it)) {
+                        // logout() resets flags and counters but not currentUser, so the user is
+                        // cleared separately here. Only 401 and 403 account errors sign out; other
+                        // failures keep the current user.
+                        logout()
+                        setCurrentUser(null)
+                    }
+                    false
+                }
+            )
+        } finally {
+            // Only the call whose session is still current may clear loading. Otherwise a stale
+            // call finishing late would hide the spinner of a newer session's load.
+            if (isCurrentSession(session)) {
+                setLoading(false)
+            }
+        }
+    }
+
+    fun isAuthorized(): Boolean = authState.value
+
+    fun isVerified(): Boolean = verifiedState.value
+    fun isLoading(): Boolean = loadingState.value
+
+    fun getCurrentUser(): MembershipInfo? = currentUser.value
+
+    fun getStatusCode(): Int? = statusCodeState.value
+
+    fun hasAccess(): Boolean = hasAccessState.value
+
+    fun getInviteStatus(): Int? = deviceCountState.value
+
+    fun getLastRefreshTime(): Long = lastRefreshTime.getLong()
+
+    fun getLastSyncTime(): Long = lastSyncTime.getLong()
+
+    fun getSubscription(): AuthMode? = subscriptionState.value
+
+    fun getRetryCount(): Int? = retryCountState.value
+
+    /**
+     * Removes the token, cancels both jobs, and resets attempt counters and flags. currentUser,
+     * the tab and the invite state are left to the caller.
+     */
+    fun logout() {
+        // Drop the stored token and bump the session generation
+        synchronized(PackageRepository.lock) {
+            // The read and increment happen under the lock shared with saveSession, so two
+            // concurrent writers cannot both store the same generation. Example: stored 3 becomes
+            // 4; a missing value becomes 1.
+            val generation = sessionStore.prefs.getLong("session_generation", 0L) + 1L
+            sessionStore.prefs.edit().remove("encrypted_access_token").putLong("session_generation", generation).apply()
+        }
+        val sessionGeneration = sessionStore.sessionGeneration()
+        sessionClock.setLong(sessionGeneration)
+
+        sessionJob?.cancel(null)
+        refreshJob?.cancel(null)
+
+        attemptState.value = 0
+        attemptCountState.value = 0
+
+        clearAll()
+    }
+
+    /**
+     * Compares against a fresh read of the store, not against sessionClock.
+     */
+    fun isCurrentSession(session: StoredSession): Boolean {
+        return session == sessionStore.currentSession()
+    }
+
+    fun resetTabState() {
+        setHasAccess(false)
+        setTab(AccountTab.OVERVIEW)
+        setExpiry(null)
+        setInviteCode("")
+        inviteStatusState.value = null
+        inviteErrorState.value = null
+        deviceCountState.value = null
+    }
+
+    /**
+     * Each kind maps to exactly one string. Several kinds share a message, e.g. EMAIL_INVALID and
+     * EMAIL_EXISTS, or AUTH_FAILED and UNKNOWN. Because the when has no else branch, a new kind
+     * must be given a mapping here.
+     */
+    fun messageForCode(reason: AuthErrorKind): String {
+        return when (reason) {
+            AuthErrorKind.LOGIN_INVALID -> getString(R.string.settings_account_login_invalid)
+            AuthErrorKind.INVITE_REQUIRED -> getString(R.string.settings_account_invite_required)
+            AuthErrorKind.INVITE_INVALID -> getString(R.string.settings_account_invite_invalid)
+            AuthErrorKind.INVITE_OWN -> getString(R.string.settings_account_invite_own)
+            AuthErrorKind.INVITE_ALREADY_BOUND -> getString(R.string.settings_account_invite_already_bound)
+            AuthErrorKind.EMAIL_INVALID, AuthErrorKind.EMAIL_EXISTS -> getString(R.string.settings_account_email_invalid)
+            AuthErrorKind.EMAIL_VERIFICATION_REQUIRED, AuthErrorKind.EMAIL_VERIFICATION_SENT_RECENTLY,
+            AuthErrorKind.EMAIL_VERIFICATION_RATE_LIMITED -> getString(R.string.settings_account_email_code_required)
+            AuthErrorKind.USERNAME_TAKEN -> getString(R.string.settings_account_username_taken)
+            AuthErrorKind.EMAIL_NOT_VERIFIED -> getString(R.string.settings_account_email_unverified)
+            AuthErrorKind.PASSWORD_MISMATCH -> getString(R.string.settings_account_password_wrong)
+            AuthErrorKind.PASSWORD_SAME -> getString(R.string.settings_account_password_same)
+            AuthErrorKind.PASSWORD_TOO_SHORT -> getString(R.string.settings_account_password_hint)
+            AuthErrorKind.USERNAME_TOO_SHORT -> getString(R.string.settings_account_username_hint)
+            AuthErrorKind.EMAIL_VERIFIED_REQUIRED -> getString(R.string.settings_account_email_verified)
+            AuthErrorKind.DISPLAY_NAME_INVALID -> getString(R.string.settings_account_profile_display_name_invalid)
+            AuthErrorKind.FORM_REQUIRED -> getString(R.string.settings_account_login_form_required)
+            AuthErrorKind.FORM_INVALID -> getString(R.string.settings_account_form_invalid)
+            AuthErrorKind.AUTH_FAILED, AuthErrorKind.UNKNOWN -> getString(R.string.settings_account_auth_failed)
+            AuthErrorKind.RISK_CHALLENGE_UNAVAILABLE -> getString(R.string.settings_account_risk_challenge_unavailable)
+            AuthErrorKind.TOO_MANY_ATTEMPTS -> getString(R.string.settings_account_too_many_attempts)
+            AuthErrorKind.SESSION_EXPIRED -> getString(R.string.settings_account_session_expired)
+            AuthErrorKind.SERVER_UNAVAILABLE -> getString(R.string.settings_account_server_unavailable)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun saveSession(viewModel: AccountViewModel, token: String) {
+            // Store the encrypted token and bump the session generation
+            synchronized(PackageRepository.lock) {
+                // Same locked read, increment and write as logout, so saving and logging out never
+                // reuse a generation.
+                val generation = viewModel.sessionStore.prefs.getLong("session_generation", 0L) + 1L
+                viewModel.sessionStore.prefs.edit()
+                    .putString("encrypted_access_token", PackageRepository.encrypt(token))
+                    .putLong("session_generation", generation)
+                    .apply()
+            }
+            val gen = viewModel.sessionStore.sessionGeneration()
+            viewModel.sessionClock.setLong(gen)
+            // Flags and timestamps are reset for the new session, but currentUser is kept until a
+            // later restore replaces it.
+            viewModel.clearAll()
+        }
+
+        @JvmStatic
+        fun launchRefresh(viewModel: AccountViewModel) {
+            val gate = RequestGate(20)
+
+            // Runs in viewModelScope, so it stops when the view model is cleared. A result that
+            // arrives after the session has changed is discarded by restoreSession.
+            viewModel.viewModelScope.launch {
+                viewModel.restoreSession(gate)
+            }
+        }
+
+        @JvmStatic
+        fun errorMessage(viewModel: AccountViewModel, err: Throwable): String {
+            // Any 5xx account error shows the server message, whatever text it carries. Other
+            // errors are classified from their message.
+            if (err is AccountRequestException && err.statusCode >= 500) {
+                return viewModel.getString(R.string.settings_account_server_unavailable)
+            }
+            val errClass = AuthErrorKind.fromMessage(err.message.orEmpty())
+            return viewModel.messageForCode(errClass)
+        }
+
+        @JvmStatic
+        fun membershipErrorMessage(viewModel: AccountViewModel, err: Throwable): String {
+            // Matching is on trimmed, lowercased text, so case and surrounding whitespace do not
+            // matter. The checks run in order, and the first match wins.
+            val msg = err.message.orEmpty().trim().toString().lowercase()
+            val apiErr = err as? PaymentRequestException
+            // The error code is checked before the status code and the message text, so this code
+            // always gives the invalid-code message.
+            if (apiErr?.errorCode == "MEMBERSHIP_CODE_UNAVAILABLE") {
+                return viewModel.getString(R.string.settings_membership_code_invalid)
+            }
+            if (err is PaymentRequestException && err.statusCode in 500..599) {
+                return viewModel.getString(R.string.settings_membership_checkout_unavailable)
+            }
+            if (msg.contains("missing bearer token") || msg.contains("invalid token")) {
+                return viewModel.getString(R.string.settings_membership_refresh_need_login)
+            }
+            if (msg.contains("payment service unavailable") || msg.contains("payment endpoint missing")) {
+                return viewModel.getString(R.string.settings_membership_checkout_unavailable)
+            }
+            if (msg.contains("activation code") || msg.contains("membership code") || msg.contains("code redeem")) {
+                return viewModel.getString(R.string.settings_membership_code_invalid)
+            }
+            if (msg.contains("payment request invalid")) {
+                return viewModel.getString(R.string.settings_account_form_invalid)
+            }
+            if (msg.contains("payment forbidden")) {
+                return viewModel.getString(R.string.settings_account_auth_failed)
+            }
+            // Raw messages starting with "http" are replaced instead of being shown.
+            if (msg.startsWith("http")) {
+                return viewModel.getString(R.string.settings_membership_checkout_unavailable)
+            }
+            // Messages with CJK characters are replaced by a localized one
+            if ((err.message ?: "").any { it.code in 0x4E00..0x9FFF }) {
+                return viewModel.getString(R.string.settings_membership_checkout_unavailable)
+            }
+            val message = err.message ?: ""
+            if (message.isBlank()) {
+                return viewModel.getString(R.string.settings_membership_checkout_open_failed)
+            }
+            // The raw message is returned untrimmed; only the checks above use the trimmed,
+            // lowercased text.
+            return message
+        }
+
+        @JvmStatic
+        fun checkoutMessage(viewModel: AccountViewModel, rawMessage: String): String {
+            // Whitespace-only input counts as empty and gives the open-failed message.
+            val lower = rawMessage.trim().toString().lowercase()
+            if (lower.isEmpty()) {
+                return viewModel.getString(R.string.settings_membership_checkout_open_failed)
+            }
+            if (lower.contains("payment service unavailable") || lower.contains("not ready") ||
+                lower.contains("not enabled") || lower.contains("disabled") || lower.startsWith("http")
+            ) {
+                return viewModel.getString(R.string.settings_membership_checkout_unavailable)
+            }
+            if (lower.contains("missing bearer token") || lower.contains("invalid token")) {
+                return viewModel.getString(R.string.settings_membership_refresh_need_login)
+            }
+            // Unlike membershipErrorMessage, CJK text here maps to the open-failed message, not
+            // the unavailable one.
+            if (rawMessage.any { it.code in 0x4E00..0x9FFF }) {
+                return viewModel.getString(R.string.settings_membership_checkout_open_failed)
+            }
+            return rawMessage
+        }
+
+        @JvmStatic
+        fun inviteErrorMessage(viewModel: AccountViewModel, err: Throwable): String {
+            // The trimmed text keeps its original case because it may be returned as is.
+            val normalized = err.message.orEmpty().trim().toString()
+            val msg = normalized.lowercase()
+            val httpErr = err as? HttpError
+            val code = httpErr?.statusCode
+            // The invite phrases are checked before status codes. For example, a 401 saying
+            // "invalid invite code" shows the invalid-invite message, not the login prompt.
+            if (msg.contains("invalid invite code")) {
+                return viewModel.getString(R.string.settings_account_invite_invalid)
+            }
+            if (msg.contains("invite code required")) {
+                return viewModel.getString(R.string.settings_account_invite_required)
+            }
+            if (msg.contains("cannot use own invite code")) {
+                return viewModel.getString(R.string.settings_account_invite_own)
+            }
+            if (msg.contains("invite code already bound")) {
+                return viewModel.getString(R.string.settings_account_invite_already_bound)
+            }
+            if (code == 401 || msg.contains("invalid token") || msg.contains("missing bearer token")) {
+                return viewModel.getString(R.string.settings_invite_bind_need_login)
+            }
+            if (code != null && code >= 500) {
+                return viewModel.getString(R.string.settings_account_server_unavailable)
+            }
+            // Any other HTTP status gives the generic failure, so the raw text is shown only for
+            // errors with no HttpError status.
+            if (code != null) {
+                return viewModel.getString(R.string.settings_account_auth_failed)
+            }
+            if (normalized.isNotBlank()) {
+                return normalized
+            }
+            return viewModel.getString(R.string.settings_account_auth_failed)
+        }
+
+        @JvmStatic
+        fun isAuthError(err: Throwable): Boolean {
+            // Only AccountRequestException counts; other 401 or 403 errors do not trigger
+            // sign-out.
+            return err is AccountRequestException && listOf(401, 403).contains(err.statusCode)
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+
+import com.elmenex.app.R
+
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+
+class AgencyJoinViewModel(application: Application) : BaseViewModel(application) {
+    private val sessionStore = PackageRepository(application)
+    private val repository = ConfigParser(application)
+    private val requestQueue = MerchantApi(3)
+    private val agencies: MutableStateFlow<List<AgencyItem>> = CollectionUtils.stateOf(emptyList())
+    private val searchCode: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    private val merchants: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    private val errorMessage: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
+    private val merchantList: MutableStateFlow<List<Merchant>> = CollectionUtils.stateOf(emptyList())
+    private val isSubmitting: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isLoading: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val selectedAgent: MutableStateFlow<AgentSelection?> = CollectionUtils.stateOf(null)
+    private val pendingAction: MutableStateFlow<JoinStatus?> = CollectionUtils.stateOf(null)
+    private val isDialogOpen: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val paymentOptions: MutableStateFlow<List<PaymentOption>> = CollectionUtils.stateOf(emptyList())
+    private val isRedirecting: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isBusy: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isVerified: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isFlagged: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val agentName: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
+    private val agentCode: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
+    private val isCheckoutEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isAvailable: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    private val isEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+
+    companion object {
+        // Downsamples the image to at most 1200px on its longest edge and re-encodes it as JPEG.
+        @JvmStatic
+        @Throws(IOException::class)
+        fun compressImage(viewModel: AgencyJoinViewModel, uri: Uri): ByteArray? {
+            val inputStream = viewModel.application.contentResolver.openInputStream(uri)
+            if (inputStream != null) {
+                val source = inputStream.use { stream ->
+                    val outputBuffer = ByteArrayOutputStream(maxOf(8192, stream.available()))
+                    StreamUtils.copy(stream, outputBuffer)
+                    outputBuffer.toByteArray()
+                }
+                val bounds = BitmapFactory.Options()
+                // A bounds-only pass reads the dimensions without allocating pixels.
+                bounds.inJustDecodeBounds = true
+                BitmapFactory.decodeByteArray(source, 0, source.size, bounds)
+                var sampleSize = 1
+                // The edge is clamped to at least 1, so unreadable dimensions leave sampleSize at
+                // 1.
+                var longestEdge = maxOf(bounds.outWidth, bounds.outHeight).takeIf {
+                    it >= 1
+                } ?: 1
+                // Doubles the sample size while the halved edge stays at or above 1200. With a
+                // 5000px edge, 2500 and 1250 pass, 625 stops, and sampleSize becomes 4.
+                while (longestEdge / (sampleSize * 2) >= 1200) {
+                    sampleSize *= 2
+                }
+                val opts = BitmapFactory.Options()
+                opts.inSampleSize = sampleSize
+                val decoded = BitmapFactory.decodeByteArray(source, 0, source.size, opts)
+                if (decoded != null) {
+                    val maxEdge = maxOf(decoded.width, decoded.height)
+                    // Exact scaling finishes the resize: a 1250x900 decode scales by 0.96 to
+                    // 1200x864. Each side stays at least 1.
+                    val candidate = if (maxEdge > 1200) {
+                        val scale = 1200f / maxEdge.toFloat()
+                        val w = (decoded.width * scale).toInt().takeIf { it >= 1 } ?: 1
+                        val h = (decoded.height * scale).toInt().takeIf { it >= 1 } ?: 1
+                        Bitmap.createScaledBitmap(decoded, w, h, true)
+                    } else {
+                        decoded
+                    }
+                    val outputImage = ByteArrayOutputStream()
+                    candidate.compress(Bitmap.CompressFormat.JPEG, 82, outputImage)
+                    // The scaled copy is recycled only when it is a distinct bitmap, so decoded is
+                    // never recycled twice.
+                    if (candidate != decoded) {
+                        candidate.recycle()
+                    }
+                    if (decoded.isRecycled.not()) {
+                        decoded.recycle()
+                    }
+                    val result = outputImage.toByteArray()
+                    // Empty JPEG output is reported as a failure, not returned.
+                    if (result.isEmpty()) {
+                        ArgumentChecks.fail("image compression failed")
+                        return null
+                    }
+                    return result
+                }
+                ArgumentChecks.fail("image file cannot be decoded")
+                return null
+            }
+            ArgumentChecks.fail("image file cannot be opened")
+            return null
+        }
+    }
+
+    /**
+     * A blank search code falls back to the given code, then to the detected country code.
+     */
+    fun resolveCode(fallback: String?): String? {
+        var code: String? = searchCode.value
+        if (StringUtils.isBlank(code)) code = null
+        if (code == null) {
+            if (fallback == null) {
+                return repository.detectCountryCode()
+            }
+            return fallback
+        }
+        return code
+    }
+
+    fun setPendingAction(status: JoinStatus?) {
+        pendingAction.value = status
+    }
+
+    fun setBusy(value: Boolean) {
+        isBusy.value = value
+    }
+
+    fun setVerified(value: Boolean) {
+        isVerified.value = value
+    }
+
+    fun setCheckoutEnabled(value: Boolean) {
+        isCheckoutEnabled.value = value
+    }
+
+    fun setDialogOpen(value: Boolean) {
+        isDialogOpen.value = value
+    }
+
+    fun setLoading(value: Boolean) {
+        isLoading.value = value
+    }
+
+    fun setRedirecting(value: Boolean) {
+        isRedirecting.value = value
+    }
+
+    /**
+     * Returns null when the package check blocks, the session has no agent code, the code is
+     * blank, the session changed, or the failure is not an invalid-code one. The package check
+     * also resets state when it blocks.
+     */
+    suspend fun validateAgency(code: String): JoinResult? {
+        if (checkPackageAvailable(null)) {
+            return null
+        }
+        val startSession = sessionStore.currentSession()
+        val agentCode = startSession.agentCode ?: return null
+        val normalizedCode = StringUtils.trim(code).toString().takeIf { StringUtils.isBlank(it).not() } ?: return null
+        // The request runs on DefaultsHolder4, and runCatching turns its failure into a Result.
+        val result = CoroutineLauncher.withContext(DefaultsHolder4.INSTANCE) {
+            runCatching { requestQueue.validateAgency(agentCode, normalizedCode).execute() }
+        }
+        // The session captured before the request must still be current, otherwise the result is
+        // dropped.
+        if (isCurrentSession(startSession)) {
+            val exception = result.exceptionOrNull()
+            if (exception == null) {
+                val info = result.getOrNull() as AgentInfo
+                return JoinResult(
+                    info.name.let { if (StringUtils.isBlank(it)) null else it },
+                    info.id > 0
+                )
+            }
+            val statusCode = (exception as? HttpError)?.code
+            val errorCode = (exception as? HttpError)?.errorCode
+            // An invalid-code error yields an empty JoinResult, not null.
+            if (errorCode == "MERCHANT_AGENT_CODE_INVALID") {
+                return JoinResult()
+            }
+            // HTTP 404 and 422 also yield an empty JoinResult.
+            if (CollectionUtils2.contains(CollectionUtils.asList(*arrayOf(404, 422)), statusCode)) {
+                return JoinResult()
+            }
+        }
+        return null
+    }
+
+    fun hideDialog() {
+        setDialogOpen(false)
+    }
+
+    fun resetState() {
+        setLoading(false)
+        setDialogOpen(false)
+        setRedirecting(false)
+        agentName.value = null
+        agentCode.value = null
+        setCheckoutEnabled(false)
+        setBusy(false)
+        setVerified(false)
+    }
+
+    fun getMerchants(): List<Merchant> {
+        return merchantList.value
+    }
+
+    fun getAgencies(): List<AgencyItem> {
+        return agencies.value
+    }
+
+    fun getSelectedAgent(): AgentSelection? {
+        return selectedAgent.value
+    }
+
+    fun getErrorMessage(): String? {
+        return errorMessage.value
+    }
+
+    fun getPaymentOptions(): List<PaymentOption> {
+        return paymentOptions.value
+    }
+
+    fun getAgentCode(): String? {
+        return agentCode.value
+    }
+
+    fun getAgentName(): String? {
+        return agentName.value
+    }
+
+    fun isDialogOpen(): Boolean {
+        return isDialogOpen.value
+    }
+
+    fun isLoading(): Boolean {
+        return isLoading.value
+    }
+
+    fun isRedirecting(): Boolean {
+        return isRedirecting.value
+    }
+
+    fun isFlagged(): Boolean {
+        return isFlagged.value
+    }
+
+    fun isSubmitting(): Boolean {
+        return isSubmitting.value
+    }
+
+    fun isCurrentSession(session: Session): Boolean {
+        val current = sessionStore.currentSession()
+        return session == current
+    }
+
+    /**
+     * Returns true, meaning blocked, when isEnabled is false. It then resets state and reports the
+     * unavailable message.
+     */
+    fun checkPackageAvailable(onError: Callback?): Boolean {
+        if (isEnabled.value) return false
+        resetState()
+        onError?.invoke(getString(R.string.agency_join_package_unavailable))
+        return true
+    }
+
+    /**
+     * The order matters. The error code wins over the status. A 422 means an invalid code only
+     * when a non-blank code was sent, otherwise an unavailable package. Any status of 500 or
+     * above, as well as any non-HTTP error, falls through to its own message.
+     */
+    fun toErrorMessage(error: Throwable?, code: String?): String {
+        val statusCode = (error as? HttpError)?.code
+        val errorCode = (error as? HttpError)?.errorCode
+        if (errorCode == "MERCHANT_AGENT_CODE_INVALID") {
+            return getString(R.string.agency_join_agent_code_invalid)
+        }
+        if (statusCode != null && statusCode == 401) {
+            return getString(R.string.agency_join_login_required)
+        }
+        if (statusCode != null && statusCode == 400) {
+            return getString(R.string.agency_join_required)
+        }
+        if (statusCode != null && statusCode == 403) {
+            return getString(R.string.agency_join_not_permitted)
+        }
+        if (statusCode != null && statusCode == 422 && code != null && !StringUtils.isBlank(code)) {
+            return getString(R.string.agency_join_agent_code_invalid)
+        }
+        if (statusCode != null && statusCode == 422) {
+            return getString(R.string.agency_join_package_unavailable)
+        }
+        if (statusCode != null && statusCode >= 500) {
+            return getString(R.string.settings_account_server_unavailable)
+        }
+        return getString(R.string.agency_join_submit_failed)
+    }
+
+    fun getString(resId: Int, vararg args: Any?): String {
+        return ResourceUtils.format(application, resId, *args)
+    }
+
+    /**
+     * Loads only with a non-blank agent code, enabled set, and a resolvable code. Otherwise the
+     * pending action is cleared, and a disabled call also resets state.
+     */
+    fun loadAgency(fallbackCode: String?, enabled: Boolean) {
+        val session = sessionStore.currentSession()
+        val id = session.agentCode
+        if (id != null && !StringUtils.isBlank(id) && enabled) {
+            val code = resolveCode(fallbackCode)
+            if (code != null && !StringUtils.isBlank(code)) {
+                CoroutineLauncher.launch(ContentCallbacks.getViewModelScope(this), null) {
+                    setLoading(true)
+                    // Earlier results are cleared before the request, so a failure never leaves
+                    // stale lists.
+                    agencies.value = emptyList<AgencyItem>()
+                    merchantList.value = emptyList<Merchant>()
+                    selectedAgent.value = null
+                    try {
+                        val merchantsList = requestQueue.listMerchants(id, code).execute()
+                        agencies.value = ConfigRepository.toAgencyItems(merchantsList)
+                        errorMessage.value = null
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (error: Throwable) {
+                        agencies.value = emptyList<AgencyItem>()
+                        merchantList.value = emptyList<Merchant>()
+                        errorMessage.value = toErrorMessage(error, code)
+                    } finally {
+                        // Loading is cleared only if the session is unchanged, so a newer
+                        // session's flag is left alone.
+                        if (isCurrentSession(session)) {
+                            setLoading(false)
+                        }
+                    }
+                }
+                return
+            } else {
+                setPendingAction(null)
+                return
+            }
+        } else {
+            setPendingAction(null)
+            if (enabled.not()) {
+                resetState()
+            }
+        }
+    }
+
+    /**
+     * Unlike resetState, this also clears the selection, pending action, payment options and the
+     * flagged flag.
+     */
+    fun resetAll() {
+        selectedAgent.value = null
+        setPendingAction(null)
+        paymentOptions.value = emptyList<PaymentOption>()
+        setLoading(false)
+        setDialogOpen(false)
+        setRedirecting(false)
+        setBusy(false)
+        setVerified(false)
+        isFlagged.value = false
+        agentName.value = null
+        agentCode.value = null
+        setCheckoutEnabled(false)
+    }
+
+    /**
+     * A null name only reports checkout as unavailable.
+     */
+    fun submitJoin(name: String?, code: String?, onError: Callback, onCheckout: Callback) {
+        if (name == null) {
+            onError.invoke(getString(R.string.agency_join_checkout_unavailable))
+        } else {
+            agentName.value = name
+            agentCode.value = code
+            setCheckoutEnabled(true)
+            // The callback must return a Boolean. False rolls back checkout and reports the error,
+            // while agentName and agentCode stay set.
+            if (onCheckout.invoke(name) as Boolean) {
+                return
+            }
+            setCheckoutEnabled(false)
+            onError.invoke(getString(R.string.agency_join_checkout_unavailable))
+        }
+    }
+}

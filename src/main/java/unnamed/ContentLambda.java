@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContentLambda implements Function2 {
+    public final StateHolder2 stateHolder;
+    public final String label;
+    public final MeasurePolicy source;
+    public final long token;
+    public final int flags;
+
+    public ContentLambda(StateHolder2 stateHolder, String label, MeasurePolicy source, long token, int flags) {
+        this.stateHolder = stateHolder;
+        this.label = label;
+        this.source = source;
+        this.token = token;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer cComposer = (Composer) composer;
+        ((Integer) changed).getClass();
+        // changed must be a non-null Integer, but its value is unused. Bit 1 is always forced into
+        // the flags passed on.
+        int cChanged = ComposeHelpers.updateFlags(flags | 1);
+        ContentRenderer.render(stateHolder, label, source, token, cComposer, cChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.elmenex.app.R;
+
+public final class OpenVipLuckyDrawAction extends FunctionBase implements Action {
+    public final SettingsViewModel settingsViewModel;
+    public final Resources resources;
+    public final LuckyDrawViewModel luckyDrawViewModel;
+    public final Context context;
+    public final MessageViewModel messageViewModel;
+
+    public OpenVipLuckyDrawAction(SettingsViewModel settingsViewModel, Resources resources,
+                                  LuckyDrawViewModel luckyDrawViewModel, Context context,
+                                  MessageViewModel messageViewModel) {
+        // Passes the referenced function's name and signature on to FunctionBase.
+        super(0, ArrangeUtil.class, "openVipLuckyDraw",
+                "MainScreen$openVipLuckyDraw(Lcom/elmenex/app/feature/settings/SettingsViewModel;Landroid/content/res/Resources;Lcom/elmenex/app/feature/settings/LuckyDrawViewModel;Landroid/content/Context;Lcom/elmenex/app/feature/settings/MessageViewModel;)V", 0);
+        this.settingsViewModel = settingsViewModel;
+        this.resources = resources;
+        this.luckyDrawViewModel = luckyDrawViewModel;
+        this.context = context;
+        this.messageViewModel = messageViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        SettingsViewModel accounts = this.settingsViewModel;
+        MembershipInfo user = accounts.getCurrentUser();
+        Context ctx = this.context;
+
+        if (user == null) {
+            accounts.setSubscription(Destination.LOGIN);
+            String msg = this.resources.getString(R.string.message_center_login_required);
+            HomeScreenKt.showShortToast(ctx, msg);
+        } else {
+            messageViewModel.loggingIn.setValue(false);
+            LuckyDrawViewModel luckyDraw = this.luckyDrawViewModel;
+            // Cleared before the token check, so the flag stays false when the user is sent to
+            // login.
+            luckyDraw.drawEnabled.setValue(false);
+            String token = luckyDraw.repository.getToken();
+            if (token == null || StringChecks.isBlank(token)) {
+                accounts.setSubscription(Destination.LOGIN);
+                String msg = this.resources.getString(R.string.message_center_login_required);
+                HomeScreenKt.showShortToast(ctx, msg);
+            } else {
+                luckyDraw.drawEnabled.setValue(true);
+                // Previous draw info is cleared before the fetch is launched.
+                luckyDraw.drawInfo.setValue(null);
+                ArrangeUtil.launch(MessageCenterUtils.getViewModelScope(luckyDraw), null,
+                        new SuspendTask(luckyDraw, null, 4), 3);
+            }
+        }
+
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * NotInitialized keeps "not yet determined" apart from an explicit No.
+ */
+public enum TriState {
+    Yes,
+
+    No,
+
+    NotInitialized;
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementing it adds only the DelegatableNode contract under this type.
+ */
+public interface VisualEffect extends DelegatableNode {
+}
