@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Padding modifiers (foundation-layout Padding.kt); defaulted paddings are 0. */
+object ia2 {
+    /** padding(paddingValues). */
+    @JvmStatic fun H(modifier: Modifier, padding: PaddingValues): UiModifier = s51.of(s51.real(modifier).padding(padding))
+
+    /** padding(all). */
+    @JvmStatic fun I(modifier: Modifier, all: Float): UiModifier = s51.of(s51.real(modifier).padding(all.dp))
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun J(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        s51.of(s51.real(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical) with defaults (mask bit 1 horizontal, bit 2 vertical). */
+    @JvmStatic fun K(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        J(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom). */
+    @JvmStatic fun L(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+        s51.of(s51.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** padding(start, top, end, bottom) with defaults (mask bits 1, 2, 4, 8). */
+    @JvmStatic fun M(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        L(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+}
