@@ -116,4 +116,9 @@ public final class SettingsDimens {
     public static final float vipDetailTopPadding = 12F;
 
     private SettingsDimens() {}
+
+    /** The label text size, read as a method by the invite share row. */
+    public static long labelFontSize() {
+        return TextUnitKt.getSp(13);
+    }
 }

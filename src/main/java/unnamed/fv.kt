@@ -38,6 +38,9 @@ class fv(@JvmField val a: Long) {
         /** alpha. */
         @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
 
+        /** convert(colorSpace). */
+        @JvmStatic fun a(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+
         /** colorSpace. */
         @JvmStatic fun f(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 

@@ -1,12 +1,23 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** Padding modifiers (foundation-layout Padding.kt); defaulted paddings are 0. */
 object ia2 {
+    /** A spacer height, kept as one modifier. */
+    @JvmField val b: UiModifier = s51.of(Modifier.height(8.dp))
+
+    /** A larger spacer height, kept as one modifier. */
+    @JvmField val d: UiModifier = s51.of(Modifier.height(16.dp))
+
+    /** PaddingValues(start, top, bottom = bottom); mask bits 1 and 2 leave start and top at 0. */
+    @JvmStatic fun g(start: Float, top: Float, bottom: Float, mask: Int): qe1 =
+        qe1(if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, 0f, bottom)
+
     /** padding(paddingValues). */
     @JvmStatic fun H(modifier: Modifier, padding: PaddingValues): UiModifier = s51.of(s51.real(modifier).padding(padding))
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** The weight(weight, fill) modifier of a Row or Column child (both make the same layout-weight element). */
+public final class nt0 implements s51 {
+    private final Modifier modifier;
+
+    public nt0(float weight, boolean fill) {
+        this.modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+
+    @Override
+    public Modifier m() {
+        return modifier;
+    }
+}
