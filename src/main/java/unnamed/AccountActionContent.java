@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Composable content for account and home-page action icons, chosen by caseIndex: 0 and 1 draw the
@@ -22,7 +23,7 @@ public final class AccountActionContent implements eg0 {
         int i = this.caseIndex;
         // Holds the "show" string, used by cases 0 and 1 whenever isDarkTheme is false.
         int i2 = R.string.settings_account_password_show;
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         p51 companion = p51.a;
         boolean z = this.isDarkTheme;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Runs one of two account flows chosen by mode: 0 checks login before a background task, any other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Immutable set of field states and flags for one account form. It draws one of three layouts:
@@ -80,7 +81,7 @@ public final class AccountAuthForm implements fg0 {
         // When s2 is false, the whole body is skipped and only composer.V() runs. Both paths
         // return gb2.a.
         boolean s2 = composer.S(intValue & 1, (intValue & 17) != 16);
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         if (s2) {
             s51 d2 = iy1.d(p51.a, 1.0f);
             s51 P = kr0.P(iy1.h(d2, 0.0f, 420.0f, 1), kr0.G(composer));

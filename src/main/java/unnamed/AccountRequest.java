@@ -3,6 +3,8 @@ package unnamed;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**

@@ -5,6 +5,8 @@ import com.elmenex.app.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the account settings screen. Each takes the composer and one or two changed

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class: caseIndex, fixed by the constructor used, picks which one c renders
@@ -40,7 +41,7 @@ public final class AccountSettingsContent implements fg0 {
    @Override
    public final Object c(Object o, Object o1, Object o2) {
       int caseIndex = this.caseIndex;
-      gb2 unit = gb2.a;
+      Unit unit = gb2.a;
       Object handle = this.handle;
       boolean enabled = this.enabled;
       Object payload = this.payload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionFunction implements Function2 {
     public final int kind;
     public final String first;

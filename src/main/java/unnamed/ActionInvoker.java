@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for AccountSettingsComposables.showAccountForm so the call can be replayed
  * as a two-argument function of composer and change value.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One ag0 implementation serves seven callbacks. branch picks the body, and the six fields mean
@@ -36,9 +37,9 @@ public final class ActionLambda implements ag0 {
    @Override
    public final Object i(Object arg) {
       int branch = this.branch;
-      gb2 result = null;
+      Unit result = null;
       int index = 0;
-      gb2 unit = gb2.a;
+      Unit unit = gb2.a;
       Object thirdArg = this.thirdArg;
       Object fifthArg = this.fifthArg;
       Object sixthArg = this.sixthArg;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Submits an agency join for the KeyStore draft it receives.

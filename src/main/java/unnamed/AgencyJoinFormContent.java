@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Composable body of the agency join form: three contact inputs, the agent code status, a row

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that emits one box node. Its modifier chains background, border stroke and click
  * handling, and the content runs inside it.

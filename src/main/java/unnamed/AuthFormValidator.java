@@ -6,6 +6,7 @@ import com.elmenex.app.R;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Seven-argument form callback. The second and third arguments are trimmed and lowercased, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the account dialog and the small controls it uses.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas. Variant 0 draws a numbered label from a String payload. Any other
@@ -24,7 +25,7 @@ public final class BgmListLambda implements ThreeArgLambda
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int variant = this.variant;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         final Object payload = this.payload;
         int index = this.index;
         switch (variant) {

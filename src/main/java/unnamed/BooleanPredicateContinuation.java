@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspending predicate on an Int argument. create() stores the argument in count on a fresh
  * instance before invokeSuspend runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Starts a capture. It records which source asked, creates a new URI, stores it and sends it. Kind

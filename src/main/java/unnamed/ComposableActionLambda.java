@@ -3,6 +3,7 @@ package unnamed;
 import com.elmenex.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is selected by {@link #kind}.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 renders an announcement link. caseIndex 1 renders announcement text. Each
@@ -31,7 +32,7 @@ public final class ComposableContentFactory implements Function3Adapter {
 
     @Override
     public final Object invoke(Object row, Object c, Object changed) {
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = UnitResult.INSTANCE;
         int ch = ((Integer) changed).intValue();
         switch (this.caseIndex) {
             case 0: {

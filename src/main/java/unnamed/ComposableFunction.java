@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 renders through Closer.render. caseIndex 1 renders a text label. The two changed
  * fields swap roles between the cases.
@@ -23,7 +25,7 @@ public final class ComposableFunction implements Function2Adapter {
 
     @Override
     public final Object invoke(Object c, Object changed) {
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = UnitResult.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 NoArgFunction content = (NoArgFunction) this.content;

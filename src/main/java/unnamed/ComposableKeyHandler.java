@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableKeyHandler implements Function3 {
    public final ScopeHolder2 scope;
    public final StateHolder state;

@@ -8,6 +8,8 @@ import android.text.Spannable;
 import com.elmenex.app.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable bodies. $id picks the body in invoke, and p$0 and p$1 hold

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable re-invoker. Kind 0 replays labelRow with a String payload, kind 1 replays toggleRow
  * with a RowContent payload. Each constructor fixes kind, so payload must have the type its kind

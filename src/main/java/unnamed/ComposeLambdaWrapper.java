@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes kp.g with the stored arguments. The incoming changed bits are ignored, and flags is
  * spread with bit 0 forced on.

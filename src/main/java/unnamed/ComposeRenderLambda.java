@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by the constructor used. 0 shows a settings section with a string title; 1
  * provides a text style around the content.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This wraps AgentInviteDialog as a two-argument call that reuses the captured arguments on each

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda implements Function2 {
     public final StateHolder2 stateHolder;
     public final String label;

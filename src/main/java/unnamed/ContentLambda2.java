@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds one item with no key to the lazy list; its content is built from the values captured here.
  */

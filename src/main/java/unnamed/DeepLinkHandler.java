@@ -5,6 +5,9 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that picks a screen from a deep-link URI, then runs the callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Density starts at 1.0 and is read from the state holder on every call, so updates show up
  * without rebuilding the element.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Id 0 shows the resend-code button and any other id shows the action button. Both receive the
  * same text, flag, callback and eh0.L(1).
@@ -20,7 +22,7 @@ public final class DialogContentLambda implements eg0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int id = this.id;
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         pf0 onAction = this.onAction;
         boolean cancelable = this.cancelable;
         String str = this.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single Callback2 that runs one of three composable calls. The constructor used fixes variant:
  * 0 for the Boolean one, 1 for the all-Object one, 2 for the slot-layout one.
@@ -34,7 +36,7 @@ public final class DispatchLambda implements Callback2 {
         int variant = this.variant;
         int intValue = this.intValue;
         Object fifth = this.fifth;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 Boolean flag = (Boolean) fifth;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * One Producer whose behaviour is picked by kind: 0 and 1 read the handle positions, 2 refreshes
@@ -22,7 +23,7 @@ public final class EditorStateProvider implements Producer {
     public final Object get() {
         // Packed offset value meaning "unspecified".
         long unspecifiedOffset = 9205357640488583168L;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PackedOffset start = (PackedOffset) this.viewModel.startHandlePosition.getValue();

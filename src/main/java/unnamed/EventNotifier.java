@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 moves an SFX entry and any other variant a SCENE entry, passing both ints on to
  * moveEntry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets target.active to false and returns Unit. Both kinds do the same, and repeated calls leave
  * it false.

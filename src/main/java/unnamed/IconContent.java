@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Icon content whose value must match kind: l52 for 0, Drawable for 1, RemoteAction otherwise; a
@@ -19,7 +20,7 @@ public final class IconContent implements fg0 {
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
         int i = this.kind;
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         Object obj = this.value;
         switch (i) {
             case 0:

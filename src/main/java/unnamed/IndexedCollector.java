@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback that stores each payload in entries under index, wrapped with a position.
@@ -23,7 +24,7 @@ public final class IndexedCollector implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Both variants behave the same. A null payload fails at getClass(), and a later payload
         // for the same index replaces the earlier one.
         switch (this.variant) {

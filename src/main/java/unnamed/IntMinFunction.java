@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class IntMinFunction extends FunctionBase implements Function2 {
     /**
      * Shared instance. invoke converts both arguments with intValue, so long or double inputs are

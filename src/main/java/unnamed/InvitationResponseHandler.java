@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvitationResponseHandler implements Callback {
     public final InboxMessage message;
     public final Function2 onResponse;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Mode picks the action: 0 copies the invite code, 1 shares it, 2 copies the contact email, 3

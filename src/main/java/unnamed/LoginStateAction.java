@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoginStateAction implements pf0 {
    public final int caseIndex;
    public final AccountViewModel viewModel;
@@ -14,7 +16,7 @@ public final class LoginStateAction implements pf0 {
       int caseIndex = this.caseIndex;
       AuthMode login = AuthMode.LOGIN;
       Tab overview = Tab.OVERVIEW;
-      gb2 unit = gb2.a;
+      Unit unit = gb2.a;
       AccountViewModel viewModel = this.viewModel;
       // Both break and break label44 end at returning unit; the label only marks the exits that
       // switch tabs.

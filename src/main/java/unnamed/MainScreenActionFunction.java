@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.elmenex.app.R;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by the constructor: id 0 runs drawVipLucky and id 1 runs
@@ -44,7 +45,7 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
 
     @Override
     public final Object a() {
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         Resources resources = this.resources;
         int id = this.id;

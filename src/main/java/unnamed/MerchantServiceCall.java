@@ -8,6 +8,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine class holding ten bodies, picked by caseIndex. The fields are reused with

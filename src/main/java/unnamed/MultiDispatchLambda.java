@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks the call: 0 launches content for a StateHolder, 1 draws a message icon, 2 paints a
  * slider tick, 3 shows content conditionally.
@@ -31,7 +33,7 @@ public final class MultiDispatchLambda implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int val = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         boolean flag = this.enabled;
         switch (val) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 sets the node's owner, and variant 1 hands the node to e0 through it0. Any other
  * variant attaches the holder to a node stored on ys0.
@@ -16,7 +18,7 @@ public final class ObservableSubscriptionLambda extends as0 implements eg0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         SubscriptionHolder subscriptionHolder = this.holder;
         switch (this.variant) {
             case 0:

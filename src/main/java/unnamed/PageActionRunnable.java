@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One Producer for several screen actions, chosen by kind. The six Object fields mean different

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list of pages. When index is 0, the actions are built with flag 1 and

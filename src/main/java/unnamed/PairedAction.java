@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 shows the home screen action button. Any other value shows the currency selector. Both
  * receive the same text, action and modifier.
@@ -20,7 +22,7 @@ public final class PairedAction implements Callback2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int cmd = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ComposerHandle composer = (ComposerHandle) p1;
         ((Integer) p2).getClass();
         switch (cmd) {

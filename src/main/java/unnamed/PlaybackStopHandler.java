@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives the stream id for a play request and starts it only if the request is still the current
  * one.
@@ -24,7 +26,7 @@ public final class PlaybackStopHandler implements Callback {
         Integer streamId = (Integer) obj;
         int streamIdValue = streamId;
         VolumeRestorer volumeRestorer = this.volumeRestorer;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The request id captured at creation is compared with the latest one, so a stale result
         // cannot start playback.
         if (this.requestId == volumeRestorer.currentRequestId) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.elmenex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Function object whose mode selects the branch; FunctionBase keeps the receiver, name and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This action does nothing unless clear is true. Then it removes key from the store's cache.
  */

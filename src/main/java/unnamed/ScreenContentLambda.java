@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * Composable bodies selected by id. Each case casts the three arguments to its own types, so the
@@ -18,7 +19,7 @@ public final class ScreenContentLambda implements fg0 {
         int id = this.id;
         fa0 emptyMap = fa0.d;
         p51 modifier = p51.a;
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         switch (id) {
             case 0: {
                 x31 measureScope = (x31) arg1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollbarDragAction extends l32 implements fg0 {
    public long offset;
    public final fz1 state;
@@ -17,7 +19,7 @@ public final class ScrollbarDragAction extends l32 implements fg0 {
       // never shared between calls.
       ScrollbarDragAction action = new ScrollbarDragAction(this.state, continuation);
       action.offset = position;
-      gb2 unit = gb2.a;
+      Unit unit = gb2.a;
       action.r(unit);
       return unit;
    }

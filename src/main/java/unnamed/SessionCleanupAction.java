@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Coroutine step that prunes items to the current package, then hands the pruned set to
@@ -65,7 +66,7 @@ public final class SessionCleanupAction extends l32 implements eg0 {
       z10 scope = (z10)o;
       // p builds a fresh copy bound to the given continuation, and that copy does the work.
       SessionCleanupAction action = (SessionCleanupAction)this.p((q00)o1, scope);
-      gb2 unit = gb2.a;
+      Unit unit = gb2.a;
       action.r(unit);
       return unit;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * Deferred call to ContextHelpers.applySetup with the captured context, resources, callbacks,
@@ -32,7 +33,7 @@ public final class SetupTask implements Producer {
     public final Object invoke() {
         StateHolder second;
         AudioItem audioItem;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Both branches make the same applySetup call, so variant does not change behaviour here.
         // The result is always UnitValue.INSTANCE.
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedEventEmitter {
     /**
      * A buffer of one that drops the oldest event when full, so a new event replaces one not yet

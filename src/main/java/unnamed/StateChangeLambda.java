@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two predicates, chosen by classId. 0 tests for ServiceState.ShutDown. Any other
  * value tests for a ConnectionState other than START.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Producer serving many callbacks. kind picks which fixed value is written to state.
  */

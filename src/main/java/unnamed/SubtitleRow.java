@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content: a static label, then two clickable texts with a middle dot between them. They are
  * emitted in that order.

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 
 /**
  * One callback serving several actions, chosen by kind. Kinds 0 and 1 copy text and show a toast,

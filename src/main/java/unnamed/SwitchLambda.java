@@ -4,6 +4,7 @@ import com.elmenex.app.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single function object that picks its behaviour by mode and casts state and the three arguments

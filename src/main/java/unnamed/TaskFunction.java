@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function class covers three actions chosen by mode. The three-argument constructor always
  * picks mode 2, and any mode other than 0 or 1 runs the default branch.
@@ -20,7 +22,7 @@ public final class TaskFunction implements ag0 {
     @Override
     public final Object i(Object obj) {
         int i = this.mode;
-        gb2 unit = gb2.a;
+        Unit unit = gb2.a;
         int i2 = this.index;
         Object argument = this.argument;
         Object captured = this.captured;

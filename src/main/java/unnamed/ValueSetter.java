@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With $id 0, the incoming String is stored in the state first and then passed to the callback.
  * Any other $id takes node coordinates.

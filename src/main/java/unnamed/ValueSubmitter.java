@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sends the trimmed current text and, only when limit is non-null, the current value as an int.
  * Both mode branches behave the same.

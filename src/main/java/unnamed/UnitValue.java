@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** kotlin Unit under another name: INSTANCE is Unit.INSTANCE itself. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
