@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's error() and require() failures under another name. */
+public final class ErrorUtils {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

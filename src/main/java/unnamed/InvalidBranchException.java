@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's NoWhenBranchMatchedException under another name: a when met a value it has no branch for. */
+public final class InvalidBranchException extends NoWhenBranchMatchedException {
+    public InvalidBranchException(int kind) {
+        super();
+    }
+}
