@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable builders for the agency join dialog and its fields. All methods here use the same

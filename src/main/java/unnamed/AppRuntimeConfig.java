@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Aggregate of four config sections. equals, hashCode and toString cover all four.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Keys are mostly uppercase two-letter country codes, plus the region keys "MENA" and "LATAM".

@@ -141,13 +141,13 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     }
 
     /**
-     * Values other than ErrorWrapper pass through. A wrapped throwable is rethrown unchanged
-     * through sneakyThrow, even when it is checked.
+     * Values other than failures (ErrorWrapper or the library's Result.Failure) pass through. A
+     * wrapped throwable is rethrown unchanged through sneakyThrow, even when it is checked.
      */
     public static final void rethrowIfError(final Object o) {
         try {
-            if (o instanceof ErrorWrapper) {
-                throw ((ErrorWrapper) o).exception;
+            if (ErrorWrapper.exceptionOf(o) != null) {
+                throw ErrorWrapper.exceptionOf(o);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,6 +9,7 @@ import com.elmenex.app.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Producer for several screen actions, chosen by kind. The six Object fields mean different

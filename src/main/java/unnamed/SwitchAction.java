@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several small actions chosen by mode. target and source are cast to the types that

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin array and list functions (ArraysKt, CollectionsKt) and buildList under another name. */
+public final class ArrayUtils {
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singleList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static MutableList mutableList() {
+        return new MutableList();
+    }
+
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    /** The filled list itself, now to be only read. */
+    public static List build(MutableList list) {
+        return list;
+    }
+
+    public static List toImmutableList(MutableList list) {
+        return list;
+    }
+
+    /** Copies source[start, end) into destination from destinationOffset on. */
+    public static void copyInts(int[] source, int[] destination, int destinationOffset, int start, int end) {
+        ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    public static void copyObjects(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
+        ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

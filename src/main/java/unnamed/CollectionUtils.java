@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin collection functions (CollectionsKt, SetsKt) under another name. */
+public final class CollectionUtils {
+    public static Set setOf(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set setOfOne(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** The elements after the first n. */
+    public static List drop(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
+
+    /** The list's size, or 10 for an iterable that is not a collection. */
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /**
+     * joinToString with Kotlin's default-argument mask: bit 2 defaults prefix, 4 postfix and 32
+     * transform; limit and truncated always keep their defaults.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's empty list (emptyList()) under another name. */
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

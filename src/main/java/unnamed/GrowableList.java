@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list that Kotlin's buildList fills, under another name. */
+public final class GrowableList extends MutableList {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The list that Kotlin's buildList fills (kotlin.collections.builders.ListBuilder, which Java can't
+ * extend): a growable list that build hands back once filled.
+ */
+public class MutableList extends ArrayList {
+}
