@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.ranges.IntRange;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -354,7 +355,7 @@ public final class MerchantApi {
             String jsonText = StringUtils.isBlank(content) ? "[]" : content;
             JSONArray arr = new JSONArray(jsonText);
 
-            IndexRange range = MathClamp.until(0, arr.length());
+            IntRange range = MathClamp.until(0, arr.length());
             list = new ArrayList<Object>();
 
             Iterator it = range.iterator();

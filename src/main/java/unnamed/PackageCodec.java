@@ -14,6 +14,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

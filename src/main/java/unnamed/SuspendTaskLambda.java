@@ -27,6 +27,7 @@ import java.util.zip.ZipFile;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**

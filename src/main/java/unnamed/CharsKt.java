@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** Kotlin helpers gathered under one name: kotlin.text.CharsKt's checkRadix and isWhitespace, and closeFinally. */
+public final class CharsKt {
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Closes closeable; an exception from close is added to cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

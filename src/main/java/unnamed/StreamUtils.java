@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Collection;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.CollectionToArray;
+
+/** Kotlin helpers gathered under one name: InputStream.copyTo and a collection's toArray. */
+public final class StreamUtils {
+    public static long copy(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayInto(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+}
