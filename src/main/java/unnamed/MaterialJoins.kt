@@ -3,14 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // material3 and foundation calls whose JVM names Kotlin mangled (Color, Dp parameters): the decompiled Java
 // reaches them through these composables, called with its composer and a changed word of 0.
 
-/** material3 DropdownMenu with its default offset, shape, colours and elevation. */
+/** PopupMenu (material3 DropdownMenu) for Java callers. */
 @Composable
 fun dropdownMenu(
     expanded: Boolean,
@@ -18,5 +17,5 @@ fun dropdownMenu(
     modifier: Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier, content = content)
+    PopupMenu(expanded, onDismissRequest, modifier, content)
 }
