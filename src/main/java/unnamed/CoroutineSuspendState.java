@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The marker a suspend function returns when it suspended: the real one.
+ */
+public final class CoroutineSuspendState {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}

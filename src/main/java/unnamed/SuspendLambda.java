@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Base of the suspend lambdas: the real kotlin ContinuationImpl (the base of kotlin's own SuspendLambda), so that
+ * a launched body runs and resumes on the real coroutine machinery. Kotlin's SuspendLambda itself can't be the
+ * base: it is a Function<Object>, and the lambdas implement the raw Function2. The library's create(value,
+ * completion) hands on to create(completion, value), which by default hands on to p(completion, value), the other
+ * name some lambdas give the same step.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public Continuation create(Continuation completion, Object value) {
+        return p(completion, value);
+    }
+
+    /** Without an override of either name the library's own create throws, as for any lambda without one. */
+    public Continuation p(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Suspend lambda base of the obfuscated code, on the real kotlin SuspendLambda: p is create and r is invokeSuspend.
+ * A completion that the library hands to create is passed to p as is when it is a q00, else through a q00 that
+ * hands getContext and resumeWith on to it.
+ */
+public abstract class l32 extends kotlin.coroutines.jvm.internal.SuspendLambda implements q00 {
+    public l32(int arity, q00 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        if (completion instanceof q00) {
+            return p((q00) completion, value);
+        }
+        return p(new q00() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        }, value);
+    }
+
+    /** Without an override the library's own create throws, as for any lambda without one. */
+    public q00 p(q00 completion, Object value) {
+        return (q00) (Continuation) super.create(value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    public abstract Object r(Object result);
+}

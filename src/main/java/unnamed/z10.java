@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CoroutineScope as the obfuscated code names it: the real kotlinx scope.
+ */
+public interface z10 extends kotlinx.coroutines.CoroutineScope {
+}
