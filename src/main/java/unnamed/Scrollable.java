@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Implementers must supply attach; the defaults are enabled, not interactive and not sticky.
  */

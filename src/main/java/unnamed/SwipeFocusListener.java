@@ -17,9 +17,9 @@ public final class SwipeFocusListener implements GestureDetector.OnGestureListen
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent motionEvent, float velocityX, float velocityY) {
         GestureController controller = this.state;
-        FocusHost host = controller.host;
-        if (!controller.locked) {
-            int touchState = controller.mode;
+        FocusHost host = (FocusHost) controller.listener;
+        if (!controller.dragging) {
+            int touchState = controller.touchState;
             if (touchState == 1) {
                 // A positive velocity moves focus with direction 1. A negative or zero velocity
                 // uses direction 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Has no members; implementing it adds only the DelegatableNode contract under this type.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An alignment line a placeable can be asked for.
+ */
+public interface AlignmentKey {
+}

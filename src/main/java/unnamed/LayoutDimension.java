@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which dimension an intrinsic query measures.
+ */
+public enum LayoutDimension {
+    Width,
+    Height
+}

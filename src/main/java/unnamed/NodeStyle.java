@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style a LayoutNode is given through setStyle.
+ */
+public interface NodeStyle {
+}

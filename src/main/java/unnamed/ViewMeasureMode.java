@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether an intrinsic size is the minimum or the maximum one.
+ */
+public enum ViewMeasureMode {
+    Min,
+    Max
+}
