@@ -18,7 +18,8 @@ public final class DialogUtils {
             boolean confirmEnabled, boolean dismissEnabled, boolean neutralEnabled, ButtonRole confirmRole,
             boolean dismissOnClickOutside, boolean dismissOnBackPress, boolean usePlatformDefaultWidth,
             Function2 content, Composer composer, int changed, int changed1, int defaults) {
-        ElevatedDialogKt.ElevatedDialog(title, confirmText, onConfirm, onDismissRequest, modifier, dismissText,
+        ElevatedDialogKt.ElevatedDialog(title, confirmText, onConfirm, onDismissRequest,
+                modifier == null ? null : s51.real(modifier), dismissText,
                 onDismiss, neutralText, onNeutral, confirmEnabled, dismissEnabled, neutralEnabled, confirmRole,
                 dismissOnClickOutside, dismissOnBackPress, usePlatformDefaultWidth, content, composer, 0, 0, defaults);
     }

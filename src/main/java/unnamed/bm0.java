@@ -21,7 +21,7 @@ public final class bm0 {
     public static void a(gm0 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON.invokeExact(icon.a, contentDescription, modifier == null ? Modifier.Companion : modifier, tint,
+            ICON.invokeExact(icon.a, contentDescription, modifier == null ? Modifier.Companion : s51.real(modifier), tint,
                     composer, changed & 0xe, defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

@@ -40,7 +40,7 @@ public final class g72 {
         if (minLines <= 0) realDefaults |= 1 << 15;
         if (onTextLayout == null) realDefaults |= 1 << 16;
         if (style == null) realDefaults |= 1 << 17;
-        Modifier realModifier = modifier == null ? Modifier.Companion : modifier;
+        Modifier realModifier = modifier == null ? Modifier.Companion : s51.real(modifier);
         try {
             TEXT.invokeExact(text, realModifier, color,
                     (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,

@@ -20,7 +20,7 @@ public final class lf0 {
      */
     public static void a(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             float alpha, Composer composer, int changed, int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier == null ? Modifier.Companion : modifier,
+        ImageKt.Image(painter, contentDescription, modifier == null ? Modifier.Companion : s51.real(modifier),
                 alignment == null ? Alignment.Companion.getCenter() : alignment, ContentScale.Companion.getCrop(),
                 (defaults & 32) != 0 ? 1f : alpha, (ColorFilter) null, composer, 0, 0);
     }

@@ -26,7 +26,7 @@ public final class re0 {
      */
     public static void b(boolean expanded, Function0 onDismiss, Modifier modifier, Function3 content,
             Composer composer, int changed, int defaults) {
-        MaterialJoins.dropdownMenu(expanded, onDismiss, modifier == null ? Modifier.Companion : modifier, content,
+        MaterialJoins.dropdownMenu(expanded, onDismiss, modifier == null ? Modifier.Companion : s51.real(modifier), content,
                 composer, 0);
     }
 
