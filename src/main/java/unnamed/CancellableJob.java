@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CancellableJob extends ContinuationMarker {
-    public final ContextChain context;
+    public final CoroutineContext context;
     public transient Continuation job;
 
     public CancellableJob(Continuation continuation) {
@@ -10,8 +13,8 @@ public abstract class CancellableJob extends ContinuationMarker {
     }
 
     @Override
-    public ContextChain getContext() {
-        ContextChain context = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
         // Throws NullPointerException if no context was set.
         context.getClass();
         return context;
@@ -36,7 +39,7 @@ public abstract class CancellableJob extends ContinuationMarker {
         this.job = CompletedContinuation.MARKER;
     }
 
-    public CancellableJob(Continuation continuation, ContextChain contextChain) {
+    public CancellableJob(Continuation continuation, CoroutineContext contextChain) {
         super(continuation);
         this.context = contextChain;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate implements StateValueHolder, ChannelRef, FusibleSource {
     public final StateRef delegate;
 

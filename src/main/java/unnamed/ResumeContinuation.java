@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends CancellableJob {
     public SuspendTarget continuation;
     public Object result;

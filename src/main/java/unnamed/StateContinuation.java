@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends CancellableJob {
     public SessionResult stateHolder;
     public PatternHolder mutableState;

@@ -6,8 +6,8 @@ public final class SuspendContinuation extends r00 {
    public final SuspendHost outer;
 
    public SuspendContinuation(SuspendHost outer, r00 completion) {
-      this.outer = outer;
       super(completion);
+      this.outer = outer;
    }
 
    @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A coroutine context: the real CoroutineContext.
+ */
+public interface ContextChain extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of a coroutine context element: the real CoroutineContext.Key.
+ */
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * STANDARD holds Dispatchers.Default of kotlinx.
+ */
+public final class DefaultEntry extends DispatcherBase {
+    public static final DefaultEntry STANDARD = new DefaultEntry();
+
+    public DefaultEntry() {
+        super(Dispatchers.getDefault());
+    }
+}

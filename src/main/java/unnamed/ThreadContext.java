@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event loop of one thread.
+ */
+public interface ThreadContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Collector of a flow's values.
+ */
+public interface ValueCollector {
+}
