@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Arrangement.spacedBy(space), or spacedBy(space, alignment) when the alignment is a gh; the x2
  * lambda stands for "no alignment". The real arrangements are in fields a (horizontal) and b (vertical).
  */
-class kh(space: Float, alignment: Any?) : Arrangement.HorizontalOrVertical {
+open class kh(space: Float, alignment: Any?) : Arrangement.HorizontalOrVertical {
     @JvmField val a: Arrangement.Horizontal =
         if (alignment is gh) Arrangement.spacedBy(space.dp, alignment.a) else Arrangement.spacedBy(space.dp)
     @JvmField val b: Arrangement.Vertical = Arrangement.spacedBy(space.dp)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The block a layout node runs once, when it is inserted (Updater.init). */
+public interface NodeAction extends Callback {
+}

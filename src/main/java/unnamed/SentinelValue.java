@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Alignment.Companion's constants, under the names the code reads them with. */
+public final class SentinelValue {
+    public static final wo noValue = p6.e;
+    public static final wo topStart = p6.e;
+    public static final wo topEnd = p6.g;
+    public static final vo verticalTop = p6.n;
+    public static final vo centerVertical = p6.o;
+    public static final uo start = p6.q;
+    public static final uo centerHorizontally = p6.r;
+
+    private SentinelValue() {}
+}
