@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Modifier, under another name (see UiModifier). */
-public interface ViewModifier extends s51 {
+public interface ViewModifier extends MeasurePolicy {
 }

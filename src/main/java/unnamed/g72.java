@@ -30,7 +30,7 @@ public final class g72 {
      * R8-rewritten signature, so only the text slot of changed is handed on; every other slot is
      * "uncertain" (Text compares it itself) and null / 0 arguments are passed as Kotlin defaults.
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
@@ -43,7 +43,7 @@ public final class g72 {
         Modifier realModifier = modifier == null ? Modifier.Companion : s51.real(modifier);
         try {
             TEXT.invokeExact(text, realModifier, color,
-                    (TextAutoSize) null, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
+                    (TextAutoSize) null, fontSize, (FontStyle) null, gf0.real(fontWeight), (FontFamily) null, letterSpacing,
                     (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines,
                     Math.max(minLines, 1), onTextLayout, style, composer, changed & 0xe, 0, realDefaults);
         } catch (Throwable t) {
