@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared float dimensions and long color values. All of them are read once, when the class
  * initializes, so every later read sees those first values.
@@ -208,4 +210,20 @@ public abstract class DimenDefaults {
     public static float getStepGap() {
         return defaultStepGap;
     }
+
+    // Read by the screens as well: dp as floats, text sizes as packed TextUnits.
+    public static final long bodyLineHeight = TextUnitKt.getSp(20);
+    public static final long bodySize = TextUnitKt.getSp(14);
+    public static final float defaultMarginLarge = 24F;
+    public static final float defaultMarginMedium = 12F;
+    public static final float defaultMarginSmall = 8F;
+    public static final float defaultMarginUnit = 4F;
+    public static final long footnoteSize = TextUnitKt.getSp(11);
+    public static final float iconMedium = 20F;
+    public static final float iconSmall = 16F;
+    public static final long metaSize = TextUnitKt.getSp(12);
+    public static final float selectedBorderWidth = 2F;
+    public static final float spacingSmall = 8F;
+    public static final long titleSize = TextUnitKt.getSp(17);
+    public static final float unselectedBorderWidth = 1F;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Value type for a text style. uid is left out of equals and hashCode, so equal specs may carry
  * different uids.
@@ -61,4 +63,11 @@ public final class FontSpec {
         int hashColor = ResourceText.hashLong(hashStyle, 31, this.color);
         return Boolean.hashCode(this.italic) + ResourceText.hashInt(this.weight, hashColor, 31);
     }
+
+    // Text sizes (packed TextUnits) the screens read under this name; unit is read only for class set-up.
+    public static final long bodySize = TextUnitKt.getSp(14);
+    public static final long captionLineHeight = TextUnitKt.getSp(16);
+    public static final long captionSize = TextUnitKt.getSp(12);
+    public static final long titleSize = TextUnitKt.getSp(17);
+    public static final int unit = 0;
 }

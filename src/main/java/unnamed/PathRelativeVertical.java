@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.function.Supplier;
+
+/** The path node PathNode.RelativeVerticalTo(dy); get() is the real node (icon builders read paths through it). */
+public final class PathRelativeVertical implements Supplier<PathNode> {
+    public final PathNode a;
+
+    public PathRelativeVertical(float dy) {
+        this.a = new PathNode.RelativeVerticalTo(dy);
+    }
+
+    @Override
+    public PathNode get() {
+        return a;
+    }
+}
