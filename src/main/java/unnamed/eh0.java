@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PersonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Updater helpers, as R8 inlined them (Updater.set and its key-hash form), and two runtime helpers. */
+/** Updater helpers, as R8 inlined them (Updater.set and its key-hash form), two runtime helpers and two icons. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class eh0 {
+    /** The outlined share icon, built on first use by its reader. */
+    public static gm0 c;
+
     private eh0() {}
 
     /**
@@ -52,5 +57,10 @@ public final class eh0 {
         if (value instanceof LayoutPolicy) return ((LayoutPolicy) value).a;
         if (value instanceof og1) return ((og1) value).a;
         return value;
+    }
+
+    /** The invite section's header icon (outlined person). */
+    public static gm0 v() {
+        return new gm0(PersonKt.getPerson(Icons.Outlined.INSTANCE));
     }
 }

@@ -56,4 +56,9 @@ public final class fm0 {
             throw new LinkageError("ImageVector.Builder", e);
         }
     }
+
+    /** Adds one path filled with the app's solid brush p02 (its real SolidColor). */
+    public static void a(fm0 icon, List<?> nodes, p02 fill) {
+        a(icon, nodes, fill.a);
+    }
 }
