@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * first-commit implementer, is Modifier.Companion.
  */
 public interface UiModifier extends s51, unnamed.Modifier, ModifierChain, MeasurePolicy, ViewModifier,
-        MeasurePolicyModifier, ec0 {
+        MeasurePolicyModifier, ec0, FillModifier {
     /** all(predicate). */
     boolean matches(ElementPredicate predicate);
 

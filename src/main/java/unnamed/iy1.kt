@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -34,6 +35,9 @@ object iy1 {
     /** size(width, height). */
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): UiModifier =
         s51.of(s51.real(modifier).size(width.dp, height.dp))
+
+    /** width(width). */
+    @JvmStatic fun l(modifier: Modifier, width: Float): UiModifier = s51.of(s51.real(modifier).width(width.dp))
 
     /** widthIn(min, max). */
     @JvmStatic fun n(modifier: Modifier, min: Float, max: Float): UiModifier = s51.of(s51.real(modifier).widthIn(min.dp, max.dp))

@@ -52,7 +52,8 @@ public interface s51 extends Modifier {
         return then(other);
     }
 
-    final class Of implements UiModifier {
+    /** The one modifier class (the weight modifiers extend it). */
+    class Of implements UiModifier {
         private final Modifier modifier;
 
         Of(Modifier modifier) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape, under another name (the instances are dp1). */
+public interface CornerShape extends androidx.compose.ui.graphics.Shape {
+}

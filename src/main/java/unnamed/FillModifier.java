@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier, under another name (see UiModifier). */
+public interface FillModifier extends s51 {
+}
