@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Modifier, under its own name in package unnamed (see UiModifier). */
-public interface Modifier extends s51 {
+public interface Modifier extends ModifierChain {
 }

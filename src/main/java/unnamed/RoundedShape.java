@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A shape, under another name (the instances are dp1). */
-public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+public interface RoundedShape extends ShapeSpec {
 }

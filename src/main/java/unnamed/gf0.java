@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** A FontWeight under the name the code declares it with (FontWeight itself is final): the real one in field a. */
-public final class gf0 {
+/** A FontWeight under the name the code declares it with (FontWeight itself is final): the real one in field a. The other weight names extend it. */
+public class gf0 {
     /** FontWeight.SemiBold. */
     public static final gf0 g = new gf0(FontWeight.Companion.getSemiBold());
     /** FontWeight.Bold. */
