@@ -2,14 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 // material3 and foundation calls whose JVM names Kotlin mangled (Color, Dp parameters): the decompiled Java
 // reaches them through these composables, called with its composer and a changed word of 0.
 
-/** PopupMenu (material3 DropdownMenu) for Java callers. */
+/** PopupMenu (material3 DropdownMenu) for Java callers; content gets the column scope as a vv. */
 @Composable
 fun dropdownMenu(
     expanded: Boolean,
@@ -17,5 +23,29 @@ fun dropdownMenu(
     modifier: Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    PopupMenu(expanded, onDismissRequest, modifier, content)
+    PopupMenu(expanded, onDismissRequest, modifier) { vv.of(this).content() }
+}
+
+/** material3 Surface; without a contentColor, the one contentColorFor(color) gives. */
+@Composable
+fun surface(
+    modifier: Modifier,
+    shape: Shape,
+    color: Long,
+    hasContentColor: Boolean,
+    contentColor: Long,
+    shadowElevation: Float,
+    border: BorderStroke?,
+    content: @Composable () -> Unit,
+) {
+    val background = Color(color.toULong())
+    Surface(
+        modifier = modifier,
+        shape = shape,
+        color = background,
+        contentColor = if (hasContentColor) Color(contentColor.toULong()) else contentColorFor(background),
+        shadowElevation = shadowElevation.dp,
+        border = border,
+        content = content,
+    )
 }
