@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 import kotlin.Unit;
