@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's equality and comparison helpers (kotlin.jvm.internal.Intrinsics) under another name. */
@@ -32,5 +40,22 @@ public final class StringEquality {
     /** Throws the error for a lateinit property read before it was set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // Members of the material helper.
+
+    /** The pointer icon over text: the I-beam. */
+    public static final HoverIcon defaultIcon = new HoverIcon(PointerIcon.Companion.getText());
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) with the default
+     * shape (the app's call has none; defaults bit 5 is the shape's). The app's changed word belongs to its
+     * own build, so every slot is "uncertain".
+     */
+    public static void iconButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer,
+            int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier == null ? null : s51.real(modifier), enabled, colors,
+                interactionSource, (Shape) null, content, composer, 0, defaults | 32);
     }
 }
