@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * List whose mutators always throw UnsupportedOperationException.
  */
-public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection implements List {
+public abstract class AbstractReadOnlyList extends AbstractReadOnlyCollection implements List, ReadOnlyList {
 public AbstractReadOnlyList() {
 }
 

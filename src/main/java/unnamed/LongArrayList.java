@@ -43,8 +43,8 @@ public final class LongArrayList {
                 long[] elements = this.elements;
                 long[] otherElements = other.elements;
                 IntRange range = MathClamp.until(0, size);
-                int start = range.first;
-                int end = range.last;
+                int start = range.getFirst();
+                int end = range.getLast();
                 if (start <= end) {
                     while (elements[start] == otherElements[start]) {
                         if (start == end) {
