@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.FlowCollector
+
 class LifecycleStateLoop(private val owner: LifecycleOwner) {
     suspend operator fun invoke(collector: FlowCollector<ux1>, count: Int) {
         // A positive count only emits START. Otherwise STOP is emitted, and the reset follows the

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A coroutine context: the real CoroutineContext.
+ */
+public interface TaskContext extends kotlin.coroutines.CoroutineContext {
+}
