@@ -3,6 +3,8 @@ package unnamed;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -95,9 +97,9 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                     // The headers below ask for JSON, carry the bearer token and add a fresh
                     // random idempotency key on every run of this body.
                     requestBuilder.url(redeemPath);
-                    ((HeaderMap) requestBuilder.headers).add("Accept", "application/json");
-                    ((HeaderMap) requestBuilder.headers).add("Authorization", "Bearer ".concat(token));
-                    ((HeaderMap) requestBuilder.headers).add("Idempotency-Key", "android-membership-code-" + UUID.randomUUID());
+                    ((HeadersBuilder) requestBuilder.headers).add("Accept", "application/json");
+                    ((HeadersBuilder) requestBuilder.headers).add("Authorization", "Bearer ".concat(token));
+                    ((HeadersBuilder) requestBuilder.headers).add("Idempotency-Key", "android-membership-code-" + UUID.randomUUID());
                     String codeBody = codeJson.toString();
                     codeBody.getClass();
                     Pattern pattern = MediaTypeParser.PARAMETER;
@@ -124,9 +126,9 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                     RequestBuilder requestBuilder2 = new RequestBuilder(3);
                     String invitePath = ReferralPaths.INVITE_CODE_PATH;
                     requestBuilder2.url(invitePath);
-                    ((HeaderMap) requestBuilder2.headers).add("Accept", "application/json");
-                    ((HeaderMap) requestBuilder2.headers).add("Authorization", "Bearer ".concat(token));
-                    ((HeaderMap) requestBuilder2.headers).add("Idempotency-Key", "android-referral-bind-" + UUID.randomUUID());
+                    ((HeadersBuilder) requestBuilder2.headers).add("Accept", "application/json");
+                    ((HeadersBuilder) requestBuilder2.headers).add("Authorization", "Bearer ".concat(token));
+                    ((HeadersBuilder) requestBuilder2.headers).add("Idempotency-Key", "android-referral-bind-" + UUID.randomUUID());
                     String inviteBody = inviteJson.toString();
                     inviteBody.getClass();
                     Pattern pattern2 = MediaTypeParser.PARAMETER;
@@ -134,14 +136,14 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                     HttpRequest request = requestBuilder2.build();
                     Object result;
                     try {
-                        NetworkClient networkClient = referralParser.networkClient;
+                        HttpClient networkClient = referralParser.repository;
                         networkClient.getClass();
-                        NetworkResponse response = new NetworkCall(networkClient, request).execute();
+                        HttpResponse response = new HttpCall(networkClient, request).execute();
                         try {
-                            ResponsePayload responseBody = response.body;
+                            ResponseBody responseBody = response.body;
                             // A missing body becomes an empty string, so the error parsers and the
                             // JSON parse always receive text.
-                            String text = responseBody != null ? responseBody.readText() : null;
+                            String text = responseBody != null ? responseBody.string() : null;
                             if (text == null) {
                                 text = "";
                             }
@@ -157,7 +159,7 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                             result = ReferralParser.parseBinding(new JSONObject(text));
                         } catch (Throwable failure) {
                             // Closes the response, keeping the original failure.
-                            Closeables.closeFinally(response, failure);
+                            CloseableUtils.closeFinally(response, failure);
                             throw failure;
                         }
                         // Closed here only on success; the failure path closes through

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -297,7 +299,7 @@ public final class MerchantApi {
             HttpResponse response = new HttpCall(http, request).execute();
             Object result;
             try {
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body;
                 String content = body == null ? null : body.string();
                 if (content == null) content = "";
 
@@ -340,7 +342,7 @@ public final class MerchantApi {
 
         ArrayList list;
         try {
-            HttpResponseBody body = call.body;
+            ResponseBody body = call.body;
             String content = body == null ? null : body.string();
             if (content == null) content = "";
 
@@ -388,7 +390,7 @@ public final class MerchantApi {
 
         JSONObject json;
         try {
-            HttpResponseBody body = call.body;
+            ResponseBody body = call.body;
             String content = body == null ? null : body.string();
             if (content == null) content = "";
 
@@ -426,7 +428,7 @@ public final class MerchantApi {
 
         JSONObject json = null;
         try {
-            HttpResponseBody body = call.body;
+            ResponseBody body = call.body;
             String content = body == null ? null : body.string();
             if (content == null) content = "";
 
@@ -482,7 +484,7 @@ public final class MerchantApi {
 
         JSONObject json;
         try {
-            HttpResponseBody body = call.body;
+            ResponseBody body = call.body;
             String content = body == null ? null : body.string();
             if (content == null) content = "";
 
@@ -608,7 +610,7 @@ public final class MerchantApi {
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            MultipartPayload multi = new MultipartPayload((ByteSeq) mb.boundary, (ContentType) mb.type, HttpUtil.toImmutableList(parts));
+            MultipartPayload multi = new MultipartPayload((ByteString) mb.boundary, (ContentType) mb.type, HttpUtil.toImmutableList(parts));
 
             RequestBuilder request = new RequestBuilder(3);
 
@@ -626,7 +628,7 @@ public final class MerchantApi {
             HttpResponse resp = new HttpCall(http, built).execute();
             UploadedMedia result;
             try {
-                HttpResponseBody b = resp.body;
+                ResponseBody b = resp.body;
                 String content = b == null ? null : b.string();
                 if (content == null) content = "";
 

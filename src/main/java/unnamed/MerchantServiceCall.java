@@ -9,6 +9,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import okhttp3.ResponseBody;
+
 /**
  * One coroutine class holding ten bodies, picked by caseIndex. The fields are reused with
  * different types per case, so each case's casts in p and invokeSuspend must match the constructor
@@ -248,21 +250,21 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                     baseUrl.getClass();
                     // The URL is the base URL plus "/<messageId>/actions", e.g. message 42 gives
                     // ".../42/actions".
-                    UrlBuilder builder = new UrlBuilder();
+                    HttpUrlBuilder builder = new HttpUrlBuilder();
                     builder.parse(null, baseUrl);
-                    UrlBuilder pathBuilder = builder.build().newBuilder();
+                    HttpUrlBuilder pathBuilder = builder.build().newBuilder();
                     pathBuilder.addPathSegment(String.valueOf(messageId));
                     pathBuilder.addPathSegment("actions");
                     HttpUrl url = pathBuilder.build();
                     org.json.JSONObject json = new org.json.JSONObject().put("action", action);
                     RequestBuilder requestBuilder = new RequestBuilder(3);
                     requestBuilder.url = url;
-                    ((HeaderMap) requestBuilder.headers).set("Accept", "application/json");
+                    ((HeadersBuilder) requestBuilder.headers).set("Accept", "application/json");
                     String bearer = "Bearer ".concat(authToken);
-                    ((HeaderMap) requestBuilder.headers).set("Authorization", bearer);
+                    ((HeadersBuilder) requestBuilder.headers).set("Authorization", bearer);
                     String bodyText = json.toString();
                     bodyText.getClass();
-                    Pattern pattern = MediaPatterns.JSON;
+                    Pattern pattern = MediaTypeParser.PARAMETER;
                     requestBuilder.method("POST", fh.l(bodyText, MathClamp.parseMediaType("application/json; charset=utf-8")));
                     HttpRequest request = requestBuilder.build();
                     Object outcome;
@@ -368,19 +370,19 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                     }
                     String currencyKey = StringUtils.isBlank(responseText) ? "AUTO" : responseText;
                     RequestBuilder requestBuilder = new RequestBuilder(3);
-                    requestBuilder.setUrl(MembershipApiPaths.membershipCreatePath);
-                    ((HeaderMap) requestBuilder.headers).set("Accept", "application/json");
+                    requestBuilder.url(MembershipApiPaths.membershipCreatePath);
+                    ((HeadersBuilder) requestBuilder.headers).set("Accept", "application/json");
                     String bearer = "Bearer ".concat(authToken);
-                    ((HeaderMap) requestBuilder.headers).set("Authorization", bearer);
+                    ((HeadersBuilder) requestBuilder.headers).set("Authorization", bearer);
                     UUID uuid = UUID.randomUUID();
                     // For plan MEMBER_MONTHLY and EUR this gives
                     // "android-membership-checkout-MEMBER_MONTHLY-EUR-" plus a random UUID, so two
                     // runs never share a key.
                     String idempotencyKey = ResourceText.concatenate("android-membership-checkout-", planCode, "-", currencyKey, "-").append(uuid).toString();
-                    ((HeaderMap) requestBuilder.headers).set("Idempotency-Key", idempotencyKey);
+                    ((HeadersBuilder) requestBuilder.headers).set("Idempotency-Key", idempotencyKey);
                     String bodyText = json.toString();
                     bodyText.getClass();
-                    Pattern pattern = MediaPatterns.JSON;
+                    Pattern pattern = MediaTypeParser.PARAMETER;
                     requestBuilder.method("POST", fh.l(bodyText, MathClamp.parseMediaType("application/json; charset=utf-8")));
                     Object outcome = api.execute(requestBuilder.build(), new ResponseHandler(19, api));
                     return new ResultAccessor(outcome);

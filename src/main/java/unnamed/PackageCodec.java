@@ -61,13 +61,13 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
     }
 
     /**
-     * Rebuilds only when a trailing field is present, so a response without one, or null, is
+     * Rebuilds only when a body is present, so a response without one, or null, is
      * returned as the same object.
      */
     public static final HttpResponse clearTrailingField(HttpResponse response) {
-        if ((response != null ? response.trailingField : null) != null) {
+        if ((response != null ? response.body : null) != null) {
             HttpResponseBuilder builder = response.toBuilder();
-            builder.trailingField = null;
+            builder.body = null;
             response = builder.build();
         }
         return response;

@@ -3,10 +3,10 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ReferralParser {
-    public final ApiClient repository;
+    public final HttpClient repository;
 
     public ReferralParser() {
-        ApiClient httpClient = ClientProvider.shared;
+        HttpClient httpClient = ClientProvider.shared;
         this.repository = httpClient;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -79,11 +81,11 @@ public final /* synthetic */ class RelationUpdateCall extends SuspendLambda impl
             }
             RequestBuilder requestBuilder = new RequestBuilder(3);
             requestBuilder.url(ReferralPaths.PROGRESS_PATH);
-            ((HeaderMap) requestBuilder.headers).set("Accept", "application/json");
-            ((HeaderMap) requestBuilder.headers).set("Authorization", "Bearer ".concat(str2));
+            ((HeadersBuilder) requestBuilder.headers).set("Accept", "application/json");
+            ((HeadersBuilder) requestBuilder.headers).set("Authorization", "Bearer ".concat(str2));
             String jSONObject = d0.toString();
             jSONObject.getClass();
-            Pattern pattern = MediaTypes.pattern;
+            Pattern pattern = MediaTypeParser.PARAMETER;
             requestBuilder.method("POST", RequestBodies.create(jSONObject, MathClamp.toMediaType("application/json; charset=utf-8")));
             HttpRequest f = requestBuilder.build();
             try {

@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -1023,7 +1025,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         String authorization = "Bearer ".concat(token);
         ((HeadersBuilder) requestBuilder.headers).set("Authorization", authorization);
         requestBuilder.get();
-        Request request = requestBuilder.build();
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;
@@ -1097,8 +1099,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         // The request body is empty but explicit, since POST requires one.
         byte[] emptyBody = new byte[0];
         ByteUtils.checkOffsetAndCount(0L, 0L, 0L);
-        requestBuilder.method("POST", new ByteRequestBody(null, 0, emptyBody));
-        Request request = requestBuilder.build();
+        requestBuilder.method("POST", new BytesBody(null, 0, emptyBody));
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;

@@ -8,6 +8,8 @@ import com.elmenex.app.R;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
