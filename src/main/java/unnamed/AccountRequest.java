@@ -3,8 +3,9 @@ package unnamed;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
 
 /**
