@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
