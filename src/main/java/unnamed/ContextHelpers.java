@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.Spring;
+
+public final class ContextHelpers {
+    /**
+     * spring of Compose: bit 0 of mask leaves out the damping ratio (no bounce), bit 1 the stiffness (medium),
+     * bit 2 the visibility threshold (none).
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
+                (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}
