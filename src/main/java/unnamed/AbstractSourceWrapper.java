@@ -43,7 +43,7 @@ public abstract class AbstractSourceWrapper implements ByteSource {
     }
 
     @Override
-    public long read(long byteCount, SinkBuffer sink) {
+    public long read(long byteCount, oq sink) {
         try {
             StreamCodec codec = stateHolder;
             try {
@@ -55,7 +55,7 @@ public abstract class AbstractSourceWrapper implements ByteSource {
             } catch (IOException e) {
                 // The connection is barred from reuse and the source finished before the original
                 // exception is rethrown.
-                codec.connection.preventReuse();
+                codec.connection.noNewExchanges$okhttp();
                 finishSource();
                 throw e;
             }

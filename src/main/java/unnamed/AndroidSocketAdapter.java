@@ -9,6 +9,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 /**
  * Adapter that sets ALPN protocols through Android's SSLSockets API.
  */
@@ -25,7 +27,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        Platform platform = Platform.INSTANCE;
+        Platform.Companion platform = Platform.Companion;
         // SSLSockets and getApplicationProtocol exist only from API 29.
         return ProtocolUtils.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
@@ -39,9 +41,9 @@ public final class AndroidSocketAdapter implements SocketAdapter {
     public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException {
         list.getClass();
         try {
-            Key.prepare(sSLSocket);
+            SSLSockets.setUseSessionTickets(sSLSocket, true);
             SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-            Platform platform = Platform.INSTANCE;
+            Platform.Companion platform = Platform.Companion;
             // Changes to the parameters take effect only once they are set back on the socket
             // below.
             sSLParameters.setApplicationProtocols((String[]) ProtocolUtils.alpnProtocolNames(list).toArray(new String[0]));

@@ -34,7 +34,7 @@ public final class BufferingSink implements vq {
    }
 
    @Override
-   public final m82 a() {
+   public final IoTimeout a() {
       return this.sink.a();
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * Frame writer over the connection's sink. Closing it never closes that sink.
  */
@@ -29,8 +33,8 @@ public final class ClosingSink implements FrameWriter {
         }
         closed = true;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout previous = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout previous = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         previous.clearTimeout();
         previous.clearDeadline();
         this.connection.state = 3;
@@ -54,7 +58,7 @@ public final class ClosingSink implements FrameWriter {
     @Override
     public final void writeFrame(long byteCount, Buffer source) {
         if (!this.closed) {
-            Util.checkOffsetAndCount(source.size, 0L, byteCount);
+            Util.checkOffsetAndCount(source.size(), 0L, byteCount);
             this.connection.sink.writeFrame(byteCount, source);
         } else {
             ArgumentChecksKt.illegalState("closed");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import okhttp3.RequestBody;
 
 /** Kotlin collection functions (CollectionsKt, SetsKt) under another name. */
 public final class CollectionUtils {
@@ -50,5 +52,18 @@ public final class CollectionUtils {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    // OkHttp request bodies (okhttp)
+
+    /** A text body; a type without a charset gets "; charset=utf-8" added, as OkHttp does. */
+    public static RequestBody createRequestBody(String text, ContentType type) {
+        return RequestBody.create(text, type != null ? type.mediaType : null);
+    }
+
+    /** The UTF-8 bytes of text as a body of the given type. */
+    public static BytesBody toRequestBody(String text, ContentType type) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        return new BytesBody(type, bytes.length, bytes);
     }
 }

@@ -22,7 +22,7 @@ public final class FrameContinuationSource implements y02 {
    }
 
    @Override
-   public final m82 a() {
+   public final IoTimeout a() {
       return this.source.a();
    }
 

@@ -3,11 +3,14 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * close and flush are redeclared without the checked IOException of Closeable and Flushable.
  */
 public interface FrameWriter extends Closeable, Flushable {
-    public abstract FrameChannel getChannel();
+    Timeout timeout();
 
     @Override
     void close();
@@ -15,5 +18,5 @@ public interface FrameWriter extends Closeable, Flushable {
     @Override
     void flush();
 
-    void writeFrame(long byteCount, FrameBuffer source);
+    void writeFrame(long byteCount, Buffer source);
 }

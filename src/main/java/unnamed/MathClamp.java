@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import okhttp3.MediaType;
 
 /** Kotlin's ranges functions (coerceIn, until) under another name. */
 public final class MathClamp {
@@ -27,5 +28,16 @@ public final class MathClamp {
 
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    // OkHttp media types (okhttp)
+
+    /** Parses a media type such as "application/json; charset=utf-8"; a malformed one throws. */
+    public static ContentType parseMediaType(String text) {
+        return new ContentType(MediaType.get(text));
+    }
+
+    public static ContentType toMediaType(String text) {
+        return new ContentType(MediaType.get(text));
     }
 }

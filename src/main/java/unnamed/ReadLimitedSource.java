@@ -36,7 +36,7 @@ public final class ReadLimitedSource extends pk0 {
         return 0L;
     }
 
-    public ReadLimitedSource(vk0 source) {
+    public ReadLimitedSource(StreamCodec source) {
         super(source);
     }
 }

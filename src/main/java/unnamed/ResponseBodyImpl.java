@@ -18,7 +18,7 @@ public final class ResponseBodyImpl extends vn1 {
     }
 
     @Override
-    public final a41 g() {
+    public final ContentType g() {
         return null;
     }
 
