@@ -20,8 +20,14 @@ public final class bm0 {
      */
     public static void a(gm0 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
+        draw(icon.a, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Icon(icon, contentDescription, modifier, tint) for every name of an icon image. */
+    static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
         try {
-            ICON.invokeExact(icon.a, contentDescription, modifier == null ? Modifier.Companion : s51.real(modifier), tint,
+            ICON.invokeExact(icon, contentDescription, modifier == null ? Modifier.Companion : s51.real(modifier), tint,
                     composer, changed & 0xe, defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Box measure policy (see LayoutPolicy). */
+public interface BoxPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}
