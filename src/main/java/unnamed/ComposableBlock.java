@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function5;
  * cast holds (ly, Composer, ComposeScope, ... are all ly).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableBlock implements ComposableLambda, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object> {
+public class ComposableBlock implements ComposableLambda, Function4, Function5 {
     /** The runtime's composable lambda. */
     public final ComposableLambdaImpl real;
     private Content content;

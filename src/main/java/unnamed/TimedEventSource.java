@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Schedules animation callbacks and delivers events, each against a deadline value.
  */

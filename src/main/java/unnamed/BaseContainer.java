@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A container base with no members of its own. */
+public class BaseContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a slot queue or callback reports to. */
+public interface ComposeHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateOwner hands out. */
+public interface OwnedState {
+}

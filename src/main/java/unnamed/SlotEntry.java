@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry queued in a SlotQueue. */
+public interface SlotEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a SlotQueue belongs to. */
+public interface SlotScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out its state. */
+public interface StateOwner {
+    OwnedState getState();
+}

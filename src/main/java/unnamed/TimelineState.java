@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The block run when a timeout fires (a Runnable). */
+public interface TimelineState extends Runnable {
+}
