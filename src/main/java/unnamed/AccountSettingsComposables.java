@@ -359,7 +359,7 @@ public abstract class AccountSettingsComposables {
             // edit.
             int i14 = i13 == 32 ? 1 : 0;
             Object o = composer.rememberedValue();
-            StaticInstances empty = Composer.Empty;
+            Object empty = Composer.Empty;
             if (i14 != 0 || o == empty) {
                 o = CollectionUtils.mutableStateOf(displayName);
                 composer.updateRememberedValue(o);

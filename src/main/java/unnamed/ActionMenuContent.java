@@ -62,7 +62,7 @@ public final class ActionMenuContent implements Function2 {
         if (composer.shouldExecute(changedFlag, (intValue & 3) != 2)) {
             FillModifier fillModifier = ModifierLocal.composedFactory;
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty companion = ComposerConstants.EMPTY;
+            Object companion = ComposerConstants.EMPTY;
             // EMPTY marks a slot not yet written, so this lambda is built only on the first
             // composition. A later change to expandedState is not re-keyed here.
             if (rememberedValue == companion) {

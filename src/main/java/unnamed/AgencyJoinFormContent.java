@@ -64,7 +64,7 @@ public final class AgencyJoinFormContent implements ComposableLambda {
             // the same order on every composition. Reordering them, or skipping one conditionally,
             // would pair a callback with the wrong slot.
             Object phoneCallback = composer.rememberedValue();
-            ComposerMarker composerMarker = ComposerConstants.EMPTY;
+            Object composerMarker = ComposerConstants.EMPTY;
             // A callback is rebuilt only when its state object changes or no value has been stored
             // yet. Otherwise the same instance is reused across recompositions.
             if (phoneChanged || phoneCallback == composerMarker) {

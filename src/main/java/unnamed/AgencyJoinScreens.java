@@ -135,7 +135,7 @@ public abstract class AgencyJoinScreens {
             // Remembered slots are read in call order, so these remember blocks must run on every
             // pass and in this order.
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -261,7 +261,7 @@ public abstract class AgencyJoinScreens {
             // Read on every pass, so display names follow the current context.
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -432,7 +432,7 @@ public abstract class AgencyJoinScreens {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean contextChanged = composer.changed(context);
             Object prefsValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             // The preferences object is fetched again when the context changes; mode 0 is
             // Context.MODE_PRIVATE.
             if (contextChanged || prefsValue == empty) {
@@ -1328,7 +1328,7 @@ public abstract class AgencyJoinScreens {
                 | (composer.changed(placeholder) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);

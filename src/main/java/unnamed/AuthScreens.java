@@ -37,7 +37,7 @@ public abstract class AuthScreens {
             // pair takes the next slot. Reordering, inserting or skipping one of these blocks
             // makes a cast below receive another field's state.
             Object stored = composer.rememberedValue();
-            Marker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (modeChanged || stored == empty) {
                 stored = StateFactory.mutableStateOf(LoginMethod.PASSWORD);
                 composer.updateRememberedValue(stored);

@@ -760,4 +760,69 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         // return type only lets callers write throw.
         throw (T) thrown;
     }
+
+    // ---- the helpers above under the names their callers use ----
+
+    /** updateStateIfChanged. */
+    public static final void set(final ComposerCore composer, final UpdateBlock block, final Object o) {
+        updateStateIfChanged(composer, block, o);
+    }
+
+    public static final void setValue(final ComposerCore composer, final UpdateBlock block, final Object o) {
+        updateStateIfChanged(composer, block, o);
+    }
+
+    public static final void applySetter(final ComposerCore composer, final UpdateBlock block, final Object o) {
+        updateStateIfChanged(composer, block, o);
+    }
+
+    /** reportInspectionValue. */
+    public static final void setKey(final ComposerCore composer, final Integer n, final UpdateBlock block) {
+        reportInspectionValue(composer, n, block);
+    }
+
+    public static final void setKeyHash(final ComposerCore composer, final Integer n, final UpdateBlock block) {
+        reportInspectionValue(composer, n, block);
+    }
+
+    public static final void setHash(final ComposerCore composer, final Integer n, final UpdateBlock block) {
+        reportInspectionValue(composer, n, block);
+    }
+
+    /** scheduleEffect. */
+    public static final void update(final ComposerCore composer, final Callback callback) {
+        scheduleEffect(composer, callback);
+    }
+
+    public static final void runAction(final ComposerCore composer, final Callback callback) {
+        scheduleEffect(composer, callback);
+    }
+
+    public static final void runUpdate(final ComposerCore composer, final Callback callback) {
+        scheduleEffect(composer, callback);
+    }
+
+    /** updateChangedFlags. */
+    public static final int spreadBits(final int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static final int updateFlags(final int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** rethrowIfError. */
+    public static final void throwOnFailure(final Object o) {
+        rethrowIfError(o);
+    }
+
+    /** provideLocaleDirection. */
+    public static final void ProvideDirectionFromContext(final ContentBlock content, final ComposerCore composer, final int changed) {
+        provideLocaleDirection(content, composer, changed);
+    }
+
+    /** provideLtrDirection. */
+    public static final void provideContent(final ContentBlock content, final ComposerCore composer, final int changed) {
+        provideLtrDirection(content, composer, changed);
+    }
 }

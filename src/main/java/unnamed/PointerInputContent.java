@@ -40,7 +40,7 @@ public final class PointerInputContent implements Function2 {
             float spacingPx = ((Density) $composer.consume(LocalKeys.LocalDensity)).toPx(this.$spacing);
             UiModifier modifier = OffsetHelper.layout(this.$modifier, measurePolicy, computedOffset, this.$alignment, spacingPx);
             Object rememberedValue = $composer.rememberedValue();
-            ComposerConstants empty = InvokeOnCloseHandle.Empty;
+            Object empty = InvokeOnCloseHandle.Empty;
             // Empty marks the first composition. The callback is created once and then reused on
             // every recomposition.
             if (rememberedValue == empty) {

@@ -28,7 +28,7 @@ public final class SwitchLambda implements ComposableLambda {
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        PackageCodec empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         boolean noChange = false;

@@ -51,4 +51,14 @@ public abstract class ThemeColors {
     public static long getPrimaryColor() { return getColors().primary; }
 
     public static long getSurfaceColor() { return getColors().surface; }
+
+    // ---- the members above under the names their callers use ----
+
+    public static AppColors current() { return getColors(); }
+
+    public static void apply(ThemeSetting theme) { applyTheme(theme); }
+
+    public static long primaryContent() { return getPrimaryColor(); }
+
+    public static long secondaryText() { return getColors().secondaryText; }
 }
