@@ -17,4 +17,8 @@ public final class CharsKt {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Members added for the text copies (uilib).
+    /** Default font size of text, in sp (14, as the real TextStyle default). */
+    public static final float defaultSize = 14.0F;
 }

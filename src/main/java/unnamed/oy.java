@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composition context a subcomposition runs under.
+ */
+public interface oy {
+}
