@@ -25,7 +25,7 @@ public final class FlushTask extends Task {
         public final long execute() {
             StreamConnection owner = this.owner;
             try {
-                owner.writer.writeUpdate(this.index, this.offset);
+                owner.writer.windowUpdate(this.index, this.offset);
                 return -1L;
             } catch (IOException e) {
                 owner.failWith(2, 2, e);

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+
 /**
  * mode only separates the two constructors. Both branches behave the same, and the list and flag
  * arguments are not kept.
@@ -30,9 +32,9 @@ public final class ReleaseEntryTask extends Task {
                if (false) {
                   throw (IOException) null;
                }
-               // Command 9 is sent before the handle is removed. If it throws IOException, the
+               // CANCEL is sent before the handle is removed. If it throws IOException, the
                // handle stays in handles.
-               this.cache.writer.sendCommand(this.key, 9);
+               this.cache.writer.rstStream(this.key, ErrorCode.CANCEL);
                // Removal locks on the cache, so it does not interleave with other access to
                // handles that is synchronized on the cache.
                synchronized(this.cache) {
@@ -49,7 +51,7 @@ public final class ReleaseEntryTask extends Task {
                if (false) {
                   throw (IOException) null;
                }
-               this.cache.writer.sendCommand(this.key, 9);
+               this.cache.writer.rstStream(this.key, ErrorCode.CANCEL);
                synchronized(this.cache) {
                   this.cache.handles.remove(this.key);
                   return -1L;
