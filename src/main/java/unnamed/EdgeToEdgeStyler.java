@@ -7,9 +7,9 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class EdgeToEdgeStyler extends EdgeToEdgeBase {
+public class EdgeToEdgeStyler extends EdgeToEdgeBase {
     @Override
-    public void apply(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public void apply(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();
@@ -42,9 +42,9 @@ public final class EdgeToEdgeStyler extends EdgeToEdgeBase {
         int sdk = Build.VERSION.SDK_INT;
         // The controller is chosen by SDK level: 35 and above, 30 to 34, and a fallback for older
         // levels.
-        BarsController barsController = sdk >= 35 ? new Api35BarsController(window) : sdk >= 30 ? new Api30BarsController(window) : new ImmersiveBarsController(window);
+        WindowAppearanceController barsController = sdk >= 35 ? new Api35BarsController(window) : sdk >= 30 ? new Api30BarsController(window) : new ImmersiveBarsController(window);
         // A dark bar asks for non-light bars, which gives light icons for contrast.
-        barsController.setStatusBarsLight(!statusBarIsDark);
-        barsController.setNavigationBarsLight(!navigationBarIsDark);
+        barsController.setLightStatusBars(!statusBarIsDark);
+        barsController.setLightNavigationBars(!navigationBarIsDark);
     }
 }
