@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Which account page is shown.
+ */
+public enum AccountMode {
+    AGENCY
+}

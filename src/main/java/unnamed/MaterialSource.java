@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Audio from a file the user imported (ImportedFile).
+ */
+public interface MaterialSource extends AudioSource {
+}

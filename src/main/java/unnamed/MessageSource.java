@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of the audio source of a playlist item; see AudioSource.
+ */
+public interface MessageSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Repeat mode of the background music player, stored by name.
+ */
+public enum PlayMode {
+    LIST_LOOP
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * State of the voice recorder.
+ */
+public enum RecordState {
+    Idle,
+    Recorded
+}

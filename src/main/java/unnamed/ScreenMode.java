@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Which screen the main content shows.
+ */
+public enum ScreenMode {
+    MAIN
+}
