@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.Channel
 
 /** Padding modifiers (foundation-layout Padding.kt); defaulted paddings are 0. */
 object ia2 {
@@ -40,4 +41,9 @@ object ia2 {
     @JvmStatic fun M(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         L(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
             if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+
+    // Channel factory (coroutines), added by coro.
+    /** A real kotlinx channel with the given capacity; mask bit 1 leaves the capacity out (rendezvous). */
+    @JvmStatic fun a(capacity: Int, mask: Int, marker: Any?): sq<Any?> =
+        sq(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
 }
