@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a view is bound in.
+ */
+public interface BindContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a value is converted in.
+ */
+public interface ConversionContext {
+}

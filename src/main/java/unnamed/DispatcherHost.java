@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of an enabled event dispatcher.
+ */
+public interface DispatcherHost {
+}

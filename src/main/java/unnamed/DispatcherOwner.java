@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of a disabled event dispatcher.
+ */
+public interface DispatcherOwner {
+}

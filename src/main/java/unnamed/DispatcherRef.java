@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Dispatcher of playback actions.
+ */
+public interface DispatcherRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Channel a frame writer writes to.
+ */
+public interface FrameChannel {
+}
