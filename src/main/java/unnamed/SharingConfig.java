@@ -31,7 +31,7 @@ public class SharingConfig {
 
    // Binary search over newline-separated entries for the dot-joined labels starting at labelIndex.
    public static final String binarySearch(byte[] bytes, byte[][] labels, int labelIndex) {
-      byte[] databaseTable = PublicSuffixDatabase.e;
+      PublicSuffixDatabase.Companion database = PublicSuffixDatabase.Companion;
       // Requires bytes to be sorted entries, each ending in a newline (10); an empty array returns
       // null without a probe.
       int high = bytes.length;
