@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Why a package import failed; ImportException carries one.
  */
-public enum ImportFailureReason {
+public enum ImportFailureReason implements ImportError {
     SOURCE_UNAVAILABLE,
     MISSING_MANIFEST,
     INVALID_MANIFEST,

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A merchant order ("orders[]"): the promotion and package bought for durationMonths, its price,
- * status (PENDING_PAYMENT, PAID, ...), checkout page and the end of the paid service.
+ * status (PENDING_PAYMENT, PAID, ...), checkout page and the end of the paid service (expiresAt).
  */
-public final class Purchase {
+public final class Purchase extends Order {
     public final long id;
     public final Long promotionId;
     public final String packageCode;
@@ -16,6 +16,7 @@ public final class Purchase {
     public final String serviceEndsAt;
 
     public Purchase(long id, Long promotionId, String packageCode, int durationMonths, String currency, String amount, String status, String checkoutUrl, String serviceEndsAt) {
+        super(serviceEndsAt, currency, amount);
         this.id = id;
         this.promotionId = promotionId;
         this.packageCode = packageCode;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The error an ImportException carries: an ImportFailureReason.
+ */
+public interface ImportError {
+}
