@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** MutableInteractionSource(): presses, hovers and focus of a clickable, for its ripple. */
-public final class e71 implements MutableInteractionSource {
+public final class e71 implements InteractionTracker {
     private final MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
 
     @Override
