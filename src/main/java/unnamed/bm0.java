@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.invoke.MethodHandle;
 
@@ -11,6 +12,10 @@ public final class bm0 {
     /** Icon(ImageVector, String, Modifier, Color tint); the name is mangled, so javac cannot call it. */
     private static final MethodHandle ICON = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
             ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
+
+    /** Icon(Painter, String, Modifier, Color tint), mangled too. */
+    private static final MethodHandle ICON_PAINTER = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
+            Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
     private bm0() {}
 
@@ -29,6 +34,17 @@ public final class bm0 {
         try {
             ICON.invokeExact(icon, contentDescription, modifier == null ? Modifier.Companion : s51.real(modifier), tint,
                     composer, changed & 0xe, defaults & 0xc);
+        } catch (Throwable t) {
+            throw Mangled.rethrow(t);
+        }
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint). */
+    static void drawPainter(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        try {
+            ICON_PAINTER.invokeExact(painter, contentDescription,
+                    modifier == null ? Modifier.Companion : s51.real(modifier), tint, composer, changed, defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
