@@ -4,6 +4,10 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -48,4 +52,21 @@ fun surface(
         border = border,
         content = content,
     )
+}
+
+/** material3 TextButton; without contentPadding the button's own. content gets the row scope as an mp1. */
+@Composable
+fun textButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    contentPadding: PaddingValues?,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
+    ) { (this as? mp1 ?: np1.a).content() }
 }
