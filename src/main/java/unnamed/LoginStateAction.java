@@ -15,7 +15,7 @@ public final class LoginStateAction implements pf0 {
    public final Object a() {
       int caseIndex = this.caseIndex;
       AuthMode login = AuthMode.LOGIN;
-      Tab overview = Tab.OVERVIEW;
+      AccountFormMode overview = AccountFormMode.OVERVIEW;
       Unit unit = gb2.a;
       AccountViewModel viewModel = this.viewModel;
       // Both break and break label44 end at returning unit; the label only marks the exits that
@@ -29,7 +29,7 @@ public final class LoginStateAction implements pf0 {
                // Cases 1 and 3 behave the same: with access, move to OVERVIEW when on another tab,
                // otherwise reset the tab state.
                if (viewModel.hasAccess()) {
-                  if (((Tab)viewModel.tabState.getValue()) != overview) {
+                  if (((AccountFormMode)viewModel.tabState.getValue()) != overview) {
                      viewModel.setTab(overview);
                      break label44;
                   }
@@ -52,7 +52,7 @@ public final class LoginStateAction implements pf0 {
                break;
             case 3:
                if (viewModel.hasAccess()) {
-                  if (((Tab)viewModel.tabState.getValue()) != overview) {
+                  if (((AccountFormMode)viewModel.tabState.getValue()) != overview) {
                      viewModel.setTab(overview);
                      break label44;
                   }
@@ -79,7 +79,7 @@ public final class LoginStateAction implements pf0 {
             // Any caseIndex other than 0 to 7, including negative ones, opens the EMAIL tab and
             // grants access.
             default:
-               viewModel.setTab(Tab.EMAIL);
+               viewModel.setTab(AccountFormMode.EMAIL);
                viewModel.setHasAccess(true);
          }
       }
