@@ -148,7 +148,7 @@ public abstract class AgencyJoinScreens {
             boolean blank = StringUtils.isBlank(trimmed);
             String otherLabel = StringResources.getString(R.string.agency_join_city_other, composer);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -288,7 +288,7 @@ public abstract class AgencyJoinScreens {
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier outerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, outerModifier);
@@ -1051,7 +1051,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, headerMaterialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);
@@ -1169,7 +1169,7 @@ public abstract class AgencyJoinScreens {
                     long thumbnailOutline = ThemeColors.getColors().outline;
                     Modifier thumbnailModifier = BoxModifiers.border(clipped, thumbnailBorderWidth,
                             ColorUtils.withAlpha(TextSizes.thumbnailBorderAlpha, thumbnailOutline), thumbnailShape);
-                    AlignmentSpec thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    BoxPolicy thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Owner thumbnailLocalMap = composer.currentLocalMap();
                     Modifier thumbnailMaterialized = ComposeEffects.materializeModifier(composer, thumbnailModifier);
@@ -1373,7 +1373,7 @@ public abstract class AgencyJoinScreens {
             }
             boolean blank = StringUtils.isBlank(displayLabel);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -1620,7 +1620,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, materialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);

@@ -8,6 +8,11 @@ public final class BoxLayouts {
     private BoxLayouts() {}
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return qp.d(alignment, propagateMinConstraints);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return qp.d(alignment, propagateMinConstraints);
     }

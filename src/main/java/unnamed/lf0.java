@@ -4,15 +4,36 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import java.lang.invoke.MethodHandle;
 
-/** Image from a painter; a, the lock icon once built. */
+/** Image from a painter, shadows; a, the lock icon once built. */
 public final class lf0 {
     public static gm0 a;
 
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with a defaults mask; the name is mangled. */
+    private static final MethodHandle SHADOW = Mangled.staticMethod(ShadowKt.class, "shadow-s4CzXII$default",
+            Modifier.class, Modifier.class, float.class, Shape.class, boolean.class, long.class, long.class, int.class,
+            Object.class);
+
     private lf0() {}
+
+    /**
+     * Modifier.shadow(elevation dp, shape), not clipped to the shape; defaults bits 8 and 16 leave the ambient
+     * and spot colours to the library (black).
+     */
+    public static UiModifier T(Modifier modifier, float elevation, Shape shape, int defaults) {
+        try {
+            return s51.of((Modifier) SHADOW.invokeExact(s51.real(modifier), elevation,
+                    shape instanceof dp1 ? ((dp1) shape).a : shape, false, 0L, 0L, defaults & 0x18, (Object) null));
+        } catch (Throwable t) {
+            throw Mangled.rethrow(t);
+        }
+    }
 
     /**
      * foundation Image(painter, contentDescription, modifier, alignment, alpha), cropped to fill its bounds.
