@@ -5,6 +5,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Live window [offset, offset + size) over backing. Writes pass through to backing. Any change to
@@ -108,8 +109,8 @@ public final class SubListView implements List, MutableListMarker {
         Iterator iterator = MathClamp.until(this.offset, this.size + this.offset).iterator();
         int nextInt;
         do {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-            if (!rangeIterator.hasNext) {
+            IntIterator rangeIterator = (IntIterator) iterator;
+            if (!rangeIterator.hasNext()) {
                 return -1;
             }
             nextInt = rangeIterator.nextInt();

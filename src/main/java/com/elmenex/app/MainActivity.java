@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
 import unnamed.ActivityContent;
 import unnamed.Api28EdgeToEdgeStyler;
 import unnamed.Api29EdgeToEdgeStyler;
@@ -36,7 +37,6 @@ import unnamed.EdgeToEdgeStyler;
 import unnamed.EmptyCollection;
 import unnamed.ErrorWrapper;
 import unnamed.HomeActions;
-import unnamed.IntSpanIterator;
 import unnamed.IntentApi33;
 import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleOwnerLookup;
@@ -210,8 +210,8 @@ public final class MainActivity extends ScopeAccess {
             // are skipped.
             Iterator it = RangeUtils.until(0, clipData.getItemCount()).iterator();
             while (true) {
-                IntSpanIterator intIterator = (IntSpanIterator) it;
-                if (!intIterator.hasMore) {
+                IntIterator intIterator = (IntIterator) it;
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 Uri uri = clipData.getItemAt(intIterator.nextInt()).getUri();
