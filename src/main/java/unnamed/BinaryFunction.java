@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin Function2 under another name. */
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+public interface BinaryFunction extends Function2 {
 }

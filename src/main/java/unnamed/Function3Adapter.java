@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** kotlin Function3 under another name. */
-public interface Function3Adapter extends Function3<Object, Object, Object, Object> {
+public interface Function3Adapter extends Function3 {
 }
