@@ -111,7 +111,7 @@ public final class AccountAuthForm implements fg0 {
 
             boolean z2 = this.isEnabled;
             boolean i = this.isEmailCodeLogin;
-            kt1 x = fy.a;
+            Object x = fy.a;
             // Registration gets no tab row. Each branch makes exactly one a0 call, so the shared
             // p(false) after the if matches either path.
             if (z) {

@@ -74,7 +74,7 @@ public final class AccountListItems implements ItemContent {
             // The two remembered values are read in a fixed order on every composition so each
             // call maps to the same slot.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The click action is rebuilt when the item, either callback, titleContent or the
             // entry index changes.
             if (invalid || rememberedValue == empty) {

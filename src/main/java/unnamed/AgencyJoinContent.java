@@ -49,7 +49,7 @@ public final class AgencyJoinContent implements fg0 {
             // action another's stored value.
             Object rememberedPick = composer.P();
             a81 selection = this.selection;
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             // fy.a marks a slot that has never been filled, so the first call always builds the
             // action.
             if (pickChanged || rememberedPick == empty) {

@@ -28,7 +28,7 @@ public abstract class ColorAnimationUtils {
         // state, channel, offer block, runner. Changing that order mismatches the slots saved by
         // earlier compositions.
         Object stateObj = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         if (stateObj == empty) {
             stateObj = StateFactory.mutableStateOf(null);

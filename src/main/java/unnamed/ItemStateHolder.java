@@ -21,7 +21,7 @@ public final class ItemStateHolder {
         int changed = (composer.h(this) ? 4 : 2) | i;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object cached = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (cached == empty) {
                 cached = fh.C(null);
                 composer.k0(cached);

@@ -1021,7 +1021,7 @@ public abstract class MessageCenterUtils {
             // Remembered values are read back by position, so the order of these rememberedValue
             // calls must not change between recompositions.
             Object rememberedSelected = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedSelected == empty) {
                 rememberedSelected = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelected);

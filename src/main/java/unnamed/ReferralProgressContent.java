@@ -96,7 +96,7 @@ public final class ReferralProgressContent implements eg0 {
             // those it first captured.
             boolean changed = scope.f(subtitle) | scope.f(description) | scope.h(items) | scope.f(buttonText) | scope.f(buttonAction) | scope.h(extraItems) | scope.f(footer) | scope.h(footerItems);
             Object cachedContent = scope.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (changed || cachedContent == empty) {
                 cachedContent = new wk1(description, items, extraItems, footerItems, subtitle, buttonText, buttonAction, statusState, footer, primaryState, secondaryState);
                 scope.k0(cachedContent);

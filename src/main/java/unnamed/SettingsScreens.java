@@ -231,7 +231,7 @@ public abstract class SettingsScreens {
             // membership button for the life of this slot. The logout source below works the same
             // way.
             Object membershipSource = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (membershipSource == empty) {
                 membershipSource = new e71();
                 composer.k0(membershipSource);
@@ -436,7 +436,7 @@ public abstract class SettingsScreens {
             // expanded is created once per slot and never replaced. That is why the toggle and
             // dismiss handlers below can also be stored only once without going stale.
             Object rememberedExpanded = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = fh.C(Boolean.FALSE);
                 composer.k0(rememberedExpanded);
@@ -1223,7 +1223,7 @@ public abstract class SettingsScreens {
             boolean emailClickChanged = (dirty & 0x70) == 32;
             boolean emailChanged = composer.f(emailAddress) | emailClickChanged;
             Object emailHandler = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (emailChanged || emailHandler == empty) {
                 emailHandler = new j4(onEmailClick, emailAddress, 7);
                 composer.k0(emailHandler);
@@ -1272,7 +1272,7 @@ public abstract class SettingsScreens {
             // bindCodeInput, so anything typed into the bind field is cleared.
             boolean codeStateChanged = composer.g(available) | composer.f(inviteCode);
             Object rememberedInput = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (codeStateChanged || rememberedInput == empty) {
                 rememberedInput = fh.C("");
                 composer.k0(rememberedInput);
@@ -1983,7 +1983,7 @@ public abstract class SettingsScreens {
             }
             boolean keysChanged = composer.f(planKeys);
             Object rememberedSelection = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             // The initial choice is the first preferred plan, then firstPlan, then "". An id of ""
             // matches no plan and falls through to yu.c0 below.
             if (keysChanged || rememberedSelection == empty) {
@@ -2272,7 +2272,7 @@ public abstract class SettingsScreens {
             }
             String qrLabel = mh0.t(R.string.commerce_promotion_qr_image, composer);
             Object rememberedPreview = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (rememberedPreview == empty) {
                 rememberedPreview = fh.C(null);
                 composer.k0(rememberedPreview);
@@ -2643,7 +2643,7 @@ public abstract class SettingsScreens {
             }
             composer.q();
             Object rememberedDialog = composer.P();
-            kt1 empty = fy.a;
+            Object empty = fy.a;
             if (rememberedDialog == empty) {
                 rememberedDialog = fh.C(Boolean.FALSE);
                 composer.k0(rememberedDialog);
