@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * STANDARD holds Dispatchers.Default of kotlinx.
+ * STANDARD runs its tasks on Dispatchers.Default of kotlinx.
  */
 public final class DefaultEntry extends DispatcherBase {
     public static final DefaultEntry STANDARD = new DefaultEntry();

@@ -1,14 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Holds a real dispatcher.
+ * A coroutine dispatcher that hands its tasks on to the real dispatcher it holds.
  */
-public abstract class DispatcherBase {
+public abstract class DispatcherBase extends CoroutineDispatcher {
     public final CoroutineDispatcher dispatcher;
 
     public DispatcherBase(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return this.dispatcher.isDispatchNeeded(context);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        this.dispatcher.dispatch(context, block);
     }
 }
