@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Spring;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextHelpers {
     /**
@@ -11,5 +12,10 @@ public final class ContextHelpers {
         return new SpringSpec((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The coroutine context holding the elements of both, those of other replacing those with the same key. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }
