@@ -66,4 +66,19 @@ public final class CollectionUtils {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         return new BytesBody(type, bytes.length, bytes);
     }
+
+    // ---- snapshot state factories (runtime) ----
+
+    /** mutableStateOf(value): see StateFactory. */
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> createState(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntValueKey extends ComposeHelpers {
+public final class IntValueKey {
    public final int value;
 
    public IntValueKey(int value) {

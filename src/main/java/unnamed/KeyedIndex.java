@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a base with an index. Equality requires both to match.
  */
-public final class KeyedIndex extends ComposeHelpers {
+public final class KeyedIndex {
     public final ComposeHelpers base;
     public final int index;
 

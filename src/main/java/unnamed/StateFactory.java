@@ -11,8 +11,8 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static final SnapshotState mutableStateOf(Object value) {
-        return new SnapshotState(value);
+    public static final <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value);
     }
 
     /** derivedStateOf(calculation). */
