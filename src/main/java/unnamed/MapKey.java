@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a PersistentValueMap. */
+public interface MapKey {
+}
