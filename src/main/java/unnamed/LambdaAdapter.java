@@ -28,7 +28,7 @@ public final class LambdaAdapter extends Lambda implements Function2 {
         Object obj3 = this.captured;
         switch (i) {
             case 0:
-                ComposableLambda composableLambda = (ComposableLambda) obj;
+                Composer composableLambda = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of the flags are exactly 2. Otherwise the
                 // group is skipped, so what was emitted before stays.
@@ -39,7 +39,7 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                 }
                 return unit;
             case 1:
-                ComposableLambda composableLambda2 = (ComposableLambda) obj;
+                Composer composableLambda2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composableLambda2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -56,12 +56,12 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                 }
                 return unit;
             case 2:
-                ((SectionContent) obj3).render(ComposeHelpers.spreadBits(1), (ComposableLambda) obj);
+                ((SectionContent) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
             case 3:
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj;
                 MeasurePolicy element = (ModifierElement) obj2;
-                ComposableLambda composableLambda3 = (ComposableLambda) obj3;
+                Composer composableLambda3 = (Composer) obj3;
                 // Only a ComposedElement is expanded through its factory. Any other element is
                 // chained unchanged.
                 if (element instanceof ComposedElement) {
@@ -74,10 +74,10 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                 }
                 return measurePolicy.then(element);
             case 4:
-                ((ChildHost) obj3).render(ComposeHelpers.spreadBits(1), (ComposableLambda) obj);
+                ((ChildHost) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
             case 5:
-                ComposableLambda composableLambda5 = (ComposableLambda) obj;
+                Composer composableLambda5 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composableLambda5.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
                     List list = (List) obj3;
@@ -104,7 +104,7 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                 }
                 return unit;
             default:
-                ((RowContent) obj3).render(ComposeHelpers.spreadBits(1), (ComposableLambda) obj);
+                ((RowContent) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * It is itself a CompositionLocalMap (under each of its names) that reads from a and equals another og1 of the
  * same map, so it can be handed to library setters as it is.
  */
-public final class og1 implements LocalsMap, LocalValues, LocalMap, CompositionLocals, LocalValueMap, PersistentHashMap {
+public final class og1 implements LocalsMap, LocalValues, LocalMap, CompositionLocals, LocalValueMap, PersistentHashMap, Owner {
     public final CompositionLocalMap a;
 
     public og1(CompositionLocalMap a) {
