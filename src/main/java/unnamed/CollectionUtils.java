@@ -66,4 +66,10 @@ public final class CollectionUtils {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         return new BytesBody(type, bytes.length, bytes);
     }
+
+    // Members added for the animation copies (uilib).
+    /** mutableStateOf(value) with structural equality: a snapshot state. */
+    public static SnapshotState stateOf(Object value) {
+        return new SnapshotState(value);
+    }
 }
