@@ -67,9 +67,18 @@ public final class CollectionUtils {
         return new BytesBody(type, bytes.length, bytes);
     }
 
-    // Members added for the animation copies (uilib).
-    /** mutableStateOf(value) with structural equality: a snapshot state. */
-    public static SnapshotState stateOf(Object value) {
-        return new SnapshotState(value);
+    // ---- snapshot state factories (runtime) ----
+
+    /** mutableStateOf(value): see StateFactory. */
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> SnapshotState<T> createState(T value) {
+        return StateFactory.mutableStateOf(value);
     }
 }
