@@ -93,7 +93,7 @@ public final class PlaybackStateHolder {
         int size = songs.size();
         int currentIdx = getCurrentIndex();
         if (currentIdx >= 0 && currentIdx < size) {
-            return ((SongItem) this.playlist.get(getCurrentIndex())).title;
+            return ((PlaylistItem) this.playlist.get(getCurrentIndex())).title;
         }
         String string = this.context.context.getString(R.string.playback_status_idle);
         // Throws NullPointerException if the resource lookup returned null.

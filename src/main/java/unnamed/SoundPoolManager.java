@@ -53,12 +53,12 @@ public final class SoundPoolManager {
 
         if (StringEquality.areEqual(mediaSource, source)) {
             cacheKey = null;
-        } else if (mediaSource instanceof RawSource) {
-            cacheKey = ResourceText.concat("raw:", ((RawSource) mediaSource).resId);
-        } else if (mediaSource instanceof AssetSource) {
-            cacheKey = "asset:".concat(((AssetSource) mediaSource).path);
-        } else if (mediaSource instanceof FileSource) {
-            cacheKey = "file:" + ((FileSource) mediaSource).path;
+        } else if (mediaSource instanceof RawResourceSource) {
+            cacheKey = ResourceText.concat("raw:", ((RawResourceSource) mediaSource).resId);
+        } else if (mediaSource instanceof BundledAsset) {
+            cacheKey = "asset:".concat(((BundledAsset) mediaSource).assetPath);
+        } else if (mediaSource instanceof ImportedFile) {
+            cacheKey = "file:" + ((ImportedFile) mediaSource).filePath;
         } else {
             ArgumentChecksKt.noMatchingBranch();
             return null;
@@ -86,18 +86,18 @@ public final class SoundPoolManager {
                 return null;
             }
 
-            if (itemSource instanceof RawSource) {
-                loadedId = soundPool.load(context, ((RawSource) itemSource).resId, 1);
-            } else if (itemSource instanceof AssetSource) {
-                AssetFileDescriptor afd = context.getAssets().openFd(((AssetSource) itemSource).path);
+            if (itemSource instanceof RawResourceSource) {
+                loadedId = soundPool.load(context, ((RawResourceSource) itemSource).resId, 1);
+            } else if (itemSource instanceof BundledAsset) {
+                AssetFileDescriptor afd = context.getAssets().openFd(((BundledAsset) itemSource).assetPath);
                 try {
                     loadedId = soundPool.load(afd, 1);
                 } finally {
                     // Closed even when load throws.
                     afd.close();
                 }
-            } else if (itemSource instanceof FileSource) {
-                loadedId = soundPool.load(((FileSource) itemSource).path, 1);
+            } else if (itemSource instanceof ImportedFile) {
+                loadedId = soundPool.load(((ImportedFile) itemSource).filePath, 1);
             } else {
                 throw new UnknownOrdinalException(0);
             }
