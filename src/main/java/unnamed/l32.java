@@ -4,13 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Suspend lambda base of the obfuscated code, on the real kotlin SuspendLambda: p is create and r is invokeSuspend.
+ * Suspend lambda base of the obfuscated code, on the real kotlin ContinuationImpl (the base of kotlin's own
+ * SuspendLambda, which can't be the base: it is a Function<Object>, and the lambdas may implement a raw FunctionN):
+ * p is create and r is invokeSuspend.
  * A completion that the library hands to create is passed to p as is when it is a q00, else through a q00 that
  * hands getContext and resumeWith on to it.
  */
-public abstract class l32 extends kotlin.coroutines.jvm.internal.SuspendLambda implements q00 {
+public abstract class l32 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements q00, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final int arity;
+
     public l32(int arity, q00 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     @Override
