@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
@@ -1027,7 +1028,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         String authorization = "Bearer ".concat(token);
         ((HeadersBuilder) requestBuilder.headers).set("Authorization", authorization);
         requestBuilder.get();
-        Request request = requestBuilder.build();
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;
@@ -1101,8 +1102,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         // The request body is empty but explicit, since POST requires one.
         byte[] emptyBody = new byte[0];
         ByteUtils.checkOffsetAndCount(0L, 0L, 0L);
-        requestBuilder.method("POST", new ByteRequestBody(null, 0, emptyBody));
-        Request request = requestBuilder.build();
+        requestBuilder.method("POST", new BytesBody(null, 0, emptyBody));
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Sizes of the settings screens: dp as floats, text sizes as packed TextUnits, alphas. */
+public final class SettingsDimens {
+    public static final float actionBorderAlpha = 0.2F;
+    public static final float actionButtonMinWidth = 96F;
+    public static final float actionButtonPaddingH = 16F;
+    public static final float actionButtonPaddingV = 10F;
+    public static final float actionsMaxWidth = 320F;
+    public static final float actionsMinWidth = 96F;
+    public static final float actionsPaddingEnd = 12F;
+    public static final float actionsPaddingStart = 12F;
+    public static final float actionsSpacing = 8F;
+    public static final float avatarBoxHeight = 40F;
+    public static final float avatarBoxWidth = 40F;
+    public static final float avatarIconSize = 20F;
+    public static final float avatarSize = 40F;
+    public static final float badgeBorderWidth = 1F;
+    public static final float badgeCorner = 12F;
+    public static final float badgeDotSize = 18F;
+    public static final long badgeFontSize = TextUnitKt.getSp(11);
+    public static final float badgeHeight = 18F;
+    public static final float badgeIconHeight = 20F;
+    public static final float badgeIconWidth = 20F;
+    public static final long badgeLineHeight = TextUnitKt.getSp(18);
+    public static final float badgeSpacing = 18F;
+    public static final float badgeWidth = 18F;
+    public static final float baseSpacing = 8F;
+    public static final float bindButtonPaddingH = 16F;
+    public static final float bindButtonPaddingV = 10F;
+    public static final float bindFieldBackgroundAlpha = 0.12F;
+    public static final float bindFieldBorderAlpha = 0.2F;
+    public static final float bindFieldCorner = 12F;
+    public static final float bindFieldMinHeight = 48F;
+    public static final float bindFieldPaddingBottom = 12F;
+    public static final float bindFieldPaddingEnd = 12F;
+    public static final float bindFieldPaddingStart = 12F;
+    public static final float bindFieldPaddingTop = 12F;
+    public static final long bodyLineHeight = TextUnitKt.getSp(20);
+    public static final long buttonFontSize = TextUnitKt.getSp(15);
+    public static final float chevronSize = 24F;
+    public static final float codeFieldBackgroundAlpha = 0.12F;
+    public static final float codeFieldBorderAlpha = 0.2F;
+    public static final float codeFieldCorner = 12F;
+    public static final float codeFieldMinHeight = 48F;
+    public static final float codeFieldPaddingBottom = 12F;
+    public static final float codeFieldPaddingEnd = 12F;
+    public static final float codeFieldPaddingStart = 12F;
+    public static final float codeFieldPaddingTop = 12F;
+    public static final float codeFieldSpacing = 8F;
+    public static final float contactIconSize = 20F;
+    public static final float contactRowsSpacing = 8F;
+    public static final float contactTextSpacing = 8F;
+    public static final float copyButtonSize = 36F;
+    public static final float copyIconSize = 20F;
+    public static final float currencyCorner = 12F;
+    public static final float currencyIconSize = 20F;
+    public static final float currencyMenuMaxHeight = 320F;
+    public static final float currencyMenuMaxWidth = 320F;
+    public static final float currencyMenuMinWidth = 96F;
+    public static final float currencyPaddingH = 16F;
+    public static final float currencyPaddingV = 10F;
+    public static final float currencySpacing = 8F;
+    public static final long descLineHeight = TextUnitKt.getSp(18);
+    public static final long detailFontSize = TextUnitKt.getSp(14);
+    public static final long detailLineHeight = TextUnitKt.getSp(18);
+    public static final float detailRowSpacing = 8F;
+    public static final float dividerAlpha = 0.2F;
+    public static final float dividerThickness = 1F;
+    public static final float entryDividerTopPadding = 1F;
+    public static final float entryIconSize = 20F;
+    public static final float guestButtonPaddingH = 16F;
+    public static final float guestButtonPaddingV = 10F;
+    public static final float guestButtonsSpacing = 8F;
+    public static final long guestDescLineHeight = TextUnitKt.getSp(18);
+    public static final float guestDescTopPadding = 12F;
+    public static final long guestTitleFontSize = TextUnitKt.getSp(17);
+    public static final long headerFontSize = TextUnitKt.getSp(14);
+    public static final float headerRowSpacing = 8F;
+    public static final long infoFontSize = TextUnitKt.getSp(14);
+    public static final float infoIconSize = 20F;
+    public static final long infoLineHeight = TextUnitKt.getSp(18);
+    public static final float infoRowPaddingVertical = 10F;
+    public static final float infoRowSpacing = 8F;
+    public static final long labelSize = TextUnitKt.getSp(13);
+    public static final float linkItemSpacing = 8F;
+    public static final float logoutIconSize = 20F;
+    public static final float logoutPaddingH = 16F;
+    public static final float logoutPaddingV = 10F;
+    public static final float logoutSpacing = 8F;
+    public static final float memberBadgeOffsetY = 18F;
+    public static final float profileRowSpacing = 8F;
+    public static final float profileTextSpacing = 8F;
+    public static final float redeemButtonPaddingH = 16F;
+    public static final float redeemButtonPaddingV = 10F;
+    public static final float redeemLinkCorner = 12F;
+    public static final float redeemLinkPaddingH = 16F;
+    public static final float redeemLinkPaddingV = 10F;
+    public static final float redeemRowSpacing = 8F;
+    public static final long sectionTitleFontSize = TextUnitKt.getSp(17);
+    public static final float shareBackgroundAlpha = 0.12F;
+    public static final float shareButtonPaddingH = 16F;
+    public static final float shareButtonPaddingV = 10F;
+    public static final float shareIconSize = 20F;
+    public static final float smallCornerRadius = 12F;
+    public static final long smallFontSize = TextUnitKt.getSp(12);
+    public static final long smallLineHeight = TextUnitKt.getSp(16);
+    public static final float statIconSize = 20F;
+    public static final float tightSpacing = 8F;
+    public static final long titleFontSize = TextUnitKt.getSp(17);
+    public static final float trialSummaryTopPadding = 12F;
+    public static final float verticalDividerAlpha = 0.2F;
+    public static final float verticalDividerHeight = 1F;
+    public static final float vipDetailTopPadding = 12F;
+
+    private SettingsDimens() {}
+
+    /** The label text size, read as a method by the invite share row. */
+    public static long labelFontSize() {
+        return TextUnitKt.getSp(13);
+    }
+}
