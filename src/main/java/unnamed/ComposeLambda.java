@@ -492,7 +492,7 @@ public final class ComposeLambda implements ComposableLambda {
                 int delta = ((Integer) p2).intValue();
 
                 if (composer.shouldExecute(delta & 1, (delta & 17) != 16)) {
-                    SettingsScreens.ContactSection(emailLaunch, socialLaunch, composer, 0);
+                    SettingsScreens.ContactSection(emailLaunch, socialLaunch, ly.of(composer), 0);
 
                 } else {
                     composer.skipToGroupEnd();
