@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignmentSpec implements Alignment {
     public final HorizontalBias alignment;
 

@@ -22,4 +22,12 @@ public final class rb0 {
         eh0.y(composer, keyHash, setKeyHash);
         eh0.E(composer2, init);
     }
+
+    // Members added for the UI library copies (uilib).
+    /** Appends value and end, then returns the builder's text (data-class toString tail). */
+    public static String l(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }
