@@ -1,10 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+/** Arrangement of foundation-layout, and launch, under the obfuscated name. */
 public final class zp0 {
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    /** Arrangement.spacedBy(space) with no alignment. */
+    public static kh I(float space) {
+        return new kh(space, new x2(1, (byte) 0));
+    }
+
     /** launch of kotlinx, as CoroutineLauncher.launch. */
     public static LaunchedJob x(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
