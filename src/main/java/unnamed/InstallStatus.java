@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * Result of installing a library package: newly imported or already there.
+ * Result of installing a library package: newly installed, already there, or replacing an older
+ * version. IMPORTED is the importer's name for INSTALLED.
  */
 public enum InstallStatus {
-    IMPORTED,
-    ALREADY_INSTALLED
+    INSTALLED,
+    ALREADY_INSTALLED,
+    UPGRADED;
+
+    public static final InstallStatus IMPORTED = INSTALLED;
 }
