@@ -136,7 +136,7 @@ public abstract class AgencyJoinScreens {
             // Remembered slots are read in call order, so these remember blocks must run on every
             // pass and in this order.
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -148,7 +148,7 @@ public abstract class AgencyJoinScreens {
             boolean blank = StringUtils.isBlank(trimmed);
             String otherLabel = StringResources.getString(R.string.agency_join_city_other, composer);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -262,7 +262,7 @@ public abstract class AgencyJoinScreens {
             // Read on every pass, so display names follow the current context.
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -288,7 +288,7 @@ public abstract class AgencyJoinScreens {
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier outerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, outerModifier);
@@ -433,7 +433,7 @@ public abstract class AgencyJoinScreens {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean contextChanged = composer.changed(context);
             Object prefsValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             // The preferences object is fetched again when the context changes; mode 0 is
             // Context.MODE_PRIVATE.
             if (contextChanged || prefsValue == empty) {
@@ -1051,7 +1051,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, headerMaterialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);
@@ -1169,7 +1169,7 @@ public abstract class AgencyJoinScreens {
                     long thumbnailOutline = ThemeColors.getColors().outline;
                     Modifier thumbnailModifier = BoxModifiers.border(clipped, thumbnailBorderWidth,
                             ColorUtils.withAlpha(TextSizes.thumbnailBorderAlpha, thumbnailOutline), thumbnailShape);
-                    AlignmentSpec thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    BoxPolicy thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Owner thumbnailLocalMap = composer.currentLocalMap();
                     Modifier thumbnailMaterialized = ComposeEffects.materializeModifier(composer, thumbnailModifier);
@@ -1329,7 +1329,7 @@ public abstract class AgencyJoinScreens {
                 | (composer.changed(placeholder) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object expandedValue = composer.rememberedValue();
-            EmptyValue empty = Compositions.EMPTY;
+            Object empty = Compositions.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -1373,7 +1373,7 @@ public abstract class AgencyJoinScreens {
             }
             boolean blank = StringUtils.isBlank(displayLabel);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -1620,7 +1620,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, materialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);
