@@ -31,7 +31,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 0:
                 String str = (String) obj3;
                 ContentLambda contentLambda = (ContentLambda) this.content;
-                ComposableLambda composableLambda = (ComposableLambda) obj;
+                ComposeScope composableLambda = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
                 long j = this.elapsed;
                 int i2 = this.flags;
@@ -39,7 +39,7 @@ public final class ComposeRenderLambda implements Function2 {
                 return unit;
             default:
                 // The low bit is set in flags before they are spread.
-                TextStyleProviders.provideStyle(this.elapsed, (TextAppearance) obj3, this.content, (ComposableLambda) obj, ComposeHelpers.spreadBits(this.flags | 1));
+                TextStyleProviders.provideStyle(this.elapsed, (TextAppearance) obj3, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
                 return unit;
         }
     }
