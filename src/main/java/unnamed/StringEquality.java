@@ -58,4 +58,13 @@ public final class StringEquality {
         IconButtonKt.IconButton(onClick, modifier == null ? null : s51.real(modifier), enabled, colors,
                 interactionSource, (Shape) null, content, composer, 0, defaults | 32);
     }
+
+    // ---- composition locals (runtime) ----
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }
