@@ -558,7 +558,7 @@ public abstract class AccountSettingsComposables {
             Object o14 = composer.rememberedValue();
             int i26;
             MutableState a17;
-            StaticInstances kt;
+            Object kt;
             int i27;
             int i28;
             MutableState a18;
@@ -600,7 +600,7 @@ public abstract class AccountSettingsComposables {
             String s13 = s11;
             boolean z11 = f | composer.changed(s13);
             Object o15 = composer.rememberedValue();
-            StaticInstances kt2;
+            Object kt2;
             String s14;
             l5:
             {
@@ -648,7 +648,7 @@ public abstract class AccountSettingsComposables {
             NodeUpdater.set(composer, d, s17);
             IdentityModifier a20 = IdentityModifier.INSTANCE;
             String s18 = s13;
-            StaticInstances kt3 = kt2;
+            Object kt3 = kt2;
             MeasurePolicyModifier s19 = ModifierLocal.fillMaxWidth(a20, 1.0F);
             MutableState a21 = a17;
             MeasurePolicyModifier s20 = ModifierLocal.widthInDefault(s19, 0.0F, 560.0F, 1);
@@ -666,7 +666,7 @@ public abstract class AccountSettingsComposables {
             // This switch follows the declaration order of AccountFormMode. Reordering the enum
             // swaps the layouts.
             int ordinal = mode.ordinal();
-            StaticInstances kt4;
+            Object kt4;
             int i29;
             MutableState a22;
             if (ordinal != 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

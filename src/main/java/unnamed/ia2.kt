@@ -3,11 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.channels.Channel
 
-/** Padding modifiers (foundation-layout Padding.kt); defaulted paddings are 0. */
+/** Padding modifiers (foundation-layout Padding.kt; defaulted paddings are 0) and rememberComposableLambda. */
 object ia2 {
     /** A spacer height, kept as one modifier. */
     @JvmField val b: UiModifier = s51.of(Modifier.height(8.dp))
@@ -46,4 +48,7 @@ object ia2 {
     /** A real kotlinx channel with the given capacity; mask bit 1 leaves the capacity out (rendezvous). */
     @JvmStatic fun a(capacity: Int, mask: Int, marker: Any?): sq<Any?> =
         sq(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
+
+    /** rememberComposableLambda(key, tracked = true, block): the runtime's lambda, remembered in a group of key, as a dx. */
+    @JvmStatic fun W(key: Int, block: Any, composer: Composer): dx = dx(composableLambda(composer, key, true, block))
 }

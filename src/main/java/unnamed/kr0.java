@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
 import androidx.compose.material.icons.outlined.EmailKt;
 import androidx.compose.ui.Modifier;
 
-/** Vertical scrolling (rememberScrollState, verticalScroll) and the e-mail icon. */
+/** Vertical scrolling (rememberScrollState, verticalScroll) and the add and e-mail icons. */
 public final class kr0 {
     private kr0() {}
 
@@ -18,6 +19,11 @@ public final class kr0 {
     /** verticalScroll(state). */
     public static UiModifier P(Modifier modifier, ScrollState state) {
         return s51.of(ScrollKt.verticalScroll(s51.real(modifier), state, true, null, false));
+    }
+
+    /** The outlined add icon. */
+    public static gm0 q() {
+        return new gm0(AddKt.getAdd(Icons.Outlined.INSTANCE));
     }
 
     /** The outlined e-mail icon. */

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * A composable lambda (the runtime's ComposableLambdaImpl, in field a, every invoke handed on): made
+ * from (key, block, tracked), or around one the runtime remembered (ia2.W). Equal when a is.
+ */
+class dx(@JvmField val a: ComposableLambda) : ComposableLambda by a {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+
+    override fun equals(other: Any?): Boolean = other is dx && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+}
