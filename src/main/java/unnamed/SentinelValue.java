@@ -4,7 +4,8 @@ package unnamed;
 public final class SentinelValue {
     public static final wo noValue = p6.e;
     public static final wo topStart = p6.e;
-    public static final wo topEnd = p6.g;
+    /** The end bias (1), the horizontal part of TopEnd. */
+    public static final HorizontalBias topEnd = new HorizontalBias(1.0F);
     public static final vo verticalTop = p6.n;
     public static final vo centerVertical = p6.o;
     public static final uo start = p6.q;
