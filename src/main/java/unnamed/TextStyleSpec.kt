@@ -45,7 +45,10 @@ class z72(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, te
     platformStyle: Any?, mask: Int) : TextStyleSpec(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, platformStyle, mask)
 
 /** PlatformTextStyle without font padding: the real one in field a. */
-class fi1 {
+open class fi1 {
     @Suppress("DEPRECATION")
     @JvmField val a = PlatformTextStyle(includeFontPadding = false)
 }
+
+/** The same platform style, under a readable name (see fi1). */
+class LineStyle : fi1()
