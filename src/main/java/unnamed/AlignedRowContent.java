@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class AlignedRowContent implements Function2 {
             float strokeWidth = this.strokeWidth;
             // The stroke width is converted to pixels with the current density, so the border
             // follows screen density.
-            float strokePx = ((Density) density).toPx(strokeWidth);
+            float strokePx = ((Density) density).getDensity() * strokeWidth;
             MeasurePolicy background = GeometryUtils.applyBackground(base, this.textStyle, resolvedColor, this.alignment, strokePx);
             Border a2 = BorderDefaults.create(false, 0.0f, 7);
             Producer onClick = this.onClick;
