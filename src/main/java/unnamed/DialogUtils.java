@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.NotificationsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The app's dialog in its decompiled call shape. */
+/** The app's dialog in its decompiled call shape; the default message icon. */
 public final class DialogUtils {
+    private static FontSpec defaultIcon;
+
     private DialogUtils() {}
 
     /**
@@ -22,5 +26,13 @@ public final class DialogUtils {
                 modifier == null ? null : s51.real(modifier), dismissText,
                 onDismiss, neutralText, onNeutral, confirmEnabled, dismissEnabled, neutralEnabled, confirmRole,
                 dismissOnClickOutside, dismissOnBackPress, usePlatformDefaultWidth, content, composer, 0, 0, defaults);
+    }
+
+    /** Outlined bell: the icon of a message of no known type. */
+    public static FontSpec defaultIcon() {
+        if (defaultIcon == null) {
+            defaultIcon = IconBuilder.of(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE));
+        }
+        return defaultIcon;
     }
 }

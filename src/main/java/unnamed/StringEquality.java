@@ -58,4 +58,15 @@ public final class StringEquality {
         IconButtonKt.IconButton(onClick, modifier == null ? null : s51.real(modifier), enabled, colors,
                 interactionSource, (Shape) null, content, composer, 0, defaults | 32);
     }
+
+    private static FontSpec expiringIcon;
+
+    /** Outlined warning sign: the icon of a package-expiring message. */
+    public static FontSpec expiringIcon() {
+        if (expiringIcon == null) {
+            expiringIcon = IconBuilder.of(androidx.compose.material.icons.outlined.WarningKt.getWarning(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return expiringIcon;
+    }
 }

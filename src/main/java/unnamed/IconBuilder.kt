@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import java.util.function.Supplier
+
+/**
+ * ImageVector.Builder making a FontSpec, the code's other form of an icon image (see fm0, gm0). The real
+ * ImageVector goes with the FontSpec in its StyleGroup (field image); image(spec) gives it back for drawing.
+ * Defaults bits 5 and 6 leave the tint colour and blend mode to the library (no tint, SrcIn).
+ */
+class IconBuilder(
+    private val name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+) {
+    private val builder = ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth.dp,
+        defaultHeight = defaultHeight.dp,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = autoMirror,
+    )
+
+    /** The finished icon as a FontSpec. */
+    fun build(): FontSpec = of(builder.build())
+
+    companion object {
+        /** Adds one path of nodes filled with fill (a Brush, or a holder of one such as p02). */
+        @JvmStatic fun addPath(icon: IconBuilder, nodes: List<*>, fill: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            icon.builder.addPath(pathData = nodes as List<PathNode>, fill = brushOf(fill))
+        }
+
+        /** The FontSpec form of image. */
+        @JvmStatic fun of(image: ImageVector): FontSpec {
+            val style = StyleGroup()
+            style.image = image
+            return FontSpec(image.name, image.defaultWidth.value, image.defaultHeight.value, image.viewportWidth,
+                image.viewportHeight, style, image.tintColor.value.toLong(), 0, image.autoMirror)
+        }
+
+        /** The real ImageVector of spec. */
+        @JvmStatic fun image(spec: FontSpec): ImageVector = spec.style.image
+
+        @Suppress("UNCHECKED_CAST")
+        private fun brushOf(fill: Any?): Brush? = fill as? Brush ?: (fill as? Supplier<Brush>)?.get()
+    }
+}
