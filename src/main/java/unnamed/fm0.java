@@ -32,10 +32,10 @@ public final class fm0 {
     }
 
     /** Adds one path of nodes filled with fill (non-zero fill rule, no stroke). */
-    public static void a(fm0 icon, List<?> nodes, p02 fill) {
+    public static void a(fm0 icon, List<?> nodes, Brush fill) {
         try {
             ImageVector.Builder unused = (ImageVector.Builder) ADD_PATH.invokeExact(icon.builder, (List) nodes, 0,
-                    (String) null, (Brush) fill.a, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3ff6, (Object) null);
+                    (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3ff6, (Object) null);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
