@@ -2,7 +2,14 @@
 
 package unnamed
 
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -69,4 +76,16 @@ fun textButton(
         enabled = enabled,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
     ) { (this as? mp1 ?: np1.a).content() }
+}
+
+/** A context-menu icon from an Android Drawable (or an android Icon when drawable is null), 24 dp. */
+@Composable
+fun drawableIcon(drawable: Drawable?, icon: android.graphics.drawable.Icon?) {
+    val context = LocalContext.current
+    val bitmap = remember(drawable, icon) {
+        (drawable ?: icon?.loadDrawable(context))?.toBitmap()?.asImageBitmap()
+    }
+    if (bitmap != null) {
+        Image(bitmap = bitmap, contentDescription = null, modifier = Modifier.size(24.dp))
+    }
 }

@@ -6,4 +6,18 @@ package unnamed;
  * they belong to.
  */
 public final class kt1 {
+    // Members of the material helper.
+
+    /** The holder's instance (context-menu icon drawing). */
+    public static final kt1 l = new kt1();
+
+    /** Context-menu icon from a Drawable, 24 dp. */
+    public void j(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialJoins.drawableIcon(drawable, null, composer, 0);
+    }
+
+    /** Context-menu icon from an android Icon, 24 dp. */
+    public void k(android.graphics.drawable.Icon icon, androidx.compose.runtime.Composer composer, int changed) {
+        MaterialJoins.drawableIcon(null, icon, composer, 0);
+    }
 }
