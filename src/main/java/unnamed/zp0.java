@@ -22,4 +22,12 @@ public final class zp0 {
     public static LaunchedJob x(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
+
+    // Member of the material helper.
+
+    /** currentValueOf(local) for a modifier node that reads composition locals. */
+    public static Object q(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }
