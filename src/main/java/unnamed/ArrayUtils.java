@@ -30,8 +30,8 @@ public final class ArrayUtils {
         return ArraysKt.toList(elements);
     }
 
-    public static MutableList mutableList() {
-        return new MutableList();
+    public static GrowableList mutableList() {
+        return new GrowableList();
     }
 
     public static GrowableList newList() {
@@ -39,11 +39,11 @@ public final class ArrayUtils {
     }
 
     /** The filled list itself, now to be only read. */
-    public static List build(MutableList list) {
+    public static List build(GrowableList list) {
         return list;
     }
 
-    public static List toImmutableList(MutableList list) {
+    public static List toImmutableList(GrowableList list) {
         return list;
     }
 

@@ -76,7 +76,7 @@ public final class ConfigParser {
         JSONArray plansArr = payment.optJSONArray("plans");
         List plansBuilt = null;
         if (plansArr != null) {
-            MutableList dst = ListFactory.newList();
+            GrowableList dst = ListFactory.newList();
             int planLen = plansArr.length();
             for (int i = 0; i < planLen; i++) {
                 JSONObject planJson = plansArr.optJSONObject(i);
@@ -104,7 +104,7 @@ public final class ConfigParser {
                     }
                 }
             }
-            MutableList arrayList = ListFactory.build(dst);
+            GrowableList arrayList = ListFactory.build(dst);
             plansBuilt = arrayList;
         }
         if (plansBuilt == null) {
@@ -289,7 +289,7 @@ public final class ConfigParser {
         int promotionsRotation = MathClamp.clamp(promotionsJson.optInt("rotationSeconds", homeAdsRotation), 30, 60);
         String firstPolicy = promotionsJson.optString("firstScreenPolicy");
         if (StringUtils.isBlank(firstPolicy)) firstPolicy = "PRIORITY_THEN_WEIGHTED";
-        MutableList slotsBuilt = ListFactory.newList();
+        GrowableList slotsBuilt = ListFactory.newList();
         JSONArray slotsArr = promotionsJson.optJSONArray("slots");
         if (slotsArr != null) {
             int slotCount = slotsArr.length();
@@ -298,7 +298,7 @@ public final class ConfigParser {
                 if (slotJson != null) {
                     String placement = slotJson.optString("placement");
                     if (!StringUtils.isBlank(placement)) {
-                        MutableList items = ListFactory.newList();
+                        GrowableList items = ListFactory.newList();
                         JSONArray itemsArr = slotJson.optJSONArray("items");
                         if (itemsArr != null) {
                             int itemCount = itemsArr.length();
@@ -405,7 +405,7 @@ public final class ConfigParser {
         String selectedCity = JsonParseUtils.optStringOrNull("cityName", json);
         String recommendedCity = JsonParseUtils.optStringOrNull("recommendedCity", json);
         List<String> cityList = JsonParseUtils.toStringList(json.optJSONArray("availableCities"));
-        MutableList itemsBuilt = ListFactory.newList();
+        GrowableList itemsBuilt = ListFactory.newList();
         JSONArray itemsArray = json.optJSONArray("items");
         if (itemsArray != null) {
             int itemCount = itemsArray.length();

@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 
 /** Kotlin's listOf and buildList under another name. */
 public final class ListFactory {
-    public static MutableList newList() {
-        return new MutableList();
+    public static GrowableList newList() {
+        return new GrowableList();
     }
 
     public static ListAccumulator newBuilder() {
@@ -14,7 +14,7 @@ public final class ListFactory {
     }
 
     /** The filled list itself, now to be only read. */
-    public static <T extends MutableList> T build(T list) {
+    public static <T extends GrowableList> T build(T list) {
         return list;
     }
 

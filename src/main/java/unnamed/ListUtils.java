@@ -10,7 +10,7 @@ public final class ListUtils {
     }
 
     /** The filled list itself, now to be only read. */
-    public static <T extends MutableList> T build(T list) {
+    public static <T extends GrowableList> T build(T list) {
         return list;
     }
 

@@ -169,7 +169,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         if (optJSONArray == null) {
             assets = emptyList;
         } else {
-            MutableList mutableList = ArrayUtils.mutableList();
+            GrowableList mutableList = ArrayUtils.mutableList();
             int length = optJSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject optJSONObject3 = optJSONArray.optJSONObject(i);
@@ -218,7 +218,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         JSONArray optJSONArray2 = json.optJSONArray("slots");
         List slots = emptyList;
         if (optJSONArray2 != null) {
-            MutableList mutableList2 = ArrayUtils.mutableList();
+            GrowableList mutableList2 = ArrayUtils.mutableList();
             int length2 = optJSONArray2.length();
             for (int i2 = 0; i2 < length2; i2++) {
                 JSONObject optJSONObject4 = optJSONArray2.optJSONObject(i2);
@@ -270,7 +270,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                         JSONArray optJSONArray3 = optJSONObject5.optJSONArray("comboTiers");
                         List comboTiers;
                         if (optJSONArray3 != null) {
-                            MutableList mutableList3 = ArrayUtils.mutableList();
+                            GrowableList mutableList3 = ArrayUtils.mutableList();
                             int length3 = optJSONArray3.length();
                             for (int i3 = 0; i3 < length3; i3++) {
                                 JSONObject optJSONObject6 = optJSONArray3.optJSONObject(i3);

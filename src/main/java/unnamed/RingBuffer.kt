@@ -22,7 +22,7 @@ internal class RingBuffer<T>(
 
     /** The elements in order from head into [array] (a bigger array is filled from index 0). */
     @Suppress("UNCHECKED_CAST")
-    override fun <E> toArray(array: Array<E>): Array<E> {
+    public override fun <E> toArray(array: Array<E>): Array<E> {
         for (i in 0 until size) array[i] = buffer[(head + i) % capacity] as E
         return array
     }
