@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierElement extends ModifierNodeElement {
 
     public final float width;

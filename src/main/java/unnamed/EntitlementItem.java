@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record. platform, capability and status are dereferenced in equals and hashCode and must
  * not be null. sourceType, plan and expiresAt may be null.
