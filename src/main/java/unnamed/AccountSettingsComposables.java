@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.elmenex.app.R;
 
 import java.util.Iterator;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 import androidx.core.content.FileProvider;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.MutableState;
 
 import com.elmenex.app.R;
 

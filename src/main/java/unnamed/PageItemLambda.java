@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;

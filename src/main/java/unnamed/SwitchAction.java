@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
 import com.elmenex.app.R;
 
