@@ -5,7 +5,7 @@ package unnamed;
  * remembered composable lambdas (ComposableBlock) and a few lambda classes that take three. Those classes
  * implement only the three-parameter invoke; the two-parameter one is not theirs.
  */
-public interface ComposableLambda extends ContentBlock, ComposableSlot {
+public interface ComposableLambda extends ContentBlock, ContentSlot, ComposableSlot {
     @Override
     default Object invoke(Object p0, Object p1) {
         throw new UnsupportedOperationException("a composable lambda of three parameters called with two");
