@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elmenex.app.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two account flows chosen by mode: 0 checks login before a background task, any other

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Continuation state for LayoutPass.run. The fields keep locals across suspension, and label holds
  * the resume point.

@@ -7,6 +7,7 @@ import com.elmenex.app.R;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions chosen by the constructor: id 0 runs drawVipLucky and id 1 runs

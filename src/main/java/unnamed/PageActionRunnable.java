@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Producer for several screen actions, chosen by kind. The six Object fields mean different

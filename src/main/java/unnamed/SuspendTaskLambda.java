@@ -26,8 +26,10 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import okhttp3.ResponseBody;
 import org.json.JSONObject;
 

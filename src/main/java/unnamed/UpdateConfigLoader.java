@@ -9,6 +9,7 @@ import com.elmenex.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okhttp3.ResponseBody;
 import org.json.JSONObject;
