@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A view bound by a ViewBinderFactory.
+ */
+public interface BoundView {
+}

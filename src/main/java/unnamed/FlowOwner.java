@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The flow collector that aborted a flow.
+ */
+public interface FlowOwner {
+}
