@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.MutableState;
 
 import com.elmenex.app.R;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions chosen by the constructor: id 0 runs drawVipLucky and id 1 runs

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
 import com.elmenex.app.R;
 
@@ -12,6 +13,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Producer for several screen actions, chosen by kind. The six Object fields mean different
