@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Colours a list content is drawn with.
+ */
+public interface ColorSet {
+}

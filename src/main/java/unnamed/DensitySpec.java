@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Density text is measured with.
+ */
+public interface DensitySpec {
+}

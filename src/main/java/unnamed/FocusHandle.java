@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A focus requester handed to key handling.
+ */
+public interface FocusHandle {
+}

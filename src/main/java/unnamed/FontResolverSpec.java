@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Font resolver text is measured with.
+ */
+public interface FontResolverSpec {
+}

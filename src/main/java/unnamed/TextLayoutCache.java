@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Cached layout of a substituted text.
+ */
+public interface TextLayoutCache {
+}

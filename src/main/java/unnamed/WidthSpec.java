@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Width behaviour of a list content.
+ */
+public interface WidthSpec {
+}
