@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker implements Function2 {
 
-    public final FormAction request;
+    public final AccountFormMode request;
     public final String title;
     public final String subtitle;
     public final String footer;
@@ -31,7 +31,7 @@ public final class ActionInvoker implements Function2 {
     public final Function2 onSubmit;
     public final Function0 onFocus;
 
-    public ActionInvoker(FormAction request, String title, String subtitle, String footer, boolean isEnabled, boolean isVisible, String label, int maxLength, boolean isRequired, boolean isSecret, Integer minValue, Integer maxValue, Callback leadingIcon, Function0 leadingAction, Callback trailingIcon, Function3Adapter trailingAction, Callback helper, Function2 onChange, Function2 onSubmit, Function0 onFocus, int flags) {
+    public ActionInvoker(AccountFormMode request, String title, String subtitle, String footer, boolean isEnabled, boolean isVisible, String label, int maxLength, boolean isRequired, boolean isSecret, Integer minValue, Integer maxValue, Callback leadingIcon, Function0 leadingAction, Callback trailingIcon, Function3Adapter trailingAction, Callback helper, Function2 onChange, Function2 onSubmit, Function0 onFocus, int flags) {
         this.request = request;
         this.title = title;
         this.subtitle = subtitle;

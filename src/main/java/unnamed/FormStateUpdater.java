@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that applies one FormAction to the form's state holders.
+ * Coroutine body that applies one AccountFormMode to the form's state holders.
  */
 public final class FormStateUpdater extends CoroutineLambda implements Function2 {
     public final MutableState focusState;
@@ -14,14 +14,14 @@ public final class FormStateUpdater extends CoroutineLambda implements Function2
     public final MutableState checkedState;
     public final MutableState optionState;
     public final MutableState enabledState;
-    public final FormAction action;
+    public final AccountFormMode action;
     public final MutableState visibleState;
     public final Callback interactor;
     public final MutableState textState;
     public final String email;
     public final MutableState hintState;
 
-    public FormStateUpdater(FormAction action, String text, String email, Callback interactor, MutableState textState, MutableState valueState, MutableState hintState, MutableState errorState, MutableState focusState, MutableState enabledState, MutableState visibleState, MutableState checkedState, MutableState optionState, Continuation continuation) {
+    public FormStateUpdater(AccountFormMode action, String text, String email, Callback interactor, MutableState textState, MutableState valueState, MutableState hintState, MutableState errorState, MutableState focusState, MutableState enabledState, MutableState visibleState, MutableState checkedState, MutableState optionState, Continuation continuation) {
         super(2, continuation);
         this.action = action;
         this.text = text;
@@ -56,7 +56,7 @@ public final class FormStateUpdater extends CoroutineLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         FlagMath.rethrowIfError(result);
-        // Dispatch is by ordinal, so reordering FormAction constants changes which branch runs.
+        // Dispatch is by ordinal, so reordering AccountFormMode constants changes which branch runs.
         // Ordinal 0 changes nothing.
         switch (this.action.ordinal()) {
             case 0:
