@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 handles hover events; any other kind refreshes the view.
  */
-public final class HoverEventHandler extends Lambda<Object> implements Producer {
+public final class HoverEventHandler extends Lambda implements Producer {
     public final int kind;
     public final HoverView view;
 
