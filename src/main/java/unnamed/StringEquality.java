@@ -59,6 +59,15 @@ public final class StringEquality {
                 interactionSource, (Shape) null, content, composer, 0, defaults | 32);
     }
 
+    // ---- composition locals (runtime) ----
+
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     private static FontSpec expiringIcon;
 
     /** Outlined warning sign: the icon of a package-expiring message. */
@@ -69,14 +78,4 @@ public final class StringEquality {
         }
         return expiringIcon;
     }
-
-    // ---- composition locals (runtime) ----
-
-    /** CompositionLocalProvider(value, content). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
-            androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
 }
-
