@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base of the suspend lambdas: the real kotlin ContinuationImpl (the base of kotlin's own SuspendLambda), so that
@@ -18,8 +19,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         this.arity = arity;
     }
 
+    /** A real scope the library hands over is seen under every scope name the lambdas cast it to. */
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (value instanceof CoroutineScope && !(value instanceof AppScope)) {
+            value = new CloseableScope(((CoroutineScope) value).getCoroutineContext());
+        }
         return create(completion, value);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda base of the obfuscated code, on the real kotlin ContinuationImpl (the base of kotlin's own
@@ -19,8 +20,12 @@ public abstract class l32 extends kotlin.coroutines.jvm.internal.ContinuationImp
         this.arity = arity;
     }
 
+    /** A real scope the library hands over is seen under every scope name the lambdas cast it to. */
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (value instanceof CoroutineScope && !(value instanceof AppScope)) {
+            value = new CloseableScope(((CoroutineScope) value).getCoroutineContext());
+        }
         if (completion instanceof q00) {
             return p((q00) completion, value);
         }
