@@ -26,17 +26,20 @@ public final class g72 {
     private g72() {}
 
     /**
-     * The decompiled call shape (14 values, composer, 3 flag words). The app's flag words belong to its
-     * R8-rewritten signature, so only the text slot of changed is handed on; every other slot is
-     * "uncertain" (Text compares it itself) and null / 0 arguments are passed as Kotlin defaults.
+     * The decompiled call shape (14 values, composer, 3 flag words). The app was built against this Text, so
+     * its defaults word already has the real layout (bit n: argument n of Text takes its default; autoSize,
+     * fontStyle, fontFamily and textDecoration, which the app's call lacks, always do). Its changed words
+     * are handed on only for the text slot; every other slot is "uncertain" (Text compares it itself).
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
-        int realDefaults = (1 << 3) | (1 << 5) | (1 << 7) | (1 << 9); // autoSize, fontStyle, fontFamily, textDecoration
+        int realDefaults = defaults | (1 << 3) | (1 << 5) | (1 << 7) | (1 << 9);
         if (fontWeight == null) realDefaults |= 1 << 6;
         if (textAlign == null) realDefaults |= 1 << 10;
+        if (overflow <= 0) realDefaults |= 1 << 12;
+        if (maxLines <= 0) realDefaults |= 1 << 14;
         if (minLines <= 0) realDefaults |= 1 << 15;
         if (onTextLayout == null) realDefaults |= 1 << 16;
         if (style == null) realDefaults |= 1 << 17;
