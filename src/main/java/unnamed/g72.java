@@ -31,7 +31,7 @@ public final class g72 {
      * fontStyle, fontFamily and textDecoration, which the app's call lacks, always do). Its changed words
      * are handed on only for the text slot; every other slot is "uncertain" (Text compares it itself).
      */
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
