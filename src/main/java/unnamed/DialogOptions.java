@@ -4,7 +4,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 /**
  * DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth = false): a dialog as
- * wide as its content asks. Defaults bits 1 and 2 leave back and outside-tap dismissal on. a is the real one.
+ * wide as its content asks. Defaults bits 0 and 1 leave back and outside-tap dismissal on. a is the real one.
  */
 public final class DialogOptions {
     public final DialogProperties a;
