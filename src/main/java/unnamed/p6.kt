@@ -25,7 +25,7 @@ class uo(@JvmField val a: Alignment.Horizontal) : Alignment.Horizontal by a, unn
 }
 
 /** Alignment.Vertical (also VerticalAlignment), under the name the code declares it with: the real one in field a. */
-class vo(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a, VerticalAlignment {
+class vo(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a, VerticalAlignment, VerticalAlign {
     override fun equals(other: Any?): Boolean = other is vo && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = a.toString()
