@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The "installTarget" of a package manifest: the current home layout, or the material library.
- */
+/** Where a sound package installs: into the current layout, or into the audio (material) library. */
 public enum InstallTarget {
     CURRENT_LAYOUT,
     MATERIAL_LIBRARY
