@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
 /**
  * Kotlin helpers gathered under one name: the StringBuilder steps of data class toString, the
  * steps of data class hashCode ((hash + field hash) * multiplier), string concatenation and
- * replacement.
+ * replacement, and string resources read inside a replace group.
  */
 public final class ResourceText {
     public static String appendAndClose(StringBuilder sb, int value, char end) {
@@ -113,5 +114,45 @@ public final class ResourceText {
 
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Reads the string resource id inside a replace group keyed key (the group ends after it). */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Reads the string resource id inside a replace group keyed key (the group ends after it). */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Reads the string resource id inside a replace group keyed key (the group ends after it). */
+    public static String loadString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Reads the string resource id inside a replace group keyed key (the group ends after it). */
+    public static String resolve(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    /** Reads the string resource id inside a replace group keyed key (the group ends after it). */
+    public static String stringResourceGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's constructor and property setters under other names (see UiNodeSetters). */
+public final class UiNodeOps {
+    public static final ScopeEffects nodeConstructor = UiNodeSetters.constructor::invoke;
+    public static final NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
+}
