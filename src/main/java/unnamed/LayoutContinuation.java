@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 

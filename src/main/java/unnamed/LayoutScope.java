@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a layout pass runs in. */
+public interface LayoutScope {
+}
