@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Static helpers for composables (composable lambdas, ...). */
@@ -25,5 +26,69 @@ public final class ComposableFactory {
     /** Fails unless o is null or a function of the given arity (the check before a cast to FunctionN). */
     public static final Object checkArity(int arity, Object o) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(o, arity);
+    }
+
+    // ---- padding modifiers (see ia2); every result is a UiModifier, which fits each name the callers give ----
+
+    /** padding(all). */
+    public static final UiModifier padding(final Modifier modifier, final float all) {
+        return ia2.I(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static final UiModifier padding(final Modifier modifier, final float horizontal, final float vertical) {
+        return ia2.J(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 of mask leaves out horizontal, bit 1 vertical. */
+    public static final UiModifier padding(final Modifier modifier, final float horizontal, final float vertical, final int mask) {
+        return ia2.K(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 0-3 of mask leave out start, top, end, bottom. */
+    public static final UiModifier padding(final Modifier modifier, final float start, final float top, final float end, final float bottom,
+            final int mask) {
+        return ia2.M(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final UiModifier paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical) {
+        return ia2.J(modifier, horizontal, vertical);
+    }
+
+    public static final UiModifier paddingSymmetricDefault(final Modifier modifier, final float horizontal, final float vertical, final int mask) {
+        return ia2.K(modifier, horizontal, vertical, mask);
+    }
+
+    public static final UiModifier paddingSymmetricWithDefaults(final Modifier modifier, final float horizontal, final float vertical,
+            final int mask) {
+        return ia2.K(modifier, horizontal, vertical, mask);
+    }
+
+    public static final UiModifier symmetricPadding(final Modifier modifier, final float horizontal, final float vertical, final int mask) {
+        return ia2.K(modifier, horizontal, vertical, mask);
+    }
+
+    public static final UiModifier paddingOrDefault(final Modifier modifier, final float horizontal, final float vertical, final int mask) {
+        return ia2.K(modifier, horizontal, vertical, mask);
+    }
+
+    public static final UiModifier paddingEdges(final Modifier modifier, final float start, final float top, final float end, final float bottom,
+            final int mask) {
+        return ia2.M(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final UiModifier paddingEdgesDefault(final Modifier modifier, final float start, final float top, final float end,
+            final float bottom, final int mask) {
+        return ia2.M(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final UiModifier paddingWithDefaults(final Modifier modifier, final float start, final float top, final float end,
+            final float bottom, final int mask) {
+        return ia2.M(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final UiModifier withPadding(final Modifier modifier, final float start, final float top, final float end, final float bottom,
+            final int mask) {
+        return ia2.M(modifier, start, top, end, bottom, mask);
     }
 }
