@@ -24,6 +24,15 @@ public final class AppStateHolder implements ff1 {
         state.setLongValue(value);
     }
 
+    /** longValue under the name count. */
+    public long getCount() {
+        return getLongValue();
+    }
+
+    public void setCount(long value) {
+        setLongValue(value);
+    }
+
     @Override
     public void setValue(Long value) {
         state.setLongValue(value);
