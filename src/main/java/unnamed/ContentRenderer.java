@@ -22,4 +22,11 @@ public final class ContentRenderer {
             Composer composer, int changed, int defaults) {
         bm0.draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // ---- the icon held in a StateHolder2 (runtime: ContentLambda re-renders it) ----
+
+    public static void render(StateHolder2 icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed) {
+        bm0.draw(icon.a, contentDescription, modifier, tint, composer, changed, 0);
+    }
 }
