@@ -67,4 +67,15 @@ public final class StringEquality {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    private static FontSpec expiringIcon;
+
+    /** Outlined warning sign: the icon of a package-expiring message. */
+    public static FontSpec expiringIcon() {
+        if (expiringIcon == null) {
+            expiringIcon = IconBuilder.of(androidx.compose.material.icons.outlined.WarningKt.getWarning(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return expiringIcon;
+    }
 }
