@@ -13,6 +13,8 @@ public abstract class ModifierNodeElement extends androidx.compose.ui.node.Modif
             update((ElementNode) node);
         } else if (node instanceof ModifierNodeBase) {
             update((ModifierNodeBase) node);
+        } else if (node instanceof ModifierNode) {
+            update((ModifierNode) node);
         }
     }
 
@@ -20,5 +22,8 @@ public abstract class ModifierNodeElement extends androidx.compose.ui.node.Modif
     }
 
     public void update(ModifierNodeBase node) {
+    }
+
+    public void update(ModifierNode node) {
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Layout direction an aligner places content for.
+ */
+public enum DirectionMode {
+    Ltr,
+    Rtl
+}

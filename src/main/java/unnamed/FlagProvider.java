@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner scope of snapshot observation: isFlagged tells whether it is still valid.
+ */
+public interface FlagProvider {
+    boolean isFlagged();
+}

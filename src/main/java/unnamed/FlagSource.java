@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DelegatingFlag reads its state from.
+ */
+public interface FlagSource {
+}
