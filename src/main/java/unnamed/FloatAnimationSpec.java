@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * A float-only animation spec. vectorize ignores the holder and wraps this spec.
  */
