@@ -25,7 +25,7 @@ private val imeActions = listOf(
  * (capitalization), 2 (keyboard type) and 3 (IME action) take the library default. Unless bit 1 is set,
  * autocorrection is off (email, password and code fields). The real options are in field a.
  */
-class KeyboardOptionsSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
+open class KeyboardOptionsSpec(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) {
     @JvmField val a: KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.Unspecified
             else capitalizations.first { it.hashCode() == capitalization },
@@ -35,7 +35,7 @@ class KeyboardOptionsSpec(capitalization: Int, keyboardType: Int, imeAction: Int
         imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else imeActions.first { it.hashCode() == imeAction },
     )
 
-    override fun equals(other: Any?): Boolean = other is KeyboardOptionsSpec && other.a == a
+    override fun equals(other: Any?): Boolean = other is KeyboardOptionsSpec && other.javaClass == javaClass && other.a == a
     override fun hashCode(): Int = a.hashCode()
 
     companion object {
