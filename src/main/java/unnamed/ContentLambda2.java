@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class ContentLambda2 implements Callback {
 
     @Override
     public final Object invoke(Object apply) {
-        ListScope LazyColumn = (ListScope) apply;
+        LazyListScope LazyColumn = (LazyListScope) apply;
 
         // The captured values are fixed at construction, so a change in them needs a new
         // ContentLambda2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import java.util.Map;
 import kotlin.Unit;
 
 /**
@@ -17,7 +18,7 @@ public final class ScreenContentLambda implements fg0 {
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
         int id = this.id;
-        fa0 emptyMap = fa0.d;
+        Map emptyMap = fa0.d;
         p51 modifier = p51.a;
         Unit unit = gb2.a;
         switch (id) {

@@ -2523,7 +2523,7 @@ public abstract class SettingsScreens {
                 ListIterator iterator = links.listIterator(0);
                 int position = 0;
                 while (true) {
-                    vi0 linkIterator = (vi0) iterator;
+                    ListIterator linkIterator = iterator;
                     if (!linkIterator.hasNext()) {
                         break;
                     }
