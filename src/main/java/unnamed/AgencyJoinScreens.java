@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 import androidx.core.content.FileProvider;
 
@@ -148,7 +149,7 @@ public abstract class AgencyJoinScreens {
             boolean blank = StringUtils.isBlank(trimmed);
             String otherLabel = StringResources.getString(R.string.agency_join_city_other, composer);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -288,7 +289,7 @@ public abstract class AgencyJoinScreens {
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier outerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, outerModifier);
@@ -1051,7 +1052,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, headerMaterialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);
@@ -1169,7 +1170,7 @@ public abstract class AgencyJoinScreens {
                     long thumbnailOutline = ThemeColors.getColors().outline;
                     Modifier thumbnailModifier = BoxModifiers.border(clipped, thumbnailBorderWidth,
                             ColorUtils.withAlpha(TextSizes.thumbnailBorderAlpha, thumbnailOutline), thumbnailShape);
-                    AlignmentSpec thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    BoxPolicy thumbnailPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                     int thumbnailKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Owner thumbnailLocalMap = composer.currentLocalMap();
                     Modifier thumbnailMaterialized = ComposeEffects.materializeModifier(composer, thumbnailModifier);
@@ -1373,7 +1374,7 @@ public abstract class AgencyJoinScreens {
             }
             boolean blank = StringUtils.isBlank(displayLabel);
             CornerShape shape = ShapeFactory.rounded(TextSizes.fieldCornerRadius);
-            AlignmentSpec boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Owner localMap = composer.currentLocalMap();
             Modifier materialized = ComposeEffects.materializeModifier(composer, modifier);
@@ -1620,7 +1621,7 @@ public abstract class AgencyJoinScreens {
             Updaters.set(composer, setModifier, materialized);
             Modifier iconBoxModifier = ModifierBackgrounds.background(SizeModifiers.size(base, TextSizes.iconBoxSize),
                     ThemeColors.getColors().accentSurface, ShapeFactory.rounded(TextSizes.iconBoxCornerRadius));
-            AlignmentSpec centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             Owner iconBoxLocalMap = composer.currentLocalMap();
             Modifier iconBoxMaterialized = ComposeEffects.materializeModifier(composer, iconBoxModifier);

@@ -2,8 +2,19 @@
 
 package unnamed
 
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -48,4 +59,33 @@ fun surface(
         border = border,
         content = content,
     )
+}
+
+/** material3 TextButton; without contentPadding the button's own. content gets the row scope as an mp1. */
+@Composable
+fun textButton(
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    contentPadding: PaddingValues?,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
+    ) { (this as? mp1 ?: np1.a).content() }
+}
+
+/** A context-menu icon from an Android Drawable (or an android Icon when drawable is null), 24 dp. */
+@Composable
+fun drawableIcon(drawable: Drawable?, icon: android.graphics.drawable.Icon?) {
+    val context = LocalContext.current
+    val bitmap = remember(drawable, icon) {
+        (drawable ?: icon?.loadDrawable(context))?.toBitmap()?.asImageBitmap()
+    }
+    if (bitmap != null) {
+        Image(bitmap = bitmap, contentDescription = null, modifier = Modifier.size(24.dp))
+    }
 }
