@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,10 +8,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The app's activity base: a ComponentActivity, with its lifecycle, view-model store and defaults
+ * The app's activity base: a ComponentActivity (through HostActivity), with its lifecycle, view-model store and defaults
  * under the names the decompiled code reads.
  */
-public abstract class ScopeAccess extends ComponentActivity {
+public abstract class ScopeAccess extends HostActivity {
     /** The default view-model factory, made on first use. */
     public final Lazy defaultContext = LazyKt.lazy(this::getDefaultViewModelProviderFactory);
     /** Runs the fully-drawn report on the main thread. */
