@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A placeable made while answering an intrinsic query.
+ */
+public abstract class LayoutPlaceable extends Brush {
+}
