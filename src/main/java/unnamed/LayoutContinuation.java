@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Continuation state for LayoutPass.run. The fields keep locals across suspension, and label holds
  * the resume point.
