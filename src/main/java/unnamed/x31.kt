@@ -6,11 +6,12 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** A layout's MeasureScope (field a): O(dp) rounds dp to pixels, d0 reports the size and the placement block. */
-class x31(@JvmField val a: MeasureScope) {
+/** A layout's MeasureScope (field a; a Density through it): O(dp) rounds dp to pixels, d0 reports the size and the placement block. */
+class x31(@JvmField val a: MeasureScope) : Density by a {
     val layoutDirection: LayoutDirection get() = a.layoutDirection
 
     /** roundToPx of dp. */
