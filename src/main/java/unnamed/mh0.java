@@ -23,14 +23,15 @@ public final class mh0 {
 
     /**
      * foundation LazyColumn. The app's call has no reverseLayout (always false) but keeps the library's
-     * defaults mask, so every argument is handed on by its own position and the mask as it is.
+     * defaults mask, so every argument is handed on by its own position and the mask as it is. The content
+     * gets the list scope as a tu0.
      */
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier == null ? null : s51.real(modifier), state, contentPadding, false, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, 0, defaults | 8);
+                flingBehavior, userScrollEnabled, overscrollEffect, tu0.content(content), composer, 0, defaults | 8);
     }
 
     /** Outlined magnifier: shown while the password is hidden, tapping shows it. */
