@@ -155,4 +155,15 @@ public final class ResourceText {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** Sets the node's composite key hash (Updater.set), then runs hook on insert (Updater.init). */
+    public static void setCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setter, androidx.compose.runtime.Composer same, NodeAction hook) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+        NodeUpdater.applyHook(composer, hook);
+    }
+
+    public static void setCompositeHashAndInit(int keyHash, androidx.compose.runtime.Composer composer, SetBlock setter, androidx.compose.runtime.Composer same, InitBlock hook) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+        NodeUpdater.applyHook(composer, hook);
+    }
 }

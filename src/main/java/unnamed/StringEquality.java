@@ -78,4 +78,9 @@ public final class StringEquality {
         }
         return expiringIcon;
     }
+
+    /** The current content of a snapshot state list, as its state record. */
+    public static ListStateRecord snapshotOf(EntryList list) {
+        return new ListStateRecord(new SnapshotList(list.real.toList()));
+    }
 }
