@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A renamed holder of Compose helpers (R8 merged several under this name); C is mutableStateOf. */
+public final class fh {
+    /** mutableStateOf(value): a snapshot state that composables reading it observe. */
+    public static SnapshotState C(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}
