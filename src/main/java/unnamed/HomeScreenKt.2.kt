@@ -199,7 +199,7 @@ private fun normalizeExternalUrl(raw: String): String {
 }
 
 internal fun saveForegroundUsage(
-    prefs: UsagePreferences,
+    prefs: ReferralRelationPrefs,
     activeRelationInfo: MutableState<RelationInfo?>,
     foregroundSeconds: MutableLongState
 ) {
@@ -209,7 +209,7 @@ internal fun saveForegroundUsage(
     val seconds = foregroundSeconds.longValue
     // Keys are per relation id, e.g. id 7 writes "foreground_usage_seconds_relation_7". Negative
     // counts are stored as 0. apply() writes asynchronously.
-    prefs.preferences.edit()
+    prefs.prefs.edit()
         .putLong("foreground_usage_seconds_relation_$id", if (seconds < 0L) 0L else seconds)
         .putBoolean("foreground_usage_baseline_established_relation_$id", true)
         .apply()

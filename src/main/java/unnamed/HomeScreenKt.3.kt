@@ -89,7 +89,7 @@ suspend fun syncUsage(
     sceneFlagState: MutableState<Boolean>,
     sessionStart: MutableLongState,
     usageSeconds: MutableLongState,
-    prefs: UsagePrefs,
+    prefs: ReferralRelationPrefs,
     foreground: ForegroundTracker,
     tabState: MutableState<TabState>,
     sceneSource: SceneSource,
@@ -376,7 +376,7 @@ fun OutlinedInputField(value: String, onValueChange: (String) -> Unit, modifier:
  * fails the session, conflict or trackable checks is replaced by null.
  */
 fun applyRelation(
-    prefs: UsagePrefs,
+    prefs: ReferralRelationPrefs,
     account: Account,
     appState: AppState,
     conflicted: Set<SyncKey>,

@@ -14,4 +14,8 @@ object aq0 {
 
     /** modifier then the insets padding of insets. */
     @JvmStatic fun b0(modifier: Modifier, insets: a62): UiModifier = s51.of(s51.real(modifier).then(insets.a))
+
+    // Members added by appsvc
+    /** Two values are equal by equals (both may be null). */
+    @JvmStatic fun r(a: Any?, b: Any?): Boolean = a == b
 }

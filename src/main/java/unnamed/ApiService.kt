@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+
+/**
+ * The account API client: login and register (answer {accessToken, user}), the signed-in user's
+ * profile (GET /api/v1/auth/me, answer the user), and the profile, password and e-mail calls of
+ * LayoutStore. A user is {level, isMember}.
+ */
+class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, client) {
+
+    fun fetchProfile(token: String): Result<MembershipInfo> = runCatching {
+        parseUser(call("GET", ApiConfig.url("/api/v1/auth/me"), token, null))
+    }
+
+    /**
+     * Logs in (loginName, password) or registers (also inviteCode, verificationCode); blank fields
+     * are left out. The answer holds accessToken and user (see parseUser).
+     */
+    fun requestAuth(
+        register: Boolean,
+        loginName: String,
+        password: String,
+        captcha: String?,
+        ticket: String?,
+        inviteCode: String?,
+        verificationCode: String?
+    ): Result<JSONObject> = runCatching {
+        val body = JSONObject().put("loginName", loginName).put("password", password)
+        listOf("captcha" to captcha, "ticket" to ticket, "inviteCode" to inviteCode, "verificationCode" to verificationCode)
+            .forEach { (key, value) -> if (!value.isNullOrBlank()) body.put(key, value.trim()) }
+        val path = if (register) "/api/v1/auth/register" else "/api/v1/auth/login"
+        call("POST", ApiConfig.url(path), null, body).also {
+            require(it.optString("accessToken", "").isNotBlank()) { "no access token" }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun parseUser(json: JSONObject): MembershipInfo =
+            MembershipInfo(json.optString("level", "free"), json.optBoolean("isMember", false))
+    }
+}
