@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
