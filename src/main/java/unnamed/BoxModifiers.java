@@ -24,7 +24,7 @@ public final class BoxModifiers {
     public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
         try {
             return s51.of((Modifier) BORDER.invokeExact(s51.real(modifier), width, color,
-                    shape instanceof dp1 ? ((dp1) shape).a : shape));
+                    (Shape) (shape instanceof dp1 ? ((dp1) shape).a : shape)));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }

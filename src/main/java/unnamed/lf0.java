@@ -29,7 +29,7 @@ public final class lf0 {
     public static UiModifier T(Modifier modifier, float elevation, Shape shape, int defaults) {
         try {
             return s51.of((Modifier) SHADOW.invokeExact(s51.real(modifier), elevation,
-                    shape instanceof dp1 ? ((dp1) shape).a : shape, false, 0L, 0L, defaults & 0x18, (Object) null));
+                    (Shape) (shape instanceof dp1 ? ((dp1) shape).a : shape), false, 0L, 0L, defaults & 0x18, (Object) null));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
