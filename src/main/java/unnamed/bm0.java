@@ -32,7 +32,7 @@ public final class bm0 {
     static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON.invokeExact(icon, contentDescription, modifier == null ? (Modifier) Modifier.Companion : s51.real(modifier), tint,
+            ICON.invokeExact(icon, contentDescription, (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), tint,
                     composer, changed & 0xe, defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -44,7 +44,8 @@ public final class bm0 {
             int changed, int defaults) {
         try {
             ICON_PAINTER.invokeExact(painter, contentDescription,
-                    modifier == null ? (Modifier) Modifier.Companion : s51.real(modifier), tint, composer, changed, defaults & 0xc);
+                    (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), tint, composer, changed,
+                    defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
