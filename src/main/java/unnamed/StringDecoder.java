@@ -1,13 +1,11 @@
 package unnamed;
 
-/**
- * Turns the app's plain API paths into absolute URLs under the base URL of ApiConfig. Nothing is
- * encoded: decode and resolve both prefix the path with the base.
- */
+/** API paths made absolute: the one base URL setting (ApiConfig) followed by the path. */
 public final class StringDecoder {
-    /** The base URL every path is put under. */
+    /** The API base URL. */
     public static final String PREFIX = ApiConfig.baseUrl();
 
+    /** The absolute URL of an API path that starts with "/". */
     public static String decode(String path) {
         return ApiConfig.url(path);
     }
