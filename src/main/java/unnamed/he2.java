@@ -23,4 +23,24 @@ public interface he2 extends WindowInsets {
     default int a(Density density) {
         return getBottom(density);
     }
+
+    /** Left inset in a layout's measure scope. */
+    default int d(x31 scope, LayoutDirection layoutDirection) {
+        return getLeft(scope.a, layoutDirection);
+    }
+
+    /** Top inset in a layout's measure scope. */
+    default int b(x31 scope) {
+        return getTop(scope.a);
+    }
+
+    /** Right inset in a layout's measure scope. */
+    default int c(x31 scope, LayoutDirection layoutDirection) {
+        return getRight(scope.a, layoutDirection);
+    }
+
+    /** Bottom inset in a layout's measure scope. */
+    default int a(x31 scope) {
+        return getBottom(scope.a);
+    }
 }

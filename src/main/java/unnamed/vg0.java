@@ -17,4 +17,10 @@ public final class vg0 {
         }
         return shop;
     }
+
+    // Members added for the UI library copies (uilib).
+    /** The real invalidateMeasurement of a layout modifier node: it is measured again. */
+    public static void v(androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
 }
