@@ -26,8 +26,11 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
@@ -1027,7 +1030,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         String authorization = "Bearer ".concat(token);
         ((HeadersBuilder) requestBuilder.headers).set("Authorization", authorization);
         requestBuilder.get();
-        Request request = requestBuilder.build();
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;
@@ -1101,8 +1104,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         // The request body is empty but explicit, since POST requires one.
         byte[] emptyBody = new byte[0];
         ByteUtils.checkOffsetAndCount(0L, 0L, 0L);
-        requestBuilder.method("POST", new ByteRequestBody(null, 0, emptyBody));
-        Request request = requestBuilder.build();
+        requestBuilder.method("POST", new BytesBody(null, 0, emptyBody));
+        HttpRequest request = requestBuilder.build();
         Object outcome;
         try {
             HttpClient client = api.httpClient;

@@ -9,7 +9,9 @@ import com.elmenex.app.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
