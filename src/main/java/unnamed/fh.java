@@ -6,4 +6,11 @@ public final class fh {
     public static SnapshotState C(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    // OkHttp request bodies (okhttp)
+
+    /** A text body of the given type, as CollectionUtils.createRequestBody makes it. */
+    public static okhttp3.RequestBody l(String text, ContentType type) {
+        return CollectionUtils.createRequestBody(text, type);
+    }
 }
