@@ -9,4 +9,11 @@ public final class qg2 {
     public static long D(ly composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    // Closing responses (okhttp)
+
+    /** Closes closeable after a failure; an exception from close is added to cause. */
+    public static void s(java.io.Closeable closeable, Throwable cause) {
+        CloseableUtils.closeFinally(closeable, cause);
+    }
 }
