@@ -1054,7 +1054,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // comes from the body, or falls back to "HTTP <code>".
                     throw new ApiException(InboxApi.errorMessage(bodyText, "HTTP " + code), null, code);
                 }
-                outcome = InboxApi.parseResponse(new JSONObject(bodyText));
+                outcome = MerchantApi.parseInbox(new JSONObject(bodyText));
             } catch (Throwable error) {
                 // The response is closed on every path. On failure the original error stays
                 // primary, with any close error attached.
