@@ -100,13 +100,13 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                                 new InputStreamReader(zipFile.getInputStream(entry), CharsetConstants.DEFAULT), 8192)) {
                             json = ReaderUtils.readText(reader);
                         }
-                        PackageManifest packageManifest;
+                        AudioPackageManifest packageManifest;
                         try {
                             packageManifest = ManifestCodec.parsePackageJson(json);
                         } catch (Exception e) {
                             return new ImportOutcome(null, ImportFailureReason.INVALID_MANIFEST, e.getMessage(), 1);
                         }
-                        List<AudioAsset> audioAssetList = packageManifest.list;
+                        List<AudioAsset> audioAssetList = packageManifest.assets;
                         boolean isLibrary = packageManifest.isLibrary();
                         if (isLibrary) {
                             ImportErrorCode validatePackage = AudioPackageService.validatePackage(zipFile, new JSONObject(json), packageManifest);
@@ -269,7 +269,7 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                         return new ImportOutcome(contents, null, null, 6);
                     }
                 } catch (ImportException e) {
-                    return new ImportOutcome(null, e.reason, e.detail, 1);
+                    return new ImportOutcome(null, (ImportFailureReason) e.errorCode, e.message, 1);
                 } catch (IOException e) {
                     return new ImportOutcome(null, ImportFailureReason.STORAGE_FAILED, e.getMessage(), 1);
                 } catch (Exception e) {
