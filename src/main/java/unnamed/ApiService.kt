@@ -17,7 +17,7 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
 
     /**
      * Logs in (loginName, password) or registers (also inviteCode, verificationCode); blank fields
-     * are left out. The answer holds accessToken and user (see parseUser).
+     * are left out. The answer holds accessToken and user.
      */
     fun requestAuth(
         register: Boolean,
@@ -27,19 +27,25 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
         ticket: String?,
         inviteCode: String?,
         verificationCode: String?
-    ): Result<JSONObject> = runCatching {
+    ): Result<AuthSession> = runCatching {
         val body = JSONObject().put("loginName", loginName).put("password", password)
         listOf("captcha" to captcha, "ticket" to ticket, "inviteCode" to inviteCode, "verificationCode" to verificationCode)
             .forEach { (key, value) -> if (!value.isNullOrBlank()) body.put(key, value.trim()) }
         val path = if (register) "/api/v1/auth/register" else "/api/v1/auth/login"
-        call("POST", ApiConfig.url(path), null, body).also {
-            require(it.optString("accessToken", "").isNotBlank()) { "no access token" }
-        }
+        parseSession(call("POST", ApiConfig.url(path), null, body))
     }
 
     companion object {
         @JvmStatic
         fun parseUser(json: JSONObject): MembershipInfo =
             MembershipInfo(json.optString("level", "free"), json.optBoolean("isMember", false))
+
+        /** The session of a login or register answer: accessToken and user. */
+        @JvmStatic
+        fun parseSession(json: JSONObject): AuthSession {
+            val token = json.optString("accessToken", "")
+            require(token.isNotBlank()) { "no access token" }
+            return AuthSession(token, parseUser(json.optJSONObject("user") ?: JSONObject()))
+        }
     }
 }

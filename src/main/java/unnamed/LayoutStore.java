@@ -52,7 +52,8 @@ public class LayoutStore {
         this.context = context;
         this.kind = kind;
         this.client = null;
-        this.prefs = context.getSharedPreferences(kind == KIND_LAYOUT ? "home_layout" : "default_audio_layout", 0);
+        // Only the layout store keeps prefs: layout_json.
+        this.prefs = kind == KIND_LAYOUT ? context.getSharedPreferences("home_layout", 0) : null;
     }
 
     /** The account API client over the app's one shared HTTP client. */
