@@ -13,14 +13,6 @@ public class StoredSession {
         this.generation = generation;
     }
 
-    public final String getToken() {
-        return token;
-    }
-
-    public final long getGeneration() {
-        return generation;
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
