@@ -40,4 +40,9 @@ public final class MathClamp {
     public static ContentType toMediaType(String text) {
         return new ContentType(MediaType.get(text));
     }
+
+    /** The view's parent in the hierarchy. */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-/** Kotlin helpers under another name: a data class hashCode step and lowercase. */
+/** Kotlin helpers under another name (a data class hashCode step, lowercase), and a node's key hash set. */
 public final class MiscHelpers {
     /** (hash + value) * multiplier. */
     public static int combineInt(int value, int hash, int multiplier) {
@@ -11,5 +11,11 @@ public final class MiscHelpers {
 
     public static String lowercase(Locale locale, String s, Locale unused) {
         return s.toLowerCase(locale);
+    }
+
+    /** Sets the node's composite key hash (Updater.set), then runs hook on insert (Updater.init). */
+    public static void updateHashAndApply(int keyHash, androidx.compose.runtime.Composer composer, NodeSetter setter, androidx.compose.runtime.Composer same, NodeEffect hook) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+        NodeUpdater.applyHook(composer, hook);
     }
 }
