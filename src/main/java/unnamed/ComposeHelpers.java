@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.elmenex.app.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -215,7 +217,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static final void provideLtrDirection(final ContentBlock content, final ComposerCore composer, final int changed) {
         composer.startRestartGroup(1411940012);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            StringEquality.provideLocal(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            StringEquality.provideLocal(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposableFactory.composableLambda(-1047698964, new ContentLambda(content, 3), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -234,8 +236,8 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static final void provideLocaleDirection(final ContentBlock content, final ComposerCore composer, final int changed) {
         composer.startRestartGroup(-418975836);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final LayoutDir direction = RtlHelpers.isRtl((Context) composer.consume(AndroidLocals.localContext))
-                    ? LayoutDir.Rtl : LayoutDir.Ltr;
+            final LayoutDirection direction = RtlHelpers.isRtl((Context) composer.consume(AndroidLocals.localContext))
+                    ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             StringEquality.provideLocal(UiLocals.layoutDirection.provides(direction),
                     ComposableFactory.composableLambda(1416352484, new ContentLambda(content, 5), composer), composer, 56);
         } else {
