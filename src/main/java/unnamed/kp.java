@@ -43,7 +43,7 @@ public final class kp {
     /** HorizontalDivider(modifier, thickness, color) with its defaults mask. */
     public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
-            DIVIDER.invokeExact(modifier == null ? (Modifier) Modifier.Companion : s51.real(modifier), thickness, color, composer,
+            DIVIDER.invokeExact((Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), thickness, color, composer,
                     changed, defaults);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

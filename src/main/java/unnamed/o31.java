@@ -47,7 +47,7 @@ public final class o31 {
             boolean enabled, Object role, Function0 onClick, int mask) {
         try {
             return s51.of((Modifier) CLICKABLE_SOURCE.invokeExact(s51.real(modifier), interactionSource, indication,
-                    (mask & 4) != 0 || enabled, (String) null, (mask & 16) != 0 ? (Role) null : (Role) role, onClick));
+                    (mask & 4) != 0 || enabled, (String) null, (Role) ((mask & 16) != 0 ? null : role), onClick));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
@@ -57,7 +57,7 @@ public final class o31 {
     public static UiModifier m(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         try {
             return s51.of((Modifier) CLICKABLE.invokeExact(s51.real(modifier), (mask & 1) != 0 || enabled,
-                    (mask & 2) != 0 ? (String) null : onClickLabel, (mask & 4) != 0 ? (Role) null : (Role) role, onClick));
+                    (String) ((mask & 2) != 0 ? null : onClickLabel), (Role) ((mask & 4) != 0 ? null : role), onClick));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
