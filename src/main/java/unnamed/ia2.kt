@@ -50,5 +50,5 @@ object ia2 {
         sq(Channel(if (mask and 1 != 0) Channel.RENDEZVOUS else capacity))
 
     /** rememberComposableLambda(key, tracked = true, block): the runtime's lambda, remembered in a group of key, as a dx. */
-    @JvmStatic fun W(key: Int, block: Any, composer: Composer): dx = dx(composableLambda(composer, key, true, block))
+    @JvmStatic fun W(key: Int, block: Any, composer: Composer): dx = dx(composableLambda(composer, key, true, ComposableBlock.Content(block)))
 }
