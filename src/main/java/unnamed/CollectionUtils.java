@@ -81,4 +81,11 @@ public final class CollectionUtils {
     public static <T> SnapshotState<T> createState(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    // ---- members added for the layout copies (w2libui) ----
+
+    /** mutableStateOf(value), as a delegate read on each use. */
+    public static <T> SnapshotState<T> lazyOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+/**
+ * An annotation attached to a range of annotated text.
+ */
+public interface TextAnnotation extends AnnotatedString.Annotation {
+}
