@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 public final class TextIndent {
     /**
      * ZERO has both indents at 0 sp. It is shared, which is fine because instances are immutable.
