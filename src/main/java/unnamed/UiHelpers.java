@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    /** An asynchronous Handler on looper (its messages skip sync barriers) from API 28, else a plain one. */
+    public static final Handler createHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Handler.createAsync(looper);
+        }
+        return new Handler(looper);
+    }
+}
