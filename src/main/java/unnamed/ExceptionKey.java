@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 /** Alignment.Companion's constants and the rectangle shape, under the names the code reads them with. */
 public final class ExceptionKey {
     public static final wo topStart = p6.e;
@@ -22,6 +25,9 @@ public final class ExceptionKey {
     public static final wo centerStart = p6.h;
     public static final uo columnAlignment = p6.q;
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
+
+    // Added for CancellableJob: the key of a context's continuation interceptor.
+    public static final CoroutineContext.Key<ContextElement> key = (CoroutineContext.Key) ContinuationInterceptor.Key;
 
     private ExceptionKey() {}
 }
