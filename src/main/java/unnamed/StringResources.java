@@ -5,8 +5,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 
-/** Compose's stringResource under several names, a context's formatted string, and Reader.readText. */
-public final class StringResources {
+/** Compose's stringResource under several names, a context's formatted string, and Reader.readText. Not final: BackHandlerHolder and BackHandlerInfo extend it. */
+public class StringResources {
     public static String getString(int id, androidx.compose.runtime.Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A back handler registered under a BackHandlerHolder's key. */
+public final class BackCallbackEntry {
+}
