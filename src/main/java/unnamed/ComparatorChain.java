@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A Comparator built on another (Kotlin's compareBy and its kin): order is a Comparator to follow,
  * or a selector whose values are compared (nulls first, as compareValues does).
  */
-public final class ComparatorChain implements Comparator {
+public class ComparatorChain implements Comparator {
     public final int kind;
     public final Object order;
 

@@ -1,28 +1,8 @@
 package unnamed;
 
-import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function1;
-
-/**
- * A Comparator built on another (Kotlin's compareBy and its kin): order is a Comparator to follow,
- * or a selector whose values are compared (nulls first, as compareValues does).
- */
-public final class ComparatorWrapper implements Comparator {
-    public final int kind;
-    public final Object order;
-
+/** ComparatorChain under the other name its callers use. */
+public final class ComparatorWrapper extends ComparatorChain {
     public ComparatorWrapper(int kind, Object order) {
-        this.kind = kind;
-        this.order = order;
-    }
-
-    @Override
-    public int compare(Object a, Object b) {
-        if (order instanceof Comparator) {
-            return ((Comparator) order).compare(a, b);
-        }
-        Function1 selector = (Function1) order;
-        return ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+        super(kind, order);
     }
 }
