@@ -31,7 +31,7 @@ internal suspend fun AccountViewModel.accountAuth(
         when (result) {
             is AuthResult.Success -> {
                 setBusy(false)
-                setSession(result.data.session)
+                setSession(result.data.accessToken)
                 setUser(result.data.user)
                 // Runs after the session and user are stored, so the callback sees the new login.
                 onSuccess()

@@ -9,9 +9,11 @@ import kotlinx.coroutines.withContext
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
     val sessionStore = PackageRepository(application)
-    val tokenMutex = ReferralParser(2)
+    val tokenMutex = ReferralParser()
     val apiClient = ApiService(application, ClientProvider.toolbarState)
-    val eventBus = MerchantApi()
+    val accountApi = AccountApi(apiClient)
+    val profileStore = apiClient
+    val eventBus = MerchantApi(0)
     val currentUser: ValueState<MembershipInfo?> = stateOf(null)
     val subscriptionState: ValueState<AuthMode?> = stateOf(null)
     val userIdState: ValueState<Long?> = stateOf(null)
@@ -43,6 +45,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val inviteErrorState: ValueState<Any?> = stateOf(null)
     val deviceCountState: ValueState<Int?> = stateOf(null)
     val attemptCountState: ValueState<Int?> = stateOf(0)
+    val emailState: ValueState<String?> = stateOf(null)
+    val phoneState: ValueState<String?> = stateOf(null)
     fun getString(id: Int, vararg args: Any?): String = Strings.resolve(getApplication(), id, *args)
     fun clearAll() {
         setLoading(false)
@@ -185,6 +189,38 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    /** Logs in or, for REGISTER, registers; a failure becomes the kind of its message (5xx: server unavailable). */
+    fun requestAuth(
+        mode: AccountAuthMode, loginName: String, password: String, captcha: String, ticket: String,
+        inviteCode: String, verificationCode: String
+    ): AuthResult = apiClient.requestAuth(
+        mode == AccountAuthMode.REGISTER, loginName, password, captcha, ticket, inviteCode, verificationCode
+    ).fold(
+        onSuccess = { AuthResult.Success(it) },
+        onFailure = {
+            AuthResult.Error(
+                if (it is AccountRequestException && it.statusCode >= 500) AuthErrorKind.SERVER_UNAVAILABLE
+                else AuthErrorKind.fromMessage(it.message.orEmpty())
+            )
+        }
+    )
+
+    fun isCurrentAccount(account: Account): Boolean = account == sessionStore.currentUser()
+
+    fun setSession(token: String) = saveSession(this, token)
+
+    fun setUser(user: MembershipInfo?) = setCurrentUser(user)
+
+    fun setEmail(email: String?) {
+        emailState.value = email
+    }
+
+    fun setPhone(phone: String?) {
+        phoneState.value = phone
+    }
+
+    fun errorMessage(kind: AuthErrorKind): String = messageForCode(kind)
 
     fun isAuthorized(): Boolean = authState.value
 

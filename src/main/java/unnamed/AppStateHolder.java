@@ -50,4 +50,13 @@ public final class AppStateHolder implements ff1 {
             return Unit.INSTANCE;
         };
     }
+
+    // Names the account view model uses for the value.
+    public long getLong() {
+        return state.getLongValue();
+    }
+
+    public void setLong(long value) {
+        state.setLongValue(value);
+    }
 }
