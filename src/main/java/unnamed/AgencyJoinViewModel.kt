@@ -4,8 +4,10 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 
 import com.elmenex.app.R
+import kotlinx.coroutines.Dispatchers
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -17,7 +19,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     private val requestQueue = MerchantApi(3)
     private val agencies: MutableStateFlow<List<AgencyItem>> = CollectionUtils.stateOf(emptyList())
     private val searchCode: MutableStateFlow<String> = CollectionUtils.stateOf("")
-    private val merchants: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    val merchants: MutableStateFlow<String> = CollectionUtils.stateOf("")
     private val errorMessage: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val merchantList: MutableStateFlow<List<Merchant>> = CollectionUtils.stateOf(emptyList())
     private val isSubmitting: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
@@ -33,7 +35,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     private val agentName: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val agentCode: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val isCheckoutEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
-    private val isAvailable: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    val isAvailable: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
     private val isEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
 
     companion object {
@@ -159,8 +161,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         val startSession = sessionStore.currentSession()
         val agentCode = startSession.agentCode ?: return null
         val normalizedCode = StringUtils.trim(code).toString().takeIf { StringUtils.isBlank(it).not() } ?: return null
-        // The request runs on DefaultsHolder4, and runCatching turns its failure into a Result.
-        val result = CoroutineLauncher.withContext(DefaultsHolder4.INSTANCE) {
+        // The request runs on Dispatchers.Default, and runCatching turns its failure into a Result.
+        val result = CoroutineLauncher.withContext(Dispatchers.Default) {
             runCatching { requestQueue.validateAgency(agentCode, normalizedCode).execute() }
         }
         // The session captured before the request must still be current, otherwise the result is
@@ -313,7 +315,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         if (id != null && !StringUtils.isBlank(id) && enabled) {
             val code = resolveCode(fallbackCode)
             if (code != null && !StringUtils.isBlank(code)) {
-                CoroutineLauncher.launch(ContentCallbacks.getViewModelScope(this), null) {
+                CoroutineLauncher.launch(viewModelScope, null) {
                     setLoading(true)
                     // Earlier results are cleared before the request, so a failure never leaves
                     // stale lists.

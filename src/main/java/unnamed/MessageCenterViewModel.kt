@@ -15,6 +15,9 @@ class MessageCenterViewModel(application: Application) : BaseViewModel(applicati
     val repository: PackageRepository = PackageRepository(application)
 
     @JvmField
+    val api: InboxApi = InboxApi(ClientProvider.httpClient)
+
+    @JvmField
     val notifier: LabelFormatter = LabelFormatter(application)
 
     @JvmField

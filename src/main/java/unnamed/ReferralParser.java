@@ -67,9 +67,9 @@ public final class ReferralParser {
                 result = str2;
             }
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new ResultFailure(th);
         }
-        if (result instanceof Failure) {
+        if (result instanceof ResultFailure) {
             result = str2;
         }
         return mapErrorMessage((String) result);
@@ -79,7 +79,7 @@ public final class ReferralParser {
         JSONObject nextReward = root.optJSONObject("nextReward");
         JSONObject contentRequirement = root.optJSONObject("contentRequirement");
         int inviteCount = root.optInt("inviteCount", 0);
-        Integer effectiveInviteCount = JsonInts.optIntOrNull("effectiveInviteCount", root);
+        Integer effectiveInviteCount = JsonParseUtils.optionalInt("effectiveInviteCount", root);
         // Fallback order: effectiveInviteCount, then currentCycleInviteCount, then inviteCount.
         int effectiveCount = effectiveInviteCount != null ? effectiveInviteCount.intValue() : root.optInt("currentCycleInviteCount", inviteCount);
         boolean enabled = root.optBoolean("enabled", true);
@@ -91,7 +91,7 @@ public final class ReferralParser {
         if (StringExtensions.isBlank(rewardPolicy)) {
             rewardPolicy = "PER_EFFECTIVE_INVITE";
         }
-        Integer perInviteVipDays = JsonInts.optIntOrNull("rewardPerInviteVipDays", root);
+        Integer perInviteVipDays = JsonParseUtils.optionalInt("rewardPerInviteVipDays", root);
         int vipDays;
         // If nextReward exists without vipDays, optInt yields 0, not the default of 3. The 3
         // applies only when nextReward is absent.
@@ -103,11 +103,11 @@ public final class ReferralParser {
         } else {
             vipDays = perInviteVipDays;
         }
-        Integer effectiveSeconds = JsonInts.optIntOrNull("effectiveUsageDisplaySeconds", root);
+        Integer effectiveSeconds = JsonParseUtils.optionalInt("effectiveUsageDisplaySeconds", root);
         int usageDisplaySeconds = effectiveSeconds != null ? effectiveSeconds.intValue() : 300;
         Integer minSceneValue;
         int minScenePlayableCount;
-        if (contentRequirement != null && (minSceneValue = JsonInts.optIntOrNull("minScenePlayableCount", contentRequirement)) != null) {
+        if (contentRequirement != null && (minSceneValue = JsonParseUtils.optionalInt("minScenePlayableCount", contentRequirement)) != null) {
             minScenePlayableCount = minSceneValue;
         } else {
             minScenePlayableCount = 10;
@@ -129,16 +129,16 @@ public final class ReferralParser {
         String cycleEndsAt2 = (StringExtensions.isBlank(cycleEndsAt) || cycleEndsAt.equalsIgnoreCase("null")) ? null : cycleEndsAt;
         // This is null only when nextReward is absent. A missing key inside it reads as 0.
         Integer nextRewardInviteCount = nextReward != null ? Integer.valueOf(nextReward.optInt("inviteCount")) : null;
-        Integer nextRewardRemainingInviteCount = JsonInts.optIntOrNull("nextRewardRemainingInviteCount", root);
+        Integer nextRewardRemainingInviteCount = JsonParseUtils.optionalInt("nextRewardRemainingInviteCount", root);
         // Top-level values take precedence over those inside nextReward.
         if (nextRewardRemainingInviteCount == null && nextReward != null) {
             nextRewardRemainingInviteCount = nextReward.optInt("remainingInviteCount");
         }
-        Integer nextRewardVipDays = JsonInts.optIntOrNull("nextRewardVipDays", root);
+        Integer nextRewardVipDays = JsonParseUtils.optionalInt("nextRewardVipDays", root);
         if (nextRewardVipDays == null && nextReward != null) {
             nextRewardVipDays = nextReward.optInt("vipDays");
         }
         JSONObject inviteeRelation = root.optJSONObject("inviteeRelation");
-        return new ReferralStatus(enabled, rewardMode, rewardPolicy, vipDays, usageDisplaySeconds, minScenePlayableCount, packageImportCounts, bgmCounts, canInvite, inviteCode2, inviteCount, effectiveCount, currentCycleInviteCount, pendingInviteCount, registeredInviteCount, abnormalInviteCount, cycleActive, cycleEndsAt2, nextRewardInviteCount, nextRewardRemainingInviteCount, nextRewardVipDays, inviteeRelation != null ? JsonParseUtils.parseInviteeRelation(inviteeRelation) : null);
+        return new ReferralStatus(enabled, rewardMode, rewardPolicy, vipDays, usageDisplaySeconds, minScenePlayableCount, packageImportCounts, bgmCounts, canInvite, inviteCode2, inviteCount, effectiveCount, currentCycleInviteCount, pendingInviteCount, registeredInviteCount, abnormalInviteCount, cycleActive, cycleEndsAt2, nextRewardInviteCount, nextRewardRemainingInviteCount, nextRewardVipDays, inviteeRelation != null ? JsonParseUtils.parseAppInviteeRelationConfig(inviteeRelation) : null);
     }
 }
