@@ -367,7 +367,7 @@ public final class MerchantApi {
             }
         } catch (Throwable th) {
             CloseableUtils.closeFinally(call, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         call.close();
         return list;
@@ -405,7 +405,7 @@ public final class MerchantApi {
             json = new JSONObject(jsonText);
         } catch (Throwable th) {
             CloseableUtils.closeFinally(call, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         call.close();
         return json;
@@ -445,7 +445,7 @@ public final class MerchantApi {
             }
         } catch (Throwable th) {
             CloseableUtils.closeFinally(call, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         call.close();
         return json;
@@ -497,7 +497,7 @@ public final class MerchantApi {
             json = new JSONObject(safe);
         } catch (Throwable th) {
             CloseableUtils.closeFinally(call, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         call.close();
         return json;
@@ -514,7 +514,7 @@ public final class MerchantApi {
         Iterator<Object> it = list.iterator();
         while (it.hasNext()) {
             JSONObject obj = (JSONObject) it.next();
-            MerchantPromotionSnapshot mapped = ComposableFactory.parseBanner(obj);
+            MerchantPromotionSnapshot mapped = JsonModelMapper.parseBanner(obj);
             if (mapped != null) promos.add(mapped);
         }
 
@@ -550,7 +550,7 @@ public final class MerchantApi {
                 .put("cityNames", new JSONArray());
 
         JSONArray platArr = new JSONArray();
-        Iterator<Object> it4 = ComposableFactory.PLATFORMS.iterator();
+        Iterator<Object> it4 = JsonModelMapper.PLATFORMS.iterator();
         while (it4.hasNext()) {
             String platform = (String) it4.next();
             platArr.put(platform);
@@ -684,7 +684,7 @@ public final class MerchantApi {
                 return empty;
             }
 
-            MerchantProfileSnapshot profile = ComposableFactory.parseListing(profileObj);
+            MerchantProfileSnapshot profile = JsonModelMapper.parseListing(profileObj);
 
             String promosUrl = ApiConfig.url("/api/v1/merchant/promotions?countryCode=".concat(cc));
             ArrayList promoArr = getJsonList(promosUrl, token);
@@ -693,7 +693,7 @@ public final class MerchantApi {
             Iterator<Object> it = promoArr.iterator();
             while (it.hasNext()) {
                 JSONObject o = (JSONObject) it.next();
-                MerchantPromotionSnapshot p = ComposableFactory.parseBanner(o);
+                MerchantPromotionSnapshot p = JsonModelMapper.parseBanner(o);
                 if (p != null) promos.add(p);
             }
 
@@ -726,7 +726,7 @@ public final class MerchantApi {
             Iterator<Object> it4 = orderArr.iterator();
             while (it4.hasNext()) {
                 JSONObject o = (JSONObject) it4.next();
-                Purchase order = ComposableFactory.parseOrder(o);
+                Purchase order = JsonModelMapper.parseOrder(o);
                 if (order != null) orders.add(order);
             }
 
@@ -767,7 +767,7 @@ public final class MerchantApi {
                 selected = (Purchase) CollectionUtils2.last(scoped);
             }
 
-            OrderStatus computed = ComposableFactory.computeStatus(profile, active, selected);
+            OrderStatus computed = JsonModelMapper.computeStatus(profile, active, selected);
             JoinStatus result = new JoinStatus(computed, profile, active, selected);
             return result;
         } catch (Throwable th) {
@@ -797,7 +797,7 @@ public final class MerchantApi {
 
         JSONObject root = sendJson(url, token, "POST", payload, key);
 
-        String checkoutUrl = ComposableFactory.optString("checkoutUrl", root);
+        String checkoutUrl = JsonModelMapper.getOptionalString("checkoutUrl", root);
         String message = root.optString("message");
         CheckoutOrder result = new CheckoutOrder(checkoutUrl, message);
         return result;
@@ -839,34 +839,39 @@ public final class MerchantApi {
                 .put("category", categoryValue)
                 .put("countryCode", countryCode);
 
-        ComposableFactory.putNullableString("cityName", agencyProfile.cityName, root);
-        ComposableFactory.putNullableString("areaName", agencyProfile.areaName, root);
-        ComposableFactory.putNullableString("displayTitle", agencyProfile.displayTitle, root);
-        ComposableFactory.putNullableString("contactName", agencyProfile.contactName, root);
-        ComposableFactory.putNullableString("contactEmail", agencyProfile.contactEmail, root);
-        ComposableFactory.putNullableString("contactPhone", agencyProfile.contactPhone, root);
-        ComposableFactory.putNullableString("contactQrUrl", agencyProfile.contactQrUrl, root);
-        ComposableFactory.putNullableString("description", agencyProfile.description, root);
+        JsonModelMapper.putNullableString("cityName", agencyProfile.cityName, root);
+        JsonModelMapper.putNullableString("areaName", agencyProfile.areaName, root);
+        JsonModelMapper.putNullableString("displayTitle", agencyProfile.displayTitle, root);
+        JsonModelMapper.putNullableString("contactName", agencyProfile.contactName, root);
+        JsonModelMapper.putNullableString("contactEmail", agencyProfile.contactEmail, root);
+        JsonModelMapper.putNullableString("contactPhone", agencyProfile.contactPhone, root);
+        JsonModelMapper.putNullableString("contactQrUrl", agencyProfile.contactQrUrl, root);
+        JsonModelMapper.putNullableString("description", agencyProfile.description, root);
 
         root = root.put("imageUrls", imgArray);
 
         // A blank socialType is passed on as null.
         String normalizedSocialType = !StringUtils.isBlank(socialType) ? socialType : null;
-        ComposableFactory.putNullableString("socialType", normalizedSocialType, root);
+        JsonModelMapper.putNullableString("socialType", normalizedSocialType, root);
 
         String socialName = agencyProfile.socialName;
         // socialName is sent only when socialType is OTHER, compared without regard to case;
         // otherwise null is passed.
         String socialNameToUse = socialType.equalsIgnoreCase("OTHER") ? socialName : null;
-        ComposableFactory.putNullableString("socialName", socialNameToUse, root);
+        JsonModelMapper.putNullableString("socialName", socialNameToUse, root);
 
-        ComposableFactory.putNullableString("socialValue", agencyProfile.socialValue, root);
-        ComposableFactory.putNullableString("agentCode", agencyProfile.agentCode, root);
+        JsonModelMapper.putNullableString("socialValue", agencyProfile.socialValue, root);
+        JsonModelMapper.putNullableString("agentCode", agencyProfile.agentCode, root);
 
         // Tags are always sent as an empty array, and the category is always "MCN".
         root = root.put("tags", new JSONArray());
 
         String url = ApiConfig.url("/api/v1/merchant/profiles");
         sendJson(url, token, "PUT", root, null);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The body read may fail with an IOException; as in Kotlin, it is rethrown unchecked.
+        throw (T) thrown;
     }
 }
