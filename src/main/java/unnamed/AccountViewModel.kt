@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
     val sessionStore = PackageRepository(application)
+    val sessionRepository get() = sessionStore
     val tokenMutex = ReferralParser()
     val apiClient = ApiService(application, ClientProvider.toolbarState)
     val accountApi = AccountApi(apiClient)
