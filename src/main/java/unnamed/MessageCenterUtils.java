@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.elmenex.app.R;
 
 import java.util.ArrayList;
@@ -10,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -250,29 +254,11 @@ public abstract class MessageCenterUtils {
     }
 
     /**
-     * Returns the scope stored on the view model under this key, creating and registering it on
-     * first use. The lock makes two concurrent first calls share one scope. The key must stay
-     * identical, or a second scope would be created and the stored one never found.
+     * The view model's scope: the real viewModelScope (main dispatcher, supervisor job, cancelled
+     * when the view model is cleared), made once per view model.
      */
-    public static final CloseableScope getViewModelScope(ViewModelHost viewModel) {
-        CloseableScope viewModelScope;
-        synchronized (MessageCenterUtils.viewModelLock) {
-            viewModelScope = (CloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (viewModelScope == null) {
-                ScopeContext scopeContext = ContextChain.EMPTY;
-                try {
-                    MainDispatcherType mainDispatcher = DispatchersHolder.main;
-                    // Falls back to the empty context when no main dispatcher can be loaded.
-                    scopeContext = MainLoader.dispatcher.immediate;
-                } catch (UnimplementedError | IllegalStateException e) {
-                }
-
-                viewModelScope = new CloseableScope(scopeContext.plus(new SupervisingJob(null)));
-                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelScope);
-            }
-        }
-
-        return viewModelScope;
+    public static final CoroutineScope getViewModelScope(ViewModelHost viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static final boolean hasInfiniteFlag(long l) {
