@@ -1,25 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import androidx.compose.ui.text.input.TransformedText;
-
-/** PasswordVisualTransformation (every character shown as a dot); equal to any other PasswordMask. */
-public final class PasswordMask implements TextTransformation {
-    private static final PasswordVisualTransformation MASK = new PasswordVisualTransformation();
-
-    @Override
-    public TransformedText filter(AnnotatedString text) {
-        return MASK.filter(text);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PasswordMask;
-    }
-
-    @Override
-    public int hashCode() {
-        return MASK.hashCode();
-    }
+/** The password mask (kf1) under the other name its callers use. */
+public final class PasswordMask extends kf1 {
 }

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TransformedText;
 
-/** PasswordVisualTransformation (every character shown as a dot); equal to any other kf1. */
-public final class kf1 implements xd2 {
+/** PasswordVisualTransformation (every character shown as a dot); equal to any other kf1 (PasswordMask too). */
+public class kf1 implements xd2 {
     private static final PasswordVisualTransformation MASK = new PasswordVisualTransformation();
 
     @Override
