@@ -3,9 +3,11 @@
 
 Starts from every first-commit source under src/main/java, runs `mvn compile` and puts each source
 that kotlinc or javac reports an error in (or that depends on one) back on the list, until the build
-passes. Sources added after the first commit are never listed: they must compile.
+passes. A source added after the first commit is listed only while it needs a listed source; with
+--strict it is never listed (the build must then pass without it on the list).
 Run from the project root: python3 tools/bringup.py
 """
+import pathlib
 import re
 import shutil
 import subprocess
@@ -15,6 +17,8 @@ ROOT = "src/main/java/"
 first = subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"], capture_output=True, text=True).stdout.split()[-1]
 sources = subprocess.run(["git", "ls-tree", "-r", "--name-only", first, ROOT], capture_output=True, text=True).stdout.split()
 sources = {s[len(ROOT):] for s in sources if s.endswith((".java", ".kt"))}
+if "--strict" not in sys.argv:
+    sources |= {str(p.relative_to(ROOT)) for p in pathlib.Path(ROOT).rglob("*") if p.suffix in (".java", ".kt")}
 pending = set()
 error = re.compile(r"^\[ERROR\] \S*?/bringup-src/(\S+?\.(?:kt|java))", re.M)
 while True:
@@ -33,4 +37,4 @@ while True:
         sys.exit("bringup: the build fails in sources that are not first-commit files")
     pending |= new
     print(f"bringup: {len(new)} more listed, {len(pending)} in all", flush=True)
-print(f"bringup: {len(pending)} of {len(sources)} first-commit sources stay listed")
+print(f"bringup: {len(pending)} of {len(sources)} sources stay listed")

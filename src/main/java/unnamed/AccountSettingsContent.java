@@ -91,7 +91,7 @@ public final class AccountSettingsContent implements fg0 {
             if (composer.S(flags & 1, (flags & 17) != 16)) {
                OrderStatus status = joinStatus.status;
                Order order = joinStatus.order;
-               String title = mh0.t(AppScreens.joinStatusTitleRes(status), composer);
+               String title = mh0.t(HomeScreenKt.joinStatusTitleRes(status), composer);
                long titleColor = ThemeColors.current().textPrimary;
                long titleSize = DimenDefaults.titleSize;
                gf0 weight = gf0.h;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DeepLinkHandler extends CoroutineLambda implements Function2 {
     public final MutableState screenState;
     public final Uri uri;
-    public final LoginViewModel stateHolder;
+    public final AgencyJoinViewModel stateHolder;
     public final AccountViewModel viewModel;
     public final MutableState pageState;
     public final MutableState loadingState;
@@ -32,7 +32,7 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
     public final Function0 callback;
     public final AppStateHolder tracker;
 
-    public DeepLinkHandler(Uri uri, LoginViewModel stateHolder, boolean agencyMode, AccountViewModel viewModel, Function0 callback, MutableState screenState, CoroutineScope scope, PackageRepository router, AppStateHolder tracker, MutableState pageState, ConfigParser flow, MutableState loadingState, MutableState errorState, Context context, boolean forceReload, Continuation continuation) {
+    public DeepLinkHandler(Uri uri, AgencyJoinViewModel stateHolder, boolean agencyMode, AccountViewModel viewModel, Function0 callback, MutableState screenState, CoroutineScope scope, PackageRepository router, AppStateHolder tracker, MutableState pageState, ConfigParser flow, MutableState loadingState, MutableState errorState, Context context, boolean forceReload, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.stateHolder = stateHolder;
@@ -119,7 +119,7 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
                 case "agency":
                 case "find-agency":
                 case "merchant": {
-                    LoginViewModel stateHolder = this.stateHolder;
+                    AgencyJoinViewModel stateHolder = this.stateHolder;
                     stateHolder.setActive(false);
                     boolean agencyMode = this.agencyMode;
                     // agencyMode selects the agency screen; otherwise home.

@@ -1,3 +1,6 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +8,7 @@ import android.content.res.Resources
 import android.os.SystemClock
 import com.elmenex.app.R
 
+@JvmField
 val COLOR_PALETTE = listOf("#EF4444", "#F97316", "#D97706", "#22C55E", "#14B8A6", "#06B6D4", "#2563EB", "#6366F1", "#8B5CF6", "#D946EF", "#EC4899", "#6B7280")
 
 fun renderNoticeCard(notice: NoticeState, modifier: s51, composer: ly, changed: Int) {

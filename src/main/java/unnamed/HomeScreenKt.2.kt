@@ -1,3 +1,6 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -29,24 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/**
- * Order matters to any index-based lookup. Entries are "#RRGGBB" strings.
- */
-internal val COLOR_PALETTE = listOf(
-    "#EF4444", // 1) Red
-    "#F97316", // 2) Orange
-    "#D97706", // 3) Gold
-    "#22C55E", // 4) Emerald green
-    "#14B8A6", // 5) Teal
-    "#06B6D4", // 6) Cyan
-    "#2563EB", // 7) Blue
-    "#6366F1", // 8) Indigo
-    "#8B5CF6", // 9) Purple
-    "#D946EF", // 10) Magenta
-    "#EC4899", // 11) Pink
-    "#6B7280"  // 12) Neutral gray
-)
 
 internal inline fun getPickupConfigState(state: MutableState<AgencyPickupConfig?>): AgencyPickupConfig? = state.value
 internal inline fun getCartState(state: MutableState<PlayerType?>): PlayerType? = state.value

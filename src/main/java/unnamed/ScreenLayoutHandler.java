@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.Set;
 
 /**
  * Holds every dependency of the screen so that c can pass them unchanged to
- * AppScreens.renderScreen; it adds no logic of its own.
+ * HomeScreenKt.HomeScreenContent; it adds no logic of its own.
  */
 public final class ScreenLayoutHandler implements fg0 {
    public final a81 scope;
@@ -16,7 +18,7 @@ public final class ScreenLayoutHandler implements fg0 {
    public final BgmController settingsRepository;
    public final AuthState formState;
    public final LuckyDrawViewModel validator;
-   public final LoginViewModel navigator;
+   public final AgencyJoinViewModel navigator;
    public final Resources resources;
    public final z10 coroutineScope;
    public final PlaybackStateHolder playbackState;
@@ -96,7 +98,7 @@ public final class ScreenLayoutHandler implements fg0 {
          final BgmController settingsRepository,
          final AuthState formState,
          final LuckyDrawViewModel validator,
-         final LoginViewModel navigator,
+         final AgencyJoinViewModel navigator,
          final Resources resources,
          final z10 coroutineScope,
          final PlaybackStateHolder playbackState,
@@ -243,12 +245,12 @@ public final class ScreenLayoutHandler implements fg0 {
    public final Object c(Object o, Object o1, Object o2) {
       // The arguments arrive as settings state, composer and int flags in that order; any other
       // order fails with a ClassCastException.
-      AccountSettingsState settingsState = (AccountSettingsState)o;
+      PaddingValues settingsState = (PaddingValues)o;
       ly composer = (ly)o1;
       int changed = (Integer)o2;
-      // Argument order must match renderScreen's parameter list exactly, and the compiler cannot
+      // Argument order must match HomeScreenContent's parameter list exactly, and the compiler cannot
       // catch a transposition between parameters of the same type.
-      AppScreens.renderScreen(
+      HomeScreenKt.HomeScreenContent(
          this.scope,
          this.viewModel,
          this.context,

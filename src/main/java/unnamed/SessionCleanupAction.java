@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Coroutine step that prunes items to the current package, then hands the pruned set to
- * AppScreens.syncSessionMembers.
+ * HomeScreenKt.syncSessionMembers.
  */
 public final class SessionCleanupAction extends l32 implements eg0 {
    public final Set items;
@@ -82,7 +82,7 @@ public final class SessionCleanupAction extends l32 implements eg0 {
       PackageRepository repository = this.repository;
       AccountViewModel viewModel = this.viewModel;
       // The package is resolved once, so every member is compared with the same value.
-      PackageInfo current = AppScreens.resolvePackage(repository, viewModel);
+      PackageInfo current = HomeScreenKt.resolvePackage(repository, viewModel);
       Iterable items = (Iterable)this.items;
       // items is pruned in place; it must support Iterator.remove, and the caller's set sees the
       // removals.
@@ -99,7 +99,7 @@ public final class SessionCleanupAction extends l32 implements eg0 {
 
       AppInviteeRelationConfig config = this.session.inviteeConfig;
       // The sync runs after filtering, so it only sees members of the current package.
-      AppScreens.syncSessionMembers(this.dispatcher, repository, viewModel, this.items, this.stateA, this.stateB, this.flagA, this.flagB, this.flagC, this.stateC, this.stateD, this.stateE, this.stateF, this.hostActivity, config);
+      HomeScreenKt.syncSessionMembers(this.dispatcher, repository, viewModel, this.items, this.stateA, this.stateB, this.flagA, this.flagB, this.flagC, this.stateC, this.stateD, this.stateE, this.stateF, this.hostActivity, config);
       return gb2.a;
    }
 }
