@@ -204,7 +204,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
             return FocusTargetNode.find(((FocusRequesterNode) state).target);
          case 4: {
             MainActivity activity = (MainActivity) state;
-            activity.mfIncomingUri.setValue(null);
+            activity.incomingUri.setValue(null);
             // Replaces the intent with a bare MAIN intent, so later getIntent() calls no longer
             // return the old one.
             activity.setIntent(new Intent("android.intent.action.MAIN").setClass(activity, MainActivity.class));
@@ -212,7 +212,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
          }
          case 5: {
             MainActivity activity = (MainActivity) state;
-            activity.mfCheckoutUri.setValue(null);
+            activity.checkoutUri.setValue(null);
             activity.setIntent(new Intent("android.intent.action.MAIN").setClass(activity, MainActivity.class));
             return unit;
          }

@@ -42,7 +42,7 @@ import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.ListUtils;
 import unnamed.LocaleContextWrapper;
-import unnamed.LocaleStrings;
+import unnamed.MiscHelpers;
 import unnamed.RangeUtils;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ScopeAccess;
@@ -296,7 +296,7 @@ public final class MainActivity extends ScopeAccess {
         int separatorIndex = StringUtils.indexOf(str, ";", 0, false, 6);
         String string = StringUtils.trim(separatorIndex != -1 ? str.substring(0, separatorIndex) : str).toString();
         Locale locale = Locale.ROOT;
-        return LocaleStrings.lowercase(locale, string, locale);
+        return MiscHelpers.lowercase(locale, string, locale);
     }
 
     @Override
