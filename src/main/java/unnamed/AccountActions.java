@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountActions implements Producer {
     public final int mode;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final Context context;
     public final BgmController dialogs;
     public final MessageCenterViewModel preferences;
     public final LuckyDrawViewModel cache;
     public final AgencyJoinViewModel scope;
 
-    public AccountActions(SettingsViewModel settingsViewModel, Context context, BgmController bgmController, MessageCenterViewModel messageCenterViewModel, LuckyDrawViewModel luckyDrawViewModel, AgencyJoinViewModel agencyJoinViewModel, int i) {
+    public AccountActions(AccountViewModel settingsViewModel, Context context, BgmController bgmController, MessageCenterViewModel messageCenterViewModel, LuckyDrawViewModel luckyDrawViewModel, AgencyJoinViewModel agencyJoinViewModel, int i) {
         this.mode = i;
         this.viewModel = settingsViewModel;
         this.context = context;
@@ -43,32 +43,32 @@ public final class AccountActions implements Producer {
                 ContentDialog contentDialog = new ContentDialog(context, 2);
                 BgmCallback bgmCallback = new BgmCallback(bgmController, 1);
                 ViewModelsAction viewModelsAction = new ViewModelsAction(messageCenterViewModel, luckyDrawViewModel, agencyJoinViewModel, 9);
-                SettingsViewModel settingsViewModel = this.viewModel;
-                Session session = settingsViewModel.sessionStore.getSession();
+                AccountViewModel settingsViewModel = this.viewModel;
+                Session session = settingsViewModel.sessionStore.currentSession();
                 String token = session.token;
                 // A null or blank token counts as signed out: the user sees a login-required
                 // message and the screen switches to LOGIN instead of launching the task.
                 if (token == null || StringUtils.isBlank(token)) {
                     contentDialog.invoke(settingsViewModel.getString(R.string.message_center_login_required));
-                    settingsViewModel.setAuthMode(AuthMode.LOGIN);
+                    settingsViewModel.setSubscription(AuthMode.LOGIN);
                 } else {
                     CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(settingsViewModel), null, new SuspendTask(settingsViewModel, session, token, bgmCallback, viewModelsAction, contentDialog, null, 8), 3);
                 }
                 return unit;
             default:
-                SettingsViewModel settingsViewModel2 = this.viewModel;
+                AccountViewModel settingsViewModel2 = this.viewModel;
                 // Captured before clearSession below, so the background logout still receives the
                 // token that was in use.
-                String previousToken = settingsViewModel2.sessionStore.getToken();
+                String previousToken = settingsViewModel2.sessionStore.accessToken();
                 // Sound is stopped and every local field and view model is reset before the toast,
                 // so the screen is signed out at once. The network call below runs afterwards and
                 // is never awaited.
                 bgmController.stopSfxIfAny();
                 bgmController.stopAll();
-                settingsViewModel2.clearSession();
+                settingsViewModel2.logout();
                 settingsViewModel2.setSubscription(null);
-                settingsViewModel2.resetState();
-                settingsViewModel2.setAuthMode(null);
+                settingsViewModel2.resetTabState();
+                settingsViewModel2.setSubscription(null);
                 settingsViewModel2.setUserId(null);
                 settingsViewModel2.setError("");
                 settingsViewModel2.setMessage(null);

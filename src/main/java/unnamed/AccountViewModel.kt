@@ -475,4 +475,18 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             return err is AccountRequestException && listOf(401, 403).contains(err.statusCode)
         }
     }
+
+    // Home screen login panel (login helper): the e-mail code challenge, its resend countdown and the
+    // string resources shown under the form.
+    /** The challenge id of the last e-mail code sent; null while no code is awaited. */
+    val codeCooldown: ValueState<Long?> = stateOf(null)
+    /** Seconds until another code may be asked for. */
+    val countdownSeconds: ValueState<Int> = stateOf(0)
+    val sendingCodeState: ValueState<Boolean> = stateOf(false)
+    val errorRes: ValueState<Int?> = stateOf(null)
+    val messageResState: ValueState<Int?> = stateOf(null)
+
+    fun isSendingCode(): Boolean = sendingCodeState.value
+
+    fun messageRes(): Int? = messageResState.value
 }

@@ -39,7 +39,7 @@ public final Object invoke(Object obj, Object obj2) {
             // matched against each other.
             composer.startReplaceGroup(1479451360);
             AccountMode accountMode = (AccountMode) this.modeState.getValue();
-            int iIntValue = ((Number) this.authState.levelState.getValue()).intValue();
+            int iIntValue = ((Number) this.authState.unreadCount.getValue()).intValue();
             ModeOption modeOption = (ModeOption) this.valueState.getValue();
             BgmController bgmController = this.bgmController;
             boolean zH = composer.changed(bgmController);

@@ -21,7 +21,7 @@ val accentColors: List<String> = listOf(
  * Writes any Boolean into the holder. The readers below cast the stored value back, so this holder
  * must only ever hold a Boolean.
  */
-fun setFlag(state: a81, value: Boolean) {
+fun setFlag(state: a81<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -57,26 +57,26 @@ fun vipExpiryText(context: Context, profile: UserProfile?): String? {
  * Casts without checking. A non-Boolean value in the holder throws ClassCastException here, and a
  * null one throws as well because the target type is non-null.
  */
-fun readFlag(state: a81): Boolean = state.value as Boolean
+fun readFlag(state: a81<Any?>): Boolean = state.value as Boolean
 
 /**
  * A nullable cast, so an empty holder gives null. A value of any other type still throws
  * ClassCastException.
  */
-fun pendingPackage(state: a81): PackageInfo? = state.value as PackageInfo?
+fun pendingPackage(state: a81<Any?>): PackageInfo? = state.value as PackageInfo?
 
-fun isLaunchPromptVisible(state: a81): Boolean = state.value as Boolean
+fun isLaunchPromptVisible(state: a81<Any?>): Boolean = state.value as Boolean
 
-fun isExportDialogVisible(state: a81): Boolean = state.value as Boolean
+fun isExportDialogVisible(state: a81<Any?>): Boolean = state.value as Boolean
 
 /**
  * A null result is allowed here, but the text dialog further down dereferences it with !! whenever
  * the dialog is visible.
  */
-fun textInput(state: a81): TextInputState? = state.value as TextInputState?
+fun textInput(state: a81<Any?>): TextInputState? = state.value as TextInputState?
 
 fun HomeScreenContent(
-    messageState: a81,
+    messageState: a81<Any?>,
     accountViewModel: AccountViewModel,
     context: Context,
     libraryViewModel: LibraryViewModel,
@@ -87,7 +87,7 @@ fun HomeScreenContent(
     contentService: ContentService,
     playerState: PlayerState,
     playerVisibility: PlayerVisibility,
-    pendingActionState: a81,
+    pendingActionState: a81<Any?>,
     libraryRepository: LibraryRepository,
     favoritesRepository: FavoritesRepository,
     agencyConfig: AgencyConfig,
@@ -107,48 +107,48 @@ fun HomeScreenContent(
     launcher: w21,
     exportLauncher: w21,
     exportHelper: ExportHelper,
-    messageTargetState: a81,
-    homeTabState: a81,
-    appConfigState: a81,
-    loginPromptState: a81,
-    playbackQueueState: a81,
-    refreshState: a81,
-    menuItemState: a81,
-    selectedSectionState: a81,
-    expandedSectionState: a81,
+    messageTargetState: a81<Any?>,
+    homeTabState: a81<Any?>,
+    appConfigState: a81<Any?>,
+    loginPromptState: a81<Any?>,
+    playbackQueueState: a81<Any?>,
+    refreshState: a81<Any?>,
+    menuItemState: a81<Any?>,
+    selectedSectionState: a81<Any?>,
+    expandedSectionState: a81<Any?>,
     selectedItems: ff1,
-    importProgressState: a81,
-    importResultState: a81,
-    importErrorState: a81,
+    importProgressState: a81<Any?>,
+    importResultState: a81<Any?>,
+    importErrorState: a81<Any?>,
     importedItems: ff1,
     skippedItems: ff1,
     failedItems: ff1,
-    importCountState: a81,
-    importTotalState: a81,
-    importConflictState: a81,
-    importTargetState: a81,
-    detailItemState: a81,
-    importRequestState: a81,
-    importNameState: a81,
-    importFolderState: a81,
+    importCountState: a81<Any?>,
+    importTotalState: a81<Any?>,
+    importConflictState: a81<Any?>,
+    importTargetState: a81<Any?>,
+    detailItemState: a81<Any?>,
+    importRequestState: a81<Any?>,
+    importNameState: a81<Any?>,
+    importFolderState: a81<Any?>,
     shareHelper: ShareHelper,
     ringtoneHelper: RingtoneHelper,
     sfxImportLauncher: w21,
     audioPickLauncher: w21,
-    renameTextState: a81,
-    renameItemState: a81,
-    deleteItemState: a81,
-    moveTargetState: a81,
-    importTipItemState: a81,
-    importTipShownState: a81,
-    shareItemState: a81,
-    textInputVisibleState: a81,
-    textInputState: a81,
-    launchPromptState: a81,
-    exportDialogState: a81,
-    exportOptionState: a81,
-    packageUriState: a81,
-    pendingPackageState: a81,
+    renameTextState: a81<Any?>,
+    renameItemState: a81<Any?>,
+    deleteItemState: a81<Any?>,
+    moveTargetState: a81<Any?>,
+    importTipItemState: a81<Any?>,
+    importTipShownState: a81<Any?>,
+    shareItemState: a81<Any?>,
+    textInputVisibleState: a81<Any?>,
+    textInputState: a81<Any?>,
+    launchPromptState: a81<Any?>,
+    exportDialogState: a81<Any?>,
+    exportOptionState: a81<Any?>,
+    packageUriState: a81<Any?>,
+    pendingPackageState: a81<Any?>,
     contentPadding: oe1,
     composer: ly,
     changedFlags: Int,
@@ -187,8 +187,8 @@ fun HomeScreenContent(
         // the message also changes what is passed here.
         r20.o(composer, messageEffect as eg0, messageId)
         val modifier = p51.a
-        val fillModifier = iy1.c(modifier)
-        val boxModifier = ia2.H(ob1.l(rd1.b().a, fillModifier), contentPadding)
+        val fillModifier = modifier.c(iy1.c)
+        val boxModifier = ia2.H(ob1.l(ThemeColors.current().background, fillModifier), contentPadding)
         val measurePolicy = qp.d(p6.e, false)
         val keyHash = qg2.D(composer).hashCode()
         val localMap = composer.z()
@@ -208,9 +208,9 @@ fun HomeScreenContent(
         // Only one full-screen panel is built per pass, with this precedence: login, then
         // messages, then binding, then the home tabs. Login therefore hides the messages and
         // binding panels even when they also report visible.
-        if (accountViewModel.isLoginVisible()) {
+        if (accountViewModel.getSubscription() != null) {
             composer.a0(-1392689047)
-            val loginForm = accountViewModel.loginForm.value as LoginForm?
+            val loginForm = accountViewModel.subscriptionState.value as LoginForm?
             val displayName = accountViewModel.profile()?.displayName.orEmpty()
             val avatarUrl = accountViewModel.profile()?.avatarUrl.orEmpty()
             val accountId = accountViewModel.profile()?.accountId.orEmpty()
@@ -219,10 +219,10 @@ fun HomeScreenContent(
             // Only the presence of a cooldown value matters. A stored 0 still counts as an active
             // cooldown.
             val hasCooldown = (accountViewModel.codeCooldown.value as Long?) != null
-            val loginError = accountViewModel.loginError.value as String?
+            val loginError = accountViewModel.errorState.value as String?
             val countdown = (accountViewModel.countdownSeconds.value as Number).toInt()
             val sendingCode = accountViewModel.isSendingCode()
-            val submitting = accountViewModel.submitting.value as Boolean
+            val submitting = accountViewModel.busyState.value as Boolean
             val errorRes = accountViewModel.errorRes.value as Int?
             val messageRes = accountViewModel.messageRes()
             // Every callback below follows one rule. A new instance is built only when one of the
@@ -242,7 +242,7 @@ fun HomeScreenContent(
                 val changed = composer.h(accountViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = AccountAction(accountViewModel, 4)
+                    cached = LoginStateAction(accountViewModel, 4)
                     composer.k0(cached)
                 }
                 cached as pf0
@@ -303,10 +303,10 @@ fun HomeScreenContent(
                     composer.h(messagesViewModel) or composer.h(bindingViewModel) or composer.h(agencyViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = SessionAction(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 0)
+                    cached = AccountActions(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 0)
                     composer.k0(cached)
                 }
-                cached as pf0
+                cached as Producer
             }
             LoginScreen(
                 loginForm, displayName, avatarUrl, accountId, isVerified, hasCooldown, loginError, countdown,
@@ -314,11 +314,11 @@ fun HomeScreenContent(
                 onCodeChange, onThirdPartyLogin, onBindLogin, onLoginSuccess, composer, 0,
             )
             composer.s()
-        } else if (messagesViewModel.isVisible()) {
+        } else if (messagesViewModel.isLoggingIn()) {
             composer.a0(-1390337976)
-            val messages = messagesViewModel.messages.value as List<*>?
-            val loading = messagesViewModel.isLoading()
-            val errorText = messagesViewModel.errorText()
+            val messages = messagesViewModel.status.value as List<*>?
+            val loading = messagesViewModel.isRefreshing()
+            val errorText = messagesViewModel.getMessageText()
             val lastReadAt = messagesViewModel.lastReadAt.value as Long?
             val onRetry = run {
                 val changed = composer.h(messagesViewModel)
@@ -340,13 +340,13 @@ fun HomeScreenContent(
             }
             MessagesScreen(messages, loading, errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
             composer.s()
-        } else if (bindingViewModel.isVisible()) {
+        } else if (bindingViewModel.drawEnabled) {
             composer.a0(-1389292749)
-            val step = bindingViewModel.step()
-            val result = bindingViewModel.result()
-            val busy = bindingViewModel.isBusy()
-            val confirming = bindingViewModel.confirming.value as Boolean
-            val statusText = bindingViewModel.statusText()
+            val step = bindingViewModel.drawInfo
+            val result = bindingViewModel.drawResult
+            val busy = bindingViewModel.isLoading
+            val confirming = bindingViewModel.resultVisible.value as Boolean
+            val statusText = bindingViewModel.message
             val onBindingAction = run {
                 // This callback is rebuilt when any of six inputs changes. The order of the checks
                 // does not have to match the constructor's argument order, which differs here.
@@ -354,7 +354,7 @@ fun HomeScreenContent(
                     composer.h(resources) or composer.h(contentService) or composer.h(messagesViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = FlowAction(bindingViewModel, accountViewModel, resources, context, contentService, messagesViewModel)
+                    cached = MainScreenActionFunction(bindingViewModel, accountViewModel, resources, context, contentService, messagesViewModel)
                     composer.k0(cached)
                 }
                 cached as pf0

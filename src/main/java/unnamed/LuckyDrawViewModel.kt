@@ -101,4 +101,9 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
     _isLoading.value = false
     _isDrawing.value = false
   }
+
+  // Home screen draw panel (login helper)
+  /** True from the start of a draw until its result is closed; a second draw waits for it. */
+  @JvmField
+  val resultVisible: SnapshotState<Boolean> = stateOf(false)
 }

@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainScreenActionFunction extends pg0 implements pf0 {
     public final int id;
-    public final SettingsViewModel viewModel;
+    public final AccountViewModel viewModel;
     public final Resources resources;
     public final Context context;
     public final Object argument;
-    public final MessageViewModel messageViewModel;
+    public final MessageCenterViewModel messageViewModel;
     public final LuckyDrawViewModel luckyDrawViewModel;
 
-    public MainScreenActionFunction(SettingsViewModel settingsViewModel, Resources resources, MessageViewModel messageViewModel, Context context, LuckyDrawViewModel luckyDrawViewModel, MutableState mutableState) {
+    public MainScreenActionFunction(AccountViewModel settingsViewModel, Resources resources, MessageCenterViewModel messageViewModel, Context context, LuckyDrawViewModel luckyDrawViewModel, MutableState mutableState) {
         super(0, ArrangeUtil.class, "openMessageCenter", "MainScreen$openMessageCenter(Lcom/elmenex/app/feature/settings/SettingsViewModel;Landroid/content/res/Resources;Lcom/elmenex/app/feature/settings/MessageViewModel;Landroid/content/Context;Lcom/elmenex/app/feature/settings/LuckyDrawViewModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.id = 1;
         this.viewModel = settingsViewModel;
@@ -34,7 +34,7 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
         this.argument = mutableState;
     }
 
-    public MainScreenActionFunction(LuckyDrawViewModel luckyDrawViewModel, SettingsViewModel settingsViewModel, Resources resources, Context context, CoroutineScope coroutineScope, MessageViewModel messageViewModel) {
+    public MainScreenActionFunction(LuckyDrawViewModel luckyDrawViewModel, AccountViewModel settingsViewModel, Resources resources, Context context, CoroutineScope coroutineScope, MessageCenterViewModel messageViewModel) {
         super(0, ArrangeUtil.class, "drawVipLucky", "MainScreen$drawVipLucky(Lcom/elmenex/app/feature/settings/LuckyDrawViewModel;Lcom/elmenex/app/feature/settings/SettingsViewModel;Landroid/content/res/Resources;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Lcom/elmenex/app/feature/settings/MessageViewModel;)V", 0);
         this.id = 0;
         this.luckyDrawViewModel = luckyDrawViewModel;
@@ -48,7 +48,7 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
     @Override
     public final Object a() {
         Unit unit = gb2.a;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        AccountViewModel settingsViewModel = this.viewModel;
         Resources resources = this.resources;
         int id = this.id;
         Context context = this.context;
@@ -82,8 +82,8 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
                     break;
                 }
             default:
-                MessageViewModel messageViewModel = this.messageViewModel;
-                hf1 loggingIn = messageViewModel.loggingIn;
+                MessageCenterViewModel messageViewModel = this.messageViewModel;
+                MutableState loggingIn = messageViewModel.loggingIn;
                 MutableState argumentState = (MutableState) this.argument;
                 // With no current user, or with no usable session token, the same login prompt as
                 // the draw path is shown.
@@ -103,7 +103,7 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
                         str2 = Locale.getDefault().toLanguageTag();
                         str2.getClass();
                     }
-                    String sessionToken = messageViewModel.repository.getSessionToken();
+                    String sessionToken = messageViewModel.repository.accessToken();
                     if (sessionToken != null && !d22.f0(sessionToken)) {
                         // loggingIn becomes true only when the fetch is actually launched.
                         loggingIn.setValue(Boolean.TRUE);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Message list, unread count and status text are Compose state and are read directly by the UI.
  */
-class MessageCenterViewModel(application: Application) : BaseViewModel(application) {
+open class MessageCenterViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val repository: PackageRepository = PackageRepository(application)
 

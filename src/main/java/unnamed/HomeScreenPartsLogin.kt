@@ -1,0 +1,180 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+
+/** The form the login panel shows: sign in or create an account (null: the panel is closed). */
+typealias LoginForm = AuthMode
+
+/** The signed-in user as the login panel shows it; null while signed out. */
+fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
+    UserProfile(null, null, null, isVerified(), it.isMember, null)
+}
+
+/**
+ * The login panel: the sign-in or sign-up form with login name, password and invite code, the e-mail
+ * code login (send code with its countdown, then log in or verify the e-mail with the code), the
+ * signed-in user's line, the error and message texts, and the back and continue controls.
+ */
+fun LoginScreen(
+    loginForm: LoginForm?, displayName: String, avatarUrl: String, accountId: String, isVerified: Boolean,
+    hasCooldown: Boolean, loginError: String?, countdown: Int, sendingCode: Boolean, submitting: Boolean,
+    errorRes: Int?, messageRes: Int?, onInputChange: ag0, onDismissLogin: pf0, onSendCode: ag0, onLogin: fg0,
+    onCodeChange: ag0, onThirdPartyLogin: eg0, onBindLogin: eg0, onLoginSuccess: Producer,
+    composer: ly, changed: Int,
+) = composeWith(composer) {
+    var loginName by remember(loginForm) { mutableStateOf("") }
+    var password by remember(loginForm) { mutableStateOf("") }
+    var inviteCode by remember(loginForm) { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    val register = loginForm == AuthMode.REGISTER
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(
+            stringResource(if (register) R.string.settings_account_register_title else R.string.settings_account_login_title),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Row {
+            TextButton({ onInputChange.i(AuthMode.LOGIN) }) { Text(stringResource(R.string.settings_account_login_title)) }
+            TextButton({ onInputChange.i(AuthMode.REGISTER) }) { Text(stringResource(R.string.settings_account_register_title)) }
+        }
+        if (displayName.isNotEmpty() || accountId.isNotEmpty() || avatarUrl.isNotEmpty()) {
+            Text(displayName)
+            if (avatarUrl.isNotEmpty()) Text(avatarUrl, style = MaterialTheme.typography.bodySmall)
+            if (accountId.isNotEmpty()) Text(stringResource(R.string.settings_account_id_label) + ": " + accountId)
+        }
+        Text(stringResource(if (isVerified) R.string.settings_account_email_verified else R.string.settings_account_email_unverified))
+        OutlinedTextField(loginName, { loginName = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.settings_account_login_identifier_label)) }, singleLine = true)
+        OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.settings_account_password_label)) }, singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
+        if (register) {
+            OutlinedTextField(inviteCode, { inviteCode = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.settings_account_invite_code_label)) }, singleLine = true)
+        }
+        Button({ onLogin.c(loginName, password, inviteCode) }, Modifier.fillMaxWidth(), enabled = !submitting) {
+            Text(stringResource(if (register) R.string.settings_account_register_action else R.string.settings_account_login_action))
+        }
+        Text(stringResource(R.string.settings_account_email_code_login_tab), style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(email, { email = it; onCodeChange.i(it) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.settings_account_email_label)) }, singleLine = true)
+        Button({ onSendCode.i(email) }, enabled = !sendingCode && countdown == 0) {
+            Text(
+                if (countdown > 0) stringResource(R.string.settings_account_send_email_code_cooldown, countdown)
+                else stringResource(R.string.settings_account_send_email_code_action)
+            )
+        }
+        if (hasCooldown) {
+            OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.settings_account_email_code_label)) }, singleLine = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button({ onThirdPartyLogin.g(email, code) }, enabled = !submitting) {
+                    Text(stringResource(R.string.settings_account_login_action))
+                }
+                Button({ onBindLogin.g(email, code) }, enabled = !submitting) {
+                    Text(stringResource(R.string.settings_account_verify_email_action))
+                }
+            }
+        }
+        if (submitting || sendingCode) CircularProgressIndicator()
+        if (!loginError.isNullOrBlank()) Text(loginError, color = MaterialTheme.colorScheme.error)
+        if (errorRes != null) Text(stringResource(errorRes), color = MaterialTheme.colorScheme.error)
+        if (messageRes != null) Text(stringResource(messageRes))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ onDismissLogin.a() }) { Text(stringResource(R.string.common_back)) }
+            TextButton({ onLoginSuccess.invoke() }) { Text(stringResource(R.string.common_confirm)) }
+        }
+    }
+}
+
+/**
+ * The message center: its messages (title, body, time; tapping one opens it, agent invites offer accept
+ * and decline), the loading and error texts, retry and close.
+ */
+fun MessagesScreen(
+    messages: List<*>?, loading: Boolean, errorText: String?, lastReadAt: Long?, onRetry: ag0, onOpenMessage: eg0,
+    composer: ly, changed: Int,
+) = composeWith(composer) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.message_center_title), style = MaterialTheme.typography.titleLarge)
+            TextButton({ onRetry.i(null) }) { Text(stringResource(R.string.message_center_retry)) }
+            TextButton({ onOpenMessage.g(null, null) }) { Text(stringResource(R.string.common_close)) }
+        }
+        if (loading) Text(stringResource(R.string.message_center_loading))
+        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
+        if (lastReadAt != null) Text(java.time.Instant.ofEpochMilli(lastReadAt).toString(), style = MaterialTheme.typography.bodySmall)
+        if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
+        messages.orEmpty().forEach { item ->
+            val message = item as? InboxMessage
+            Card(Modifier.fillMaxWidth().clickable { onOpenMessage.g(item, null) }) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(message?.title ?: item.toString(), style = MaterialTheme.typography.titleSmall)
+                    if (message != null) {
+                        Text(message.body.orEmpty())
+                        Text(message.createdAt.orEmpty(), style = MaterialTheme.typography.bodySmall)
+                        if (message.type == "AGENT_INVITE") {
+                            Row {
+                                TextButton({ onOpenMessage.g(item, "ACCEPT") }) { Text(stringResource(R.string.message_center_action_accept)) }
+                                TextButton({ onOpenMessage.g(item, "DECLINE") }) { Text(stringResource(R.string.message_center_action_decline)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The VIP lucky draw: the draw's state and result, the busy and status texts, and the draw control. */
+fun BindingScreen(
+    step: Any?, result: Any?, busy: Boolean, confirming: Boolean, statusText: String?, onBindingAction: pf0,
+    composer: ly, changed: Int,
+) = composeWith(composer) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.vip_lucky_draw_title), style = MaterialTheme.typography.titleLarge)
+        if (step != null) Text(step.toString())
+        if (result != null) Text(result.toString())
+        if (busy) CircularProgressIndicator()
+        if (statusText != null) Text(statusText)
+        Button({ onBindingAction.a() }, enabled = !busy && !confirming) {
+            Text(stringResource(R.string.vip_lucky_draw_action))
+        }
+    }
+}
