@@ -38,9 +38,9 @@ public final Object invoke(Object obj, Object obj2) {
             // Each branch uses its own group key, so expanded and collapsed content are never
             // matched against each other.
             composer.startReplaceGroup(1479451360);
-            AccountMode accountMode = (AccountMode) this.modeState.getValue();
+            Tab accountMode = (Tab) this.modeState.getValue();
             int iIntValue = ((Number) this.authState.unreadCount.getValue()).intValue();
-            ModeOption modeOption = (ModeOption) this.valueState.getValue();
+            ThemeSetting modeOption = (ThemeSetting) this.valueState.getValue();
             BgmController bgmController = this.bgmController;
             boolean zH = composer.changed(bgmController);
             AccountViewModel accountViewModel = this.accountViewModel;
@@ -54,7 +54,7 @@ public final Object invoke(Object obj, Object obj2) {
                 composer.updateRememberedValue(handler);
                 objP = handler;
             }
-            HomeScreenKt.modeSelector(this.items, accountMode, iIntValue, modeOption, (Callback) objP, composer, 0);
+            HomeScreenKt.renderCooperationTabs(this.items, accountMode, iIntValue, modeOption, (ag0) objP, (ly) composer, 0);
             composer.endGroup(false);
         } else {
             // The collapsed branch still opens and closes a group, so the group structure stays

@@ -4,58 +4,77 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Sends the e-mail code typed into the login panel with the challenge kept in codeCooldown. Kind 0
- * logs in with it (the answer holds the session); kind 1 confirms the signed-in user's e-mail.
- * The first argument is the e-mail, the second the code.
+ * Two-argument callbacks chosen by kind; the values they need come in first and second. Kinds 0 and 1
+ * (first: the account view model, second: a context) are the e-mail code login of the login panel;
+ * the first argument is the e-mail. Kind 0 asks for a code
+ * (second argument: the risk slider value or null): the answer's challengeId is kept in codeCooldown
+ * and a 60 second countdown runs before another may be asked for. Kind 1 logs in with the code (second
+ * argument) and that challenge.
  */
-class ContextCallback(@JvmField val viewModel: AccountViewModel, @JvmField val context: Context, @JvmField val kind: Int) : eg0 {
+class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : eg0 {
     override fun g(p0: Any?, p1: Any?): Any? {
-        val vm = viewModel
-        val code = (p1 as String).trim()
-        val challengeId = vm.codeCooldown.value
-        if (challengeId == null || code.isBlank()) {
-            vm.errorRes.value = R.string.settings_account_email_code_required
-            return gb2.a
-        }
-        vm.errorRes.value = null
-        vm.setBusy(true)
-        vm.viewModelScope.launch {
-            val body = JSONObject().put("challengeId", challengeId).put("code", code)
-            val answer = withContext(Dispatchers.IO) {
-                when (kind) {
-                    0 -> {
-                        vm.accountApi.prepare(body)
-                        vm.accountApi.send(AccountEndpoint.VERIFY_CODE, null, body)
+        val vm = first as AccountViewModel
+        val context = second as Context
+        val email = (p0 as String).trim()
+        when (kind) {
+            0 -> {
+                // Nothing is sent while a request or the countdown runs.
+                if (vm.isSendingCode() || vm.countdownSeconds.value > 0) return gb2.a
+                if (email.isBlank()) {
+                    vm.errorRes.value = R.string.settings_account_email_invalid
+                    return gb2.a
+                }
+                vm.errorRes.value = null
+                vm.sendingCodeState.value = true
+                vm.viewModelScope.launch {
+                    val answer = withContext(Dispatchers.IO) {
+                        vm.accountApi.send(AccountEndpoint.REQUEST_CODE, null, AccountApi.buildRequestBody(email, null, p1 as Int?))
                     }
-                    else -> vm.apiClient.postJson(
-                        ApiConfig.url("/api/v1/auth/email-verification/confirm"), vm.sessionStore.accessToken(), body,
-                    )
+                    vm.sendingCodeState.value = false
+                    if (answer is JSONObject) {
+                        vm.codeCooldown.value = answer.optLong("challengeId", 0L)
+                        vm.messageResState.value = R.string.settings_account_email_code_sent
+                        for (left in 60 downTo 1) {
+                            vm.countdownSeconds.value = left
+                            delay(1000L)
+                        }
+                        vm.countdownSeconds.value = 0
+                    } else {
+                        showShortToast(context, AccountViewModel.errorMessage(vm, (answer as ErrorWrapper).exception))
+                    }
                 }
             }
-            vm.setBusy(false)
-            if (answer is JSONObject) {
-                vm.codeCooldown.value = null
-                when (kind) {
-                    0 -> {
+            else -> {
+                val code = (p1 as String).trim()
+                val challengeId = vm.codeCooldown.value
+                if (challengeId == null || code.isBlank()) {
+                    vm.errorRes.value = R.string.settings_account_email_code_required
+                    return gb2.a
+                }
+                vm.errorRes.value = null
+                vm.setBusy(true)
+                vm.viewModelScope.launch {
+                    val body = JSONObject().put("challengeId", challengeId).put("code", code)
+                    vm.accountApi.prepare(body)
+                    val answer = withContext(Dispatchers.IO) { vm.accountApi.send(AccountEndpoint.VERIFY_CODE, null, body) }
+                    vm.setBusy(false)
+                    if (answer is JSONObject) {
                         val session = ApiService.parseSession(answer)
+                        vm.codeCooldown.value = null
                         vm.setSession(session.accessToken)
                         vm.setUser(session.user)
                         vm.setSubscription(null)
                         showShortToast(context, vm.getString(R.string.settings_account_login_success))
-                    }
-                    else -> {
-                        vm.setVerified(true)
-                        AccountViewModel.launchRefresh(vm)
+                    } else {
+                        showShortToast(context, AccountViewModel.errorMessage(vm, (answer as ErrorWrapper).exception))
                     }
                 }
-            } else {
-                val error = (answer as? ErrorWrapper)?.exception ?: IllegalStateException()
-                showShortToast(context, AccountViewModel.errorMessage(vm, error))
             }
         }
         return gb2.a

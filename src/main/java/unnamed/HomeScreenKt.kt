@@ -254,10 +254,10 @@ fun HomeScreenContent(
                 val changed = composer.h(accountViewModel) or composer.h(context)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = ContextAction(accountViewModel, context)
+                    cached = InviteActions(accountViewModel, context)
                     composer.k0(cached)
                 }
-                cached as ag0
+                cached as Callback
             }
             val onLogin = run {
                 val changed = composer.h(accountViewModel) or composer.h(context)

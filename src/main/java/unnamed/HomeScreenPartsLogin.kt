@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -41,13 +43,13 @@ fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
 
 /**
  * The login panel: the sign-in or sign-up form with login name, password and invite code, the e-mail
- * code login (send code with its countdown, then log in or verify the e-mail with the code), the
- * signed-in user's line, the error and message texts, and the back and continue controls.
+ * code login (send code with its countdown, then log in with the code), the signed-in user's line with
+ * the display name to change, the error and message texts, and the back and continue controls.
  */
 fun LoginScreen(
     loginForm: LoginForm?, displayName: String, avatarUrl: String, accountId: String, isVerified: Boolean,
     hasCooldown: Boolean, loginError: String?, countdown: Int, sendingCode: Boolean, submitting: Boolean,
-    errorRes: Int?, messageRes: Int?, onInputChange: ag0, onDismissLogin: pf0, onSendCode: ag0, onLogin: fg0,
+    errorRes: Int?, messageRes: Int?, onInputChange: ag0, onDismissLogin: pf0, onSendCode: Callback, onLogin: fg0,
     onCodeChange: ag0, onThirdPartyLogin: eg0, onBindLogin: eg0, onLoginSuccess: Producer,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
@@ -75,6 +77,12 @@ fun LoginScreen(
             if (accountId.isNotEmpty()) Text(stringResource(R.string.settings_account_id_label) + ": " + accountId)
         }
         Text(stringResource(if (isVerified) R.string.settings_account_email_verified else R.string.settings_account_email_unverified))
+        if (displayName.isNotEmpty()) {
+            var newName by remember(displayName) { mutableStateOf(displayName) }
+            OutlinedTextField(newName, { newName = it }, Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.settings_account_profile_display_name_tab)) }, singleLine = true)
+            Button({ onSendCode.invoke(newName) }, enabled = !submitting) { Text(stringResource(R.string.common_confirm)) }
+        }
         OutlinedTextField(loginName, { loginName = it }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.settings_account_login_identifier_label)) }, singleLine = true)
         OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(),
@@ -91,7 +99,7 @@ fun LoginScreen(
         Text(stringResource(R.string.settings_account_email_code_login_tab), style = MaterialTheme.typography.titleMedium)
         OutlinedTextField(email, { email = it; onCodeChange.i(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.settings_account_email_label)) }, singleLine = true)
-        Button({ onSendCode.i(email) }, enabled = !sendingCode && countdown == 0) {
+        Button({ onThirdPartyLogin.g(email, null) }, enabled = !sendingCode && countdown == 0) {
             Text(
                 if (countdown > 0) stringResource(R.string.settings_account_send_email_code_cooldown, countdown)
                 else stringResource(R.string.settings_account_send_email_code_action)
@@ -100,13 +108,8 @@ fun LoginScreen(
         if (hasCooldown) {
             OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(),
                 label = { Text(stringResource(R.string.settings_account_email_code_label)) }, singleLine = true)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ onThirdPartyLogin.g(email, code) }, enabled = !submitting) {
-                    Text(stringResource(R.string.settings_account_login_action))
-                }
-                Button({ onBindLogin.g(email, code) }, enabled = !submitting) {
-                    Text(stringResource(R.string.settings_account_verify_email_action))
-                }
+            Button({ onBindLogin.g(email, code) }, enabled = !submitting) {
+                Text(stringResource(R.string.settings_account_login_action))
             }
         }
         if (submitting || sendingCode) CircularProgressIndicator()
@@ -177,4 +180,9 @@ fun BindingScreen(
             Text(stringResource(R.string.vip_lucky_draw_action))
         }
     }
+}
+
+/** An action's icon in the given colour (a packed Color), without a content description. */
+fun ActionIcon(icon: gm0, tint: Long, composer: ly, changed: Int) = composeWith(composer) {
+    Icon(icon.a, null, tint = Color(tint.toULong()))
 }
