@@ -44,7 +44,7 @@ fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
 /**
  * The login panel: the sign-in or sign-up form with login name, password and invite code, the e-mail
  * code login (send code with its countdown, then log in with the code), the signed-in user's line with
- * the display name to change, the error and message texts, and the back and continue controls.
+ * the display name to change, the error and message texts, and the back and delete-account controls.
  */
 fun LoginScreen(
     loginForm: LoginForm?, displayName: String, avatarUrl: String, accountId: String, isVerified: Boolean,
@@ -118,7 +118,7 @@ fun LoginScreen(
         if (messageRes != null) Text(stringResource(messageRes))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton({ onDismissLogin.a() }) { Text(stringResource(R.string.common_back)) }
-            TextButton({ onLoginSuccess.invoke() }) { Text(stringResource(R.string.common_confirm)) }
+            TextButton({ onLoginSuccess.invoke() }) { Text(stringResource(R.string.settings_account_deletion_confirm_action)) }
         }
     }
 }
