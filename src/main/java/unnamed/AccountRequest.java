@@ -95,7 +95,7 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                     // given.
                     JSONObject codeJson = new JSONObject().put("code", StringUtils.trim(payload).toString());
                     RequestBuilder requestBuilder = new RequestBuilder(3);
-                    String redeemPath = MembershipApiPaths.membershipRedeemPath;
+                    String redeemPath = MembershipApiPaths.REDEEM_CODE_URL;
                     // The headers below ask for JSON, carry the bearer token and add a fresh
                     // random idempotency key on every run of this body.
                     requestBuilder.url(redeemPath);
@@ -106,7 +106,7 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                     codeBody.getClass();
                     Pattern pattern = MediaTypeParser.PARAMETER;
                     requestBuilder.method("POST", CollectionUtils.createRequestBody(codeBody, MathClamp.parseMediaType("application/json; charset=utf-8")));
-                    return new ResultAccessor(merchantApi.execute(requestBuilder.build(), new SwitchLambda(29)));
+                    return new ResultAccessor(merchantApi.execute(requestBuilder.build(), json -> json));
                 case 1:
                     ComposeHelpers.throwOnFailure(obj);
                     LayoutStore layoutStore = accountViewModel.profileStore;
@@ -154,11 +154,11 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                             // status.
                             if (!response.isSuccessful()) {
                                 int code = response.code;
-                                throw new ApiException(ReferralParser.errorMessage(text, "HTTP " + code), ErrorParser.parseErrorCode(text), code);
+                                throw new ApiException(ReferralParser.parseErrorMessage(text, "HTTP " + code), ErrorParser.parseErrorCode(text), code);
                             }
                             // A body that isn't JSON throws here and is handled like any other
                             // failure below.
-                            result = ReferralParser.parseBinding(new JSONObject(text));
+                            result = ReferralParser.parseReward(new JSONObject(text));
                         } catch (Throwable failure) {
                             // Closes the response, keeping the original failure.
                             CloseableUtils.closeFinally(response, failure);
