@@ -124,38 +124,38 @@ fun LoginScreen(
 }
 
 /**
- * The message center: its messages (title, body, time; tapping one opens it, agent invites offer accept
- * and decline), the loading and error texts, retry and close.
+ * The message center: its messages (title, time; tapping one opens it, showing its body, agent invites
+ * offer accept and decline), the loading and status texts, the time a message was last opened, and close.
  */
 fun MessagesScreen(
-    messages: List<*>?, loading: Boolean, errorText: String?, lastReadAt: Long?, onRetry: ag0, onOpenMessage: eg0,
+    messages: List<*>?, loading: Boolean, statusText: String?, lastReadAt: Long?, onOpen: ag0, onAction: eg0,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
+    var opened by remember { mutableStateOf<Any?>(null) }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.message_center_title), style = MaterialTheme.typography.titleLarge)
-            TextButton({ onRetry.i(null) }) { Text(stringResource(R.string.message_center_retry)) }
-            TextButton({ onOpenMessage.g(null, null) }) { Text(stringResource(R.string.common_close)) }
+            TextButton({ onAction.g(null, null) }) { Text(stringResource(R.string.common_close)) }
         }
         if (loading) Text(stringResource(R.string.message_center_loading))
-        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
+        if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
         if (lastReadAt != null) Text(java.time.Instant.ofEpochMilli(lastReadAt).toString(), style = MaterialTheme.typography.bodySmall)
         if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
         messages.orEmpty().forEach { item ->
-            val message = item as? InboxMessage
-            Card(Modifier.fillMaxWidth().clickable { onOpenMessage.g(item, null) }) {
+            val message = item as InboxMessage
+            Card(Modifier.fillMaxWidth().clickable { opened = item; onOpen.i(item) }) {
                 Column(Modifier.padding(12.dp)) {
-                    Text(message?.title ?: item.toString(), style = MaterialTheme.typography.titleSmall)
-                    if (message != null) {
+                    Text(message.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
+                    Text(message.createdAt.orEmpty(), style = MaterialTheme.typography.bodySmall)
+                    if (opened == item) {
                         Text(message.body.orEmpty())
-                        Text(message.createdAt.orEmpty(), style = MaterialTheme.typography.bodySmall)
                         if (message.type == "AGENT_INVITE") {
                             Row {
-                                TextButton({ onOpenMessage.g(item, "ACCEPT") }) { Text(stringResource(R.string.message_center_action_accept)) }
-                                TextButton({ onOpenMessage.g(item, "DECLINE") }) { Text(stringResource(R.string.message_center_action_decline)) }
+                                TextButton({ onAction.g(item, "ACCEPT") }) { Text(stringResource(R.string.message_center_action_accept)) }
+                                TextButton({ onAction.g(item, "DECLINE") }) { Text(stringResource(R.string.message_center_action_decline)) }
                             }
                         }
                     }

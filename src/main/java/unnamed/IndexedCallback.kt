@@ -1,17 +1,34 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
-/** One-argument callbacks chosen by kind. 17: loads the message list again for the given language tag (null: the device's). */
+/**
+ * One-argument callbacks chosen by kind. 17 (target: the message center): a message was opened: it
+ * becomes the pending message, the time is kept as lastReadAt and an unread message is marked read on
+ * the server (POST MESSAGES_URL/{id}/read), whose answer carries the new unread count.
+ */
 class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 {
     override fun i(p0: Any?): Any? {
         when (kind) {
             17 -> {
-                val vm = target as MessageCenterViewModel
-                val languageTag = p0 as String? ?: Locale.getDefault().toLanguageTag()
-                vm.viewModelScope.launch { vm.fetchMessages(languageTag) }
+                val vm = target as AuthState
+                val message = p0 as InboxMessage
+                vm.pendingMessage.value = message
+                vm.lastReadAt.value = System.currentTimeMillis()
+                val token = vm.repository.accessToken()
+                if (!message.isRead && !token.isNullOrBlank()) {
+                    vm.viewModelScope.launch {
+                        val answer = withContext(Dispatchers.IO) {
+                            LayoutStore(vm.getApplication(), ClientProvider.toolbarState)
+                                .postJson(InboxEndpoints.MESSAGES_URL + "/" + message.id + "/read", token, JSONObject())
+                        }
+                        if (answer is JSONObject) vm.setUnreadCount(answer.optInt("unreadCount", vm.unreadCount.value))
+                    }
+                }
             }
         }
         return gb2.a

@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
 /**
  * Two-argument screen callbacks chosen by kind; the values they need come in a to d. 6 (a: the message
- * center, b: the language state, c: a context, d: the account view model): a message of the message
- * center was opened (first argument; the second is the action picked on it, or null): it becomes the
- * pending message and the time is kept as lastReadAt. A null message closes the message center.
+ * center, b: the language setting, c: a context, d: the account view model): the action (second
+ * argument, ACCEPT or DECLINE) picked on a message (first argument) is posted to
+ * MESSAGES_URL/{id}/actions and the list is loaded again in the set language ("system": the device's);
+ * a failure shows its message. A null message closes the message center.
  */
 class ScreenCallback(
     @JvmField val a: Any?,
@@ -19,9 +27,23 @@ class ScreenCallback(
                 val messages = a as AuthState
                 if (p0 == null) {
                     messages.loggingIn.value = false
-                } else {
-                    messages.lastReadAt.value = System.currentTimeMillis()
-                    messages.pendingMessage.value = p0
+                    return gb2.a
+                }
+                val message = p0 as InboxMessage
+                val account = d as AccountViewModel
+                val context = c as android.content.Context
+                @Suppress("UNCHECKED_CAST")
+                val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
+                    ?: Locale.getDefault().toLanguageTag()
+                val token = messages.repository.accessToken()
+                messages.viewModelScope.launch {
+                    val answer = withContext(Dispatchers.IO) {
+                        account.apiClient.postJson(
+                            Endpoints.BASE_URL + "/" + message.id + "/actions", token, JSONObject().put("action", p1 as String),
+                        )
+                    }
+                    if (answer is ErrorWrapper) showShortToast(context, answer.exception.message.orEmpty())
+                    messages.fetchMessages(language)
                 }
             }
         }
