@@ -827,4 +827,11 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static final void provideContent(final ContentBlock content, final ComposerCore composer, final int changed) {
         provideLtrDirection(content, composer, changed);
     }
+
+    // ---- members added for KeySeekHandler ----
+
+    /** Key(nativeKeyCode) of Compose: the Android key code packed as a Key value. */
+    public static long packIntToLong(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
 }

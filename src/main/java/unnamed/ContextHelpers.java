@@ -18,4 +18,18 @@ public final class ContextHelpers {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    // ---- members added for KeySeekHandler ----
+
+    /** KeyEvent.type of Compose on Android: 2 (KeyDown) for ACTION_DOWN, 1 (KeyUp) for ACTION_UP, else 0 (Unknown). */
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -1,20 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 moves an SFX entry and any other variant a SCENE entry, passing both ints on to
  * moveEntry.
  */
-public final class EventNotifier implements Function2 {
+public final class EventNotifier implements eg0 {
     public final int variant;
     public final BgmController sink;
-    public final StateFlow sceneFlow;
-    public final StateFlow sfxFlow;
+    public final a81 sceneFlow;
+    public final a81 sfxFlow;
     public final AccountViewModel owner;
 
-    public EventNotifier(BgmController bgmController, StateFlow stateFlow, AccountViewModel accountViewModel, StateFlow stateFlow2, int i) {
+    public EventNotifier(BgmController bgmController, a81 stateFlow, AccountViewModel accountViewModel, a81 stateFlow2, int i) {
         this.variant = i;
         this.sink = bgmController;
         // The second constructor argument is stored as sfxFlow and the fourth as sceneFlow.
@@ -24,7 +23,7 @@ public final class EventNotifier implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 int intValue = ((Integer) obj).intValue();

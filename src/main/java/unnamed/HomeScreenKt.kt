@@ -156,9 +156,9 @@ fun HomeScreenContent(
     val agencySubmitting = agencyViewModel.submitting
     val selectedAgency = agencyViewModel.selectedAgency
     val agencyRefreshing = agencyViewModel.refreshing
-    val sceneSelection = playerState.sceneSelection
-    val sfxSelection = playerState.sfxSelection
-    val bgmSelection = playerState.bgmSelection
+    val sceneSelection = playerState.maxQueueSize
+    val sfxSelection = playerState.bufferLength
+    val bgmSelection = playerState.threshold
     val bottomCenter = p6.l
     // changedFlags is copied so that the contentPadding bits can be filled in without touching the
     // caller's value.
@@ -369,10 +369,10 @@ fun HomeScreenContent(
             when (homeTab(homeTabState).ordinal) {
                 0 -> {
                     composer.a0(-1984456357)
-                    val sfxItems = playerState.sfxItems()
-                    val sceneItems = playerState.sceneItems()
-                    val activeSfx = playerState.activeSfxIndex()
-                    val activeScene = playerState.activeSceneIndex()
+                    val sfxItems = playerState.queue
+                    val sceneItems = playerState.history
+                    val activeSfx = playerState.getPlayIndex()
+                    val activeScene = playerState.getSeekPosition()
                     val showPlaybackBar = playerVisibility.showPlaybackBar
                     val onPlaySfx = run {
                         val changed = composer.h(libraryViewModel) or composer.h(context) or composer.h(resources) or
@@ -409,7 +409,7 @@ fun HomeScreenContent(
                         val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ItemMoveAction(libraryViewModel, pendingActionState, accountViewModel, refreshState, 0)
+                            cached = EventNotifier(libraryViewModel, pendingActionState, accountViewModel, refreshState, 0)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -447,7 +447,7 @@ fun HomeScreenContent(
                         val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ItemMoveAction(libraryViewModel, pendingActionState, accountViewModel, refreshState, 1)
+                            cached = EventNotifier(libraryViewModel, pendingActionState, accountViewModel, refreshState, 1)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -464,8 +464,8 @@ fun HomeScreenContent(
                     }
                     // The counts come from the selection objects read once at the top. The same
                     // objects feed the section sheet below, so both show the same numbers.
-                    val sfxCount = sfxSelection.g()
-                    val sceneCount = sceneSelection.g()
+                    val sfxCount = sfxSelection.intValue
+                    val sceneCount = sceneSelection.intValue
                     val onExpandSfx = run {
                         var cached = composer.P()
                         if (cached === empty) {
@@ -484,11 +484,11 @@ fun HomeScreenContent(
                     }
                     // The title is passed even when the announcement is hidden. Only the detail is
                     // nulled out when isVisible() is false.
-                    val announcementTitle = appConfig(appConfigState).content().announcement.title()
-                    val announcement = appConfig(appConfigState).content().announcement.takeIf { it.isVisible() }
-                    val announcementDetail = announcement?.detail()
-                    val bannerItems = appConfig(appConfigState).content().banners.items()
-                    val bannerInterval = appConfig(appConfigState).content().banners.style().interval()
+                    val announcementTitle = appConfig(appConfigState).operations.announcement.title
+                    val announcement = appConfig(appConfigState).operations.announcement.takeIf { it.enabled }
+                    val announcementDetail = announcement?.message
+                    val bannerItems = appConfig(appConfigState).operations.homeAds.takeIf { it.enabled }?.promotions?.slots.orEmpty()
+                    val bannerInterval = appConfig(appConfigState).operations.homeAds.rotationSeconds
                     val onOpenBanner = run {
                         val changed = composer.h(contentService) or composer.h(libraryRepository) or composer.h(favoritesRepository)
                         var cached = composer.P()
@@ -518,9 +518,9 @@ fun HomeScreenContent(
                 }
                 1 -> {
                     composer.a0(-1984303795)
-                    val bgmItems = playerState.bgmItems()
-                    val currentBgm = playerState.currentBgmIndex()
-                    val bgmPlaying = playerState.isBgmPlaying()
+                    val bgmItems = playerState.playlist
+                    val currentBgm = playerState.getCurrentIndex()
+                    val bgmPlaying = !playerState.isPaused()
                     val onPlayBgm = run {
                         val changed = composer.h(libraryViewModel) or composer.h(context) or composer.h(resources) or
                             composer.h(accountViewModel)
@@ -549,7 +549,7 @@ fun HomeScreenContent(
                         }
                         cached as pf0
                     }
-                    val bgmCount = bgmSelection.g()
+                    val bgmCount = bgmSelection.intValue
                     val onExpandBgm = run {
                         var cached = composer.P()
                         if (cached === empty) {
@@ -568,7 +568,7 @@ fun HomeScreenContent(
                     composer.a0(-1382112684)
                     val refreshing = agencyRefreshing.value as Boolean
                     val agency = selectedAgency.value as Agency?
-                    val roleTitle = resources.getString(agencyRoleTitleRes(agency?.role()))
+                    val roleTitle = resources.getString(joinStatusTitleRes(agency?.status))
                     val summary = agencyViewModel.summary()
                     val loading = agencyViewModel.isLoading()
                     val submitting = agencySubmitting.value as Boolean
@@ -906,12 +906,12 @@ fun HomeScreenContent(
             composer.a0(-1372250778)
             // A BGM index of -1 means no current track. Playback exists when an SFX is active or
             // any track index is set.
-            val hasPlayback = playerState.hasActiveSfx() || playerState.currentBgmIndex() != -1
+            val hasPlayback = playerState.hasPendingChanges() || playerState.getCurrentIndex() != -1
             // Counts as playing only when every active part is playing. An inactive part does not
             // block it. An active playing SFX with no track (-1) gives true, while the same SFX
             // with a paused track gives false.
-            val playing = hasPlayback && (!playerState.hasActiveSfx() || playerState.isSfxPlaying()) &&
-                (playerState.currentBgmIndex() == -1 || playerState.isBgmPlaying())
+            val playing = hasPlayback && (!playerState.hasPendingChanges() || !playerState.shouldAutoAdvance()) &&
+                (playerState.getCurrentIndex() == -1 || !playerState.isPaused())
             val onTogglePlayback = run {
                 val changed = composer.g(hasPlayback) or composer.h(libraryViewModel) or composer.g(playing) or
                     composer.h(context) or composer.h(resources) or composer.h(accountViewModel)
@@ -945,17 +945,17 @@ fun HomeScreenContent(
         }
         if (playerVisibility.showBgmBar) {
             composer.a0(-1370778526)
-            val bgmTitle = playerState.bgmTitle()
-            val bgmSubtitle = playerState.bgmSubtitle()
+            val bgmTitle = playerState.getCurrentSongTitle()
+            val bgmSubtitle = playerState.buildStatusText()
             // BgmMode is expected to have exactly two values. A third ordinal throws lw() before
             // any label is read.
-            val modeRes = when ((playerState.bgmMode.value as BgmMode).ordinal) {
+            val modeRes = when ((playerState.repeatMode.value as BgmMode).ordinal) {
                 0 -> R.string.bgm_mode_list_loop_short
                 1 -> R.string.bgm_mode_single_loop_short
                 else -> throw lw()
             }
             val modeLabel = mh0.t(modeRes, composer)
-            val bgmPlaying = playerState.isBgmPlaying()
+            val bgmPlaying = !playerState.isPaused()
             val onPlayPause = run {
                 val changed = composer.h(libraryViewModel)
                 var cached = composer.P()
@@ -1015,10 +1015,10 @@ fun HomeScreenContent(
             // The auto-scene entry is counted from playerState, not from a selection object like
             // the other three.
             val selectedCount = when (section.ordinal) {
-                0 -> sfxSelection.g()
-                1 -> sceneSelection.g()
-                2 -> playerState.autoSceneCount()
-                3 -> bgmSelection.g()
+                0 -> sfxSelection.intValue
+                1 -> sceneSelection.intValue
+                2 -> playerState.getCapacity()
+                3 -> bgmSelection.intValue
                 else -> throw lw()
             }
             val iconRes = LibraryViewModel.sectionIconRes(section)
@@ -1061,8 +1061,8 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1368027369)
-            val title = detailItem.title
-            val itemSection = detailItem.section()
+            val title = detailItem.label
+            val itemSection = detailItem.kind
             val onMove = run {
                 // composer.f(detailItem) makes a different item produce a new ConfirmAction.
                 val changed = composer.h(libraryViewModel) or composer.f(detailItem)

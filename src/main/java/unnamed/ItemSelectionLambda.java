@@ -97,7 +97,7 @@ public final class ItemSelectionLambda implements eg0 {
       ly composer = (ly)composerArg;
       ((Integer)changedArg).getClass();
       int changed = eh0.L(1);
-      AppUiUtils.HomeAnnouncements(
+      HomeTabsKt.HomeLibraryTab(
          this.items,
          this.sections,
          this.minCount,

@@ -13,7 +13,7 @@ public final class PlaybackStateHolder {
     public final StateList playlist;
     public final StateList favorites;
     
-    public final AppResources context;
+    public final ContextHolder context;
     
     public final MutableValue statusText;
     
@@ -34,7 +34,7 @@ public final class PlaybackStateHolder {
     
     public final MutableValue repeatMode;
     
-    public PlaybackStateHolder(AppResources appResources) {
+    public PlaybackStateHolder(ContextHolder appResources) {
         this.queue = new StateList();
         this.history = new StateList();
         this.pending = new StateList();

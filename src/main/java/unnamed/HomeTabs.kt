@@ -1,0 +1,320 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+import kotlinx.coroutines.delay
+
+/**
+ * Tab 0 of the home screen (the home library): the announcement card, the rotating promotion
+ * banner, and the sound-effect and scene button grids. A tap plays a button (onPlay(index, item)),
+ * a long press opens its menu (onMenu(index, label, canReset)); each section shows its volume
+ * (a tap opens the volume sheet) and an add button; while a section's layout is edited, each
+ * button gets move controls (onMove(itemId, targetPosition)) and Done ends the editing.
+ */
+fun HomeLibraryTab(
+    sfxItems: List<*>,
+    sceneItems: List<*>,
+    activeSfx: Int,
+    activeScene: Int,
+    playbackBarShown: Boolean,
+    onPlaySfx: eg0,
+    onSfxMenu: fg0,
+    onAddSfx: pf0,
+    sfxEditing: Boolean,
+    onMoveSfx: eg0,
+    onPlayScene: eg0,
+    onSceneMenu: fg0,
+    onAddScene: pf0,
+    sceneEditing: Boolean,
+    onMoveScene: eg0,
+    onDoneEditing: pf0,
+    sfxVolume: Int,
+    sceneVolume: Int,
+    onSfxVolume: pf0,
+    onSceneVolume: pf0,
+    announcementTitle: String?,
+    announcementMessage: String?,
+    promotionSlots: List<*>,
+    rotationSeconds: Int,
+    onOpenPromotion: ag0,
+    onOpenAnnouncement: ag0,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+            .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = if (playbackBarShown) 72.dp else 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        // The message is null while the announcement is switched off; only then is the card hidden.
+        if (announcementMessage != null) {
+            AnnouncementCard(announcementTitle.orEmpty(), announcementMessage, onOpenAnnouncement)
+        }
+        PromotionBanner(promotionSlots, rotationSeconds, onOpenPromotion)
+        ButtonSection(
+            stringResource(R.string.home_section_sfx), sfxItems, activeSfx, sfxEditing, sfxVolume,
+            onPlaySfx, onSfxMenu, onAddSfx, onMoveSfx, onDoneEditing, onSfxVolume,
+        )
+        ButtonSection(
+            stringResource(R.string.home_section_scene), sceneItems, activeScene, sceneEditing, sceneVolume,
+            onPlayScene, onSceneMenu, onAddScene, onMoveScene, onDoneEditing, onSceneVolume,
+        )
+    }
+}
+
+/**
+ * Tab 1 of the home screen: the BGM list. A tap plays (or pauses) a track, a long press opens its
+ * menu; the current track shows whether it plays. The header shows the BGM volume (a tap opens the
+ * volume sheet) and an add button; bottomPadding (dp) leaves room for the BGM bar.
+ */
+fun BgmTab(
+    items: List<*>,
+    currentIndex: Int,
+    playing: Boolean,
+    onPlay: eg0,
+    onMenu: fg0,
+    onAdd: pf0,
+    volume: Int,
+    onVolume: pf0,
+    bottomPadding: Float,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+            .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = (12f + bottomPadding).dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        SectionHeader(stringResource(R.string.bgm_list_title), volume, false, onVolume, onAdd, null)
+        items.forEachIndexed { index, entry ->
+            val item = entry as PlaylistItem
+            val current = index == currentIndex
+            ItemSurface(current, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
+                Column(Modifier.fillMaxWidth().padding(12.dp)) {
+                    Text("${index + 1}. ${item.title ?: "+"}", maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    if (!item.artist.isNullOrBlank()) {
+                        Text(item.artist, style = MaterialTheme.typography.bodySmall)
+                    }
+                    if (current) {
+                        Text(
+                            stringResource(if (playing) R.string.playback_status_playing else R.string.playback_status_paused),
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask), searches
+ * by code (onSearch), shows the state (loading, refreshing, submitting, summary, membership role)
+ * and offers join, refresh, submit (with the name entered) and the summary's link or message
+ * (onResult(message, link)); onOpenLink opens the links the page hands over. config is the agency
+ * settings the page was opened with.
+ */
+fun AgencyTab(
+    config: Any?,
+    enabled: Boolean,
+    onSearch: ag0,
+    onOpenLink: ag0,
+    loading: Boolean,
+    summary: Any?,
+    submitting: Boolean,
+    member: Boolean,
+    refreshing: Boolean,
+    roleTitle: String,
+    onJoin: pf0,
+    onRefresh: pf0,
+    onSubmit: ag0,
+    loadTask: eg0,
+    onResult: eg0,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    LaunchedEffect(enabled) { loadTask.g(this, null) }
+    var code by remember { mutableStateOf("") }
+    var name by remember { mutableStateOf("") }
+    val summaryText = summary?.toString()
+    val link = summaryText?.let { Regex("https?://\\S+").find(it)?.value }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.agency_tab_title), style = MaterialTheme.typography.titleLarge)
+        if (loading || refreshing) {
+            CircularProgressIndicator()
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                code, { code = it }, Modifier.weight(1f), enabled = enabled,
+                label = { Text(stringResource(R.string.agency_join_agent_code)) }, singleLine = true,
+            )
+            TextButton({ onSearch.i(code) }, enabled = enabled) { Text(stringResource(R.string.agency_search)) }
+        }
+        if (summaryText != null) {
+            Text(
+                summaryText,
+                Modifier.fillMaxWidth().clickable { onResult.g(summaryText, link) },
+            )
+        }
+        if (link != null) {
+            TextButton({ onOpenLink.i(link) }) { Text(link, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+        }
+        if (config != null) {
+            Text(config.toString(), style = MaterialTheme.typography.bodySmall)
+        }
+        Button({ onJoin.a() }, enabled = enabled) { Text(roleTitle) }
+        if (member) {
+            Text(stringResource(R.string.agency_join_my_cooperation))
+        }
+        OutlinedTextField(
+            name, { name = it }, Modifier.fillMaxWidth(), enabled = enabled && !submitting,
+            label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ onSubmit.i(name) }, enabled = enabled && !submitting) { Text(stringResource(R.string.agency_empty)) }
+            TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
+        }
+    }
+}
+
+@Composable
+private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
+    // Only a message that carries a link is clickable; the link is what gets opened.
+    val link = Regex("https?://\\S+").find(message)?.value
+    Card(
+        Modifier.fillMaxWidth().let { if (link != null) it.clickable { onOpen.i(link) } else it },
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
+    ) {
+        Column(Modifier.padding(12.dp)) {
+            if (title.isNotBlank()) Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(message, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+@Composable
+private fun PromotionBanner(slots: List<*>, rotationSeconds: Int, onOpen: ag0) {
+    val items = slots.flatMap { (it as AppPromotionSlotConfig).items.orEmpty() }.map { it as AppPromotionItemConfig }
+    if (items.isEmpty()) return
+    var shown by remember(items) { mutableIntStateOf(0) }
+    // Advances to the next promotion every rotationSeconds (at least one second), wrapping around.
+    LaunchedEffect(items, rotationSeconds) {
+        while (items.size > 1) {
+            delay(rotationSeconds.coerceAtLeast(1) * 1000L)
+            shown = (shown + 1) % items.size
+        }
+    }
+    val item = items[shown % items.size]
+    Card(Modifier.fillMaxWidth().clickable { onOpen.i(item) }) {
+        Column(Modifier.padding(12.dp)) {
+            if (!item.sponsorLabel.isNullOrBlank()) Text(item.sponsorLabel, style = MaterialTheme.typography.labelSmall)
+            Text(item.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
+            Text(item.shortText.orEmpty(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+@Composable
+private fun SectionHeader(title: String, volume: Int, editing: Boolean, onVolume: pf0, onAdd: pf0, onDone: pf0?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        TextButton({ onVolume.a() }) { Text("$volume%") }
+        TextButton({ onAdd.a() }) { Text(stringResource(R.string.common_add_plain)) }
+        if (editing && onDone != null) {
+            TextButton({ onDone.a() }) { Text(stringResource(R.string.layout_edit_done)) }
+        }
+    }
+}
+
+@Composable
+private fun ButtonSection(
+    title: String,
+    items: List<*>,
+    activeIndex: Int,
+    editing: Boolean,
+    volume: Int,
+    onPlay: eg0,
+    onMenu: fg0,
+    onAdd: pf0,
+    onMove: eg0,
+    onDone: pf0,
+    onVolume: pf0,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SectionHeader(title, volume, editing, onVolume, onAdd, onDone)
+        items.chunked(3).forEachIndexed { row, rowItems ->
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                rowItems.forEachIndexed { column, entry ->
+                    val index = row * 3 + column
+                    val item = entry as PlaylistItem
+                    Column(Modifier.weight(1f)) {
+                        ItemSurface(index == activeIndex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
+                            Text(
+                                item.title ?: "+", Modifier.padding(12.dp).fillMaxWidth(),
+                                maxLines = 2, overflow = TextOverflow.Ellipsis,
+                            )
+                        }
+                        if (editing) {
+                            Row {
+                                TextButton({ onMove.g(item.id, index - 1) }, enabled = index > 0) { Text("<") }
+                                Spacer(Modifier.weight(1f))
+                                TextButton({ onMove.g(item.id, index + 1) }, enabled = index < items.size - 1) { Text(">") }
+                            }
+                        }
+                    }
+                }
+                // Empty cells keep the last row's buttons as wide as the others.
+                repeat(3 - rowItems.size) { Spacer(Modifier.weight(1f).height(1.dp)) }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ItemSurface(active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, content: @Composable () -> Unit) {
+    Surface(
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
+        shape = MaterialTheme.shapes.medium,
+        color = if (active) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        tonalElevation = if (active) 4.dp else 0.dp,
+    ) {
+        content()
+    }
+}
