@@ -906,12 +906,12 @@ fun HomeScreenContent(
             composer.a0(-1372250778)
             // A BGM index of -1 means no current track. Playback exists when an SFX is active or
             // any track index is set.
-            val hasPlayback = playerState.hasPendingChanges() || playerState.getCurrentIndex() != -1
+            val hasPlayback = playerState.hasActiveSfx() || playerState.currentBgmIndex() != -1
             // Counts as playing only when every active part is playing. An inactive part does not
             // block it. An active playing SFX with no track (-1) gives true, while the same SFX
             // with a paused track gives false.
-            val playing = hasPlayback && (!playerState.hasPendingChanges() || !playerState.shouldAutoAdvance()) &&
-                (playerState.getCurrentIndex() == -1 || !playerState.isPaused())
+            val playing = hasPlayback && (!playerState.hasActiveSfx() || playerState.isSfxPlaying()) &&
+                (playerState.currentBgmIndex() == -1 || playerState.isBgmPlaying())
             val onTogglePlayback = run {
                 val changed = composer.g(hasPlayback) or composer.h(libraryViewModel) or composer.g(playing) or
                     composer.h(context) or composer.h(resources) or composer.h(accountViewModel)
@@ -945,17 +945,17 @@ fun HomeScreenContent(
         }
         if (playerVisibility.showBgmBar) {
             composer.a0(-1370778526)
-            val bgmTitle = playerState.getCurrentSongTitle()
-            val bgmSubtitle = playerState.buildStatusText()
+            val bgmTitle = playerState.bgmTitle()
+            val bgmSubtitle = playerState.bgmSubtitle()
             // BgmMode is expected to have exactly two values. A third ordinal throws lw() before
             // any label is read.
-            val modeRes = when ((playerState.repeatMode.value as BgmMode).ordinal) {
+            val modeRes = when ((playerState.bgmMode.value as BgmMode).ordinal) {
                 0 -> R.string.bgm_mode_list_loop_short
                 1 -> R.string.bgm_mode_single_loop_short
                 else -> throw lw()
             }
             val modeLabel = mh0.t(modeRes, composer)
-            val bgmPlaying = !playerState.isPaused()
+            val bgmPlaying = playerState.isBgmPlaying()
             val onPlayPause = run {
                 val changed = composer.h(libraryViewModel)
                 var cached = composer.P()
@@ -1015,10 +1015,10 @@ fun HomeScreenContent(
             // The auto-scene entry is counted from playerState, not from a selection object like
             // the other three.
             val selectedCount = when (section.ordinal) {
-                0 -> sfxSelection.intValue
-                1 -> sceneSelection.intValue
-                2 -> playerState.getCapacity()
-                3 -> bgmSelection.intValue
+                0 -> sfxSelection.g()
+                1 -> sceneSelection.g()
+                2 -> playerState.autoSceneCount()
+                3 -> bgmSelection.g()
                 else -> throw lw()
             }
             val iconRes = LibraryViewModel.sectionIconRes(section)
@@ -1061,8 +1061,8 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1368027369)
-            val title = detailItem.label
-            val itemSection = detailItem.kind
+            val title = detailItem.title
+            val itemSection = detailItem.section()
             val onMove = run {
                 // composer.f(detailItem) makes a different item produce a new ConfirmAction.
                 val changed = composer.h(libraryViewModel) or composer.f(detailItem)

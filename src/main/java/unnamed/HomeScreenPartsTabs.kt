@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableState
 /** The button list whose layout is being edited: the edit-layout state holds the item's BgmKind. */
 typealias SectionType = BgmKind
 
-/** The item the recorder sheet is open for: the menu state of the button it records into. */
-typealias LibraryItem = SceneMenuState
-
 /** The selected bottom-bar tab; the state holds a Tab. */
 fun homeTab(state: MutableState<*>): Tab = state.value as Tab
 
