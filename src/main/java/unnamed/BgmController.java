@@ -389,7 +389,7 @@ public final class BgmController {
         bgmController.scenePlayerRef.setValue(null);
         state.setSeekPosition(-1);
         state.setPendingIndex(-1);
-        state.setScenePaused(false);
+        state.setRepeat(false);
     }
 
     /**
@@ -881,7 +881,7 @@ public final class BgmController {
      * pending state is kept.
      */
     public final void resumeBgm() {
-        Object request = (PendingRequest) pendingRequest.getValue();
+        Object request = (PausedPlayback) pendingRequest.getValue();
         if (request != null) return;
         if (pendingIndex.getValue() == -1 || isPaused()) {
             clearPending();
@@ -999,7 +999,7 @@ public final class BgmController {
                 }
                 this.setIndex(idx);
                 this.setPaused(false);
-                if (this.scenePlayer() != null && !playbackState.isScenePaused()) {
+                if (this.scenePlayer() != null && !playbackState.isRepeat()) {
                     this.setAutoResume(true);
                     playbackState.setPreviousIndex(idx);
                     return;
@@ -1023,7 +1023,7 @@ public final class BgmController {
             try {
                 this.setIndex(idx);
                 this.setPaused(false);
-                if (this.scenePlayer() != null && !playbackState.isScenePaused()) {
+                if (this.scenePlayer() != null && !playbackState.isRepeat()) {
                     this.setAutoResume(true);
                     return;
                 }
@@ -1163,12 +1163,12 @@ public final class BgmController {
         PlaybackStateHolder state = restorer.playbackState;
         if (restorer.streamId != 0 && state.playIndex.getValue() != -1) {
             if (!paused) {
-                if (state.isSfxPaused()) {
+                if (state.isShuffle()) {
                     int streamId = restorer.streamId;
                     if (streamId != 0) {
                         soundPools.soundPool.resume(streamId);
                     }
-                    state.setSfxPaused(false);
+                    state.setShuffle(false);
                     // resumedAt marks where the remaining restore delay starts counting again. The
                     // restore job is relaunched for the current stream.
                     restorer.resumedAt = SystemClock.elapsedRealtime();
@@ -1180,12 +1180,12 @@ public final class BgmController {
                     restorer.restoreJob = CoroutineLauncher.launch(restorer.scope, null, new SfxRestoreLambda(restorer, currentStream, restoreAction, null), 3);
                     return;
                 }
-            } else if (!state.isSfxPaused()) {
+            } else if (!state.isShuffle()) {
                 int streamId = restorer.streamId;
                 if (streamId != 0) {
                     soundPools.soundPool.pause(streamId);
                 }
-                state.setSfxPaused(true);
+                state.setShuffle(true);
                 LaunchedJob job = restorer.restoreJob;
                 if (job != null) {
                     job.cancel(null);
@@ -1472,7 +1472,7 @@ public final class BgmController {
         this.pausedFlag.setValue(value);
     }
 
-    public final void setPendingRequest(PendingRequest value) {
+    public final void setPendingRequest(PausedPlayback value) {
         this.pendingRequest.setValue(value);
     }
 
@@ -1617,5 +1617,152 @@ public final class BgmController {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- Playback of the home screen buttons (sfx, scene and auto) and of the bgm bar ----
+
+    /**
+     * Plays sfx index of the current page through the sound pool. Scene/auto and bgm are ducked
+     * (duckRatio, duckLevel) while it sounds and fade back after it. Tapping the sounding sfx
+     * stops it.
+     */
+    public final void playSfx(int index) {
+        PlaybackStateHolder state = this.playbackState;
+        PlaylistItem item = (PlaylistItem) CollectionUtils2.getOrNull(index, state.queue);
+        PreviewTask restore = new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7);
+        if (state.playIndex.getInt() == index) {
+            this.volumeRestorer.scheduleRestore(restore);
+            return;
+        }
+        if (item == null || !PlaylistFilter.isPlayable(item)) {
+            return;
+        }
+        long durationMs = item.durationSec > 0 ? item.durationSec * 1000L : this.mediaLoader.getSourceDurationMs(item.source);
+        float level = MathClamp.clamp(state.bufferLength.getInt(), 0, 100) / 100.0f;
+        if (!this.volumeRestorer.play(item, index, level, durationMs, restore)) {
+            return;
+        }
+        if (state.seekPosition.getInt() != -1 || state.pendingIndex.getInt() != -1) {
+            float sceneLevel = state.pendingIndex.getInt() != -1 ? MathClamp.clamp(state.capacity.getInt(), 0, 100) / 100.0f : sceneVolumeLevel();
+            startSfxFade(sceneLevel * this.duckRatio, this.fadeMs);
+        }
+        if (state.nextIndex.getInt() != -1 && !state.isPaused()) {
+            startFade(bgmVolumeLevel() * this.duckLevel, this.fadeMs, null);
+        }
+    }
+
+    /**
+     * Plays scene (kind SCENE) or auto (kind AUTO) clip index on the shared player, replacing the
+     * clip that plays there. A playing bgm pauses and resumes from the same place once the clip
+     * ends or is stopped. Tapping the playing clip stops it.
+     */
+    public final void playScene(BgmKind kind, int index) {
+        PlaybackStateHolder state = this.playbackState;
+        boolean auto = kind == BgmKind.AUTO;
+        EntryList list = auto ? state.pending : state.history;
+        IntValue active = auto ? state.pendingIndex : state.seekPosition;
+        if (active.getInt() == index && scenePlayer() != null) {
+            stopScene(this);
+            resumeBgm();
+            return;
+        }
+        PlaylistItem item = (PlaylistItem) CollectionUtils2.getOrNull(index, list);
+        if (item == null || !PlaylistFilter.isPlayable(item)) {
+            return;
+        }
+        stopScene(this);
+        MediaPlayer bgm = bgmPlayer();
+        int bgmIndex = state.nextIndex.getInt();
+        try {
+            if (bgm != null && bgmIndex != -1 && bgm.isPlaying()) {
+                // Remembered for resumeBgm: the track, its position and that it fades back in.
+                setIndex(bgmIndex);
+                setPaused(false);
+                this.pendingIndexState.setIntValue(bgm.getCurrentPosition());
+                setAutoResume(true);
+                setFadeIn(true);
+                bgm.pause();
+            }
+        } catch (Exception ignored) {
+        }
+        MediaPlayer player = CollectionUtils.createPlayer(this.context, item.source);
+        if (player == null) {
+            reportError(ErrorCode.SCENE_START_FAILED);
+            resumeBgm();
+            return;
+        }
+        this.scenePlayerRef.setValue(player);
+        active.setIntValue(index);
+        state.setRepeat(false);
+        float level = auto ? MathClamp.clamp(state.capacity.getInt(), 0, 100) / 100.0f : sceneVolumeLevel();
+        setSceneVolume(state.playIndex.getInt() != -1 ? level * this.duckRatio : level);
+        player.setOnCompletionListener(new CompletionListener(this, kind, index));
+        try {
+            player.start();
+        } catch (Exception e) {
+            stopScene(this);
+            reportError(ErrorCode.SCENE_START_FAILED);
+            resumeBgm();
+        }
+    }
+
+    /**
+     * The play/pause button of the bgm bar: pauses or resumes the current track, or starts the
+     * first one when none is current.
+     */
+    public final void toggleBgm() {
+        PlaybackStateHolder state = this.playbackState;
+        int index = state.getCurrentIndex();
+        if (index < 0 || index >= state.playlist.size()) {
+            index = 0;
+        }
+        PlaylistItem item = (PlaylistItem) CollectionUtils2.getOrNull(index, state.playlist);
+        if (item != null) {
+            playItem(item, index);
+        }
+    }
+
+    /**
+     * Plays the track after the current one, the first after the last. With a single track it
+     * starts again.
+     */
+    public final void playNextBgm() {
+        PlaybackStateHolder state = this.playbackState;
+        int size = state.playlist.size();
+        if (size == 0) {
+            return;
+        }
+        int current = state.getCurrentIndex();
+        int next = current < 0 ? 0 : (current + 1) % size;
+        MediaPlayer player = bgmPlayer();
+        if (next == current && player != null) {
+            try {
+                player.seekTo(0);
+                setBgmVolume(bgmVolumeLevel());
+                player.start();
+                state.setPaused(false);
+                state.setNextIndex(next);
+                state.setPreviousIndex(next);
+            } catch (Exception e) {
+                reportError(ErrorCode.BGM_START_FAILED);
+            }
+            return;
+        }
+        // Moving nextIndex off the track makes playItem start the new one instead of toggling.
+        state.setNextIndex(-1);
+        state.setPreviousIndex(-1);
+        playItem((PlaylistItem) state.playlist.get(next), next);
+    }
+
+    /**
+     * Switches the bgm between list loop and single loop and stores the choice.
+     */
+    public final void switchPlayMode() {
+        setPlayMode(this.playbackState.repeatMode.getValue() == PlayMode.SINGLE_LOOP ? PlayMode.LIST_LOOP : PlayMode.SINGLE_LOOP);
+    }
+
+    public final void setPlayMode(PlayMode mode) {
+        this.playbackState.repeatMode.setValue(mode);
+        this.prefs.edit().putString("mode", mode.name()).apply();
     }
 }

@@ -88,4 +88,45 @@ public final class CollectionUtils {
     public static <T> SnapshotState<T> lazyOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    // ---- members added for the playback (bgm) ----
+
+    /**
+     * A prepared media player for source (a raw resource, a bundled asset or a file), or null when
+     * the source has no audio or cannot be opened.
+     */
+    public static android.media.MediaPlayer createPlayer(android.content.Context context, AudioSource source) {
+        android.media.MediaPlayer player = new android.media.MediaPlayer();
+        try {
+            player.setAudioAttributes(new android.media.AudioAttributes.Builder()
+                    .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
+                    .setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC)
+                    .build());
+            if (source instanceof RawResourceSource) {
+                android.content.res.AssetFileDescriptor afd = context.getResources().openRawResourceFd(((RawResourceSource) source).resId);
+                try {
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
+            } else if (source instanceof BundledAsset) {
+                android.content.res.AssetFileDescriptor afd = context.getAssets().openFd(((BundledAsset) source).assetPath);
+                try {
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
+            } else if (source instanceof ImportedFile) {
+                player.setDataSource(((ImportedFile) source).filePath);
+            } else {
+                player.release();
+                return null;
+            }
+            player.prepare();
+            return player;
+        } catch (Exception e) {
+            player.release();
+            return null;
+        }
+    }
 }

@@ -45,4 +45,10 @@ public final class MathClamp {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    // ---- members added for the playback (bgm) ----
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

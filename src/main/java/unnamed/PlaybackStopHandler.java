@@ -34,11 +34,11 @@ public final class PlaybackStopHandler implements Callback {
             return unit;
         }
         // a newer request has taken over, so this stream is dropped
-        SoundPlayer player = volumeRestorer.player;
+        SoundPoolManager player = volumeRestorer.player;
         // A stream id of 0 is neither stopped nor removed from the active streams.
         if (streamIdValue != 0) {
             player.soundPool.stop(streamIdValue);
-            player.activeStreams.remove(streamId);
+            player.pendingSoundIds.remove(streamId);
         } else {
             player.getClass();
         }

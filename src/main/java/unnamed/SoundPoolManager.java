@@ -120,4 +120,9 @@ public final class SoundPoolManager {
             loadSound((PlaylistItem) iter.next());
         }
     }
+
+    // loadAll under the name other callers use.
+    public final void preload(List items) {
+        loadAll(items);
+    }
 }
