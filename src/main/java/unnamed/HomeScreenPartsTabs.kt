@@ -15,16 +15,18 @@ fun homeTab(state: MutableState<*>): Tab = state.value as Tab
 fun appConfig(state: MutableState<*>): AppRuntimeConfig = state.value as AppRuntimeConfig
 
 /**
- * Gate of every change to the buttons (menu, move, import). A signed-in user passes. A guest gets
- * the login prompt (promptState set true, promptShownState records it was shown) and false.
+ * Gate of every change to the buttons (menu, move, add) and of library checkout. While the runtime
+ * config locks the core features (beta.coreFeaturesLocked) for a user who is not a member, it
+ * raises the lock prompt (promptState true) and returns false; otherwise it returns true.
  */
+@Suppress("UNCHECKED_CAST")
 fun checkPromptNeeded(
-    promptState: MutableState<Any?>,
+    configState: MutableState<*>,
     accountViewModel: AccountViewModel,
-    promptShownState: MutableState<Any?>,
+    promptState: MutableState<*>,
 ): Boolean {
-    if (accountViewModel.getCurrentUser() != null) return true
-    promptState.value = true
-    promptShownState.value = true
+    val beta = (configState.value as AppRuntimeConfig).beta
+    if (!beta.coreFeaturesLocked || accountViewModel.getCurrentUser()?.isMember == true) return true
+    (promptState as MutableState<Any?>).value = true
     return false
 }

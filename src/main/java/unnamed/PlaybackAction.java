@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * A tap on a home button, g(index, item): once the access gate (guest trial, invite lock) lets it
- * through, kind 0 plays the scene, kind 1 the BGM track and kind 2 the sound effect at index.
+ * through, kind 0 plays the scene, kind 1 the BGM track (a tap on the current one pauses or
+ * resumes it) and kind 2 the sound effect at index.
  */
 public final class PlaybackAction implements eg0 {
     public final BgmController controller;
@@ -39,13 +40,13 @@ public final class PlaybackAction implements eg0 {
         }
         switch (this.kind) {
             case 0:
-                this.controller.playScene(item, index);
+                this.controller.playScene(BgmKind.SCENE, index);
                 break;
             case 1:
                 this.controller.playItem(item, index);
                 break;
             default:
-                this.controller.playSfx(item, index);
+                this.controller.playSfx(index);
         }
         return Unit.INSTANCE;
     }

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 
-public final class PlaybackSyncEffect implements Action {
+public final class PlaybackSyncEffect implements pf0 {
     public final boolean active;
     public final BgmController playbackController;
     public final boolean checkPermission;
     public final Resources resources;
-    public final SettingsViewModel settingsViewModel;
-    public final StateRef settingsFlow;
+    public final AccountViewModel settingsViewModel;
+    public final a81 settingsFlow;
     public final Context context;
-    public final StateRef luckyDrawFlow;
-    public final StateRef messageFlow;
+    public final a81 luckyDrawFlow;
+    public final a81 messageFlow;
 
     public PlaybackSyncEffect(boolean active, BgmController playbackController, boolean checkPermission,
-                              Resources resources, SettingsViewModel settingsViewModel,
-                              StateRef settingsFlow, Context context, StateRef luckyDrawFlow, StateRef messageFlow) {
+                              Resources resources, AccountViewModel settingsViewModel,
+                              a81 settingsFlow, Context context, a81 luckyDrawFlow, a81 messageFlow) {
         this.active = active;
         this.playbackController = playbackController;
         this.checkPermission = checkPermission;
@@ -30,12 +30,12 @@ public final class PlaybackSyncEffect implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         BgmController controller = this.playbackController;
         ValueState pendingState = controller.pendingRequest;
         if (!this.active) return VoidValue.INSTANCE;
         if (!controller.canTrigger()) return VoidValue.INSTANCE;
-        if (this.checkPermission && !HomeScreenKt.canProceed(this.resources, this.settingsViewModel,
+        if (this.checkPermission && !HomeScreenKt.checkMembershipAccess(this.resources, this.settingsViewModel,
                 this.settingsFlow, this.context, this.luckyDrawFlow, this.messageFlow)) {
             return VoidValue.INSTANCE;
         }
@@ -50,7 +50,7 @@ public final class PlaybackSyncEffect implements Action {
                 // replaying this one.
                 controller.setPendingRequest(null);
                 if (request.heldFlag) {
-                    controller.resumeAfterSfx(false);
+                    controller.setSfxPaused(false);
                 }
                 boolean sceneIssue = false;
                 // Once the scene player has been handled here, resumeBgm below is skipped even if
@@ -123,7 +123,7 @@ public final class PlaybackSyncEffect implements Action {
             if (needsPlay || needsScene || bgmPlaying || needsSeek) {
                 controller.setPendingRequest(newRequest);
                 if (needsPlay) {
-                    controller.resumeAfterSfx(true);
+                    controller.setSfxPaused(true);
                 }
                 if (needsScene) {
                     MediaPlayer sceneMp = controller.scenePlayer();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * One class for several no-argument callbacks, chosen by kind:
  * 7, 10, 12 open a dropdown (its state set true), 6, 8, 11 close it (false);
  * 2 refreshes the account and the runtime config now (refreshAccountIfStale, forced);
- * 3 plays the next BGM track (wrapping to the first) once the access gate passes;
+ * 3 plays the next BGM track (the first after the last) once the access gate passes;
  * 4 (the export dialog's share button) closes the dialog and exports the pages to a package file
  * that is then shared.
  */
@@ -82,9 +82,7 @@ class StateAction private constructor(
                 ) {
                     return Unit
                 }
-                // No current track (-1) starts from the first one.
-                val next = (playbackState.getCurrentIndex() + 1) % playlist.size
-                controller!!.playItem(playlist[next] as PlaylistItem, next)
+                controller!!.playNextBgm()
             }
             4 -> {
                 state!!.value = false
