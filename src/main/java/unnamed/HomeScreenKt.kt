@@ -1017,11 +1017,11 @@ fun HomeScreenContent(
             val selectedCount = when (section.ordinal) {
                 0 -> sfxSelection.g()
                 1 -> sceneSelection.g()
-                2 -> playerState.autoSceneCount()
+                2 -> playerState.getCapacity()
                 3 -> bgmSelection.g()
                 else -> throw lw()
             }
-            val iconRes = LibraryViewModel.sectionIconRes(section)
+            val iconRes = sectionIconRes(section)
             val onSelect = run {
                 // The section is checked by ordinal, so switching sections rebuilds both selection
                 // callbacks.
@@ -1055,14 +1055,14 @@ fun HomeScreenContent(
         }
         // The detail sheet follows detailItemState. The move callback is rebuilt whenever the item
         // changes, so it always acts on the item shown.
-        val detailItem = detailItemState.value as LibraryItem?
+        val detailItem = detailItemState.value as SceneMenuState?
         if (detailItem == null) {
             composer.a0(-1368027370)
             composer.s()
         } else {
             composer.a0(-1368027369)
-            val title = detailItem.title
-            val itemSection = detailItem.section()
+            val title = detailItem.label
+            val itemSection = detailItem.kind
             val onMove = run {
                 // composer.f(detailItem) makes a different item produce a new ConfirmAction.
                 val changed = composer.h(libraryViewModel) or composer.f(detailItem)
@@ -1090,10 +1090,10 @@ fun HomeScreenContent(
                 }
                 cached as pf0
             }
-            ItemDetailSheet(title, itemSection, onMove, onDismiss, onShowHelp, iy1.c(modifier), composer, 199680)
+            ItemDetailSheet(title, itemSection, onMove, onDismiss, onShowHelp, modifier.then(iy1.c), composer, 199680)
             composer.s()
         }
-        val importRequest = importRequestState.value as ImportRequest?
+        val importRequest = importRequestState.value as SceneMenuState?
         if (importRequest == null) {
             composer.a0(-1367064293)
             composer.s()
@@ -1119,7 +1119,7 @@ fun HomeScreenContent(
                 }
                 cached as pg0
             }
-            val dialogModifier = iy1.c(modifier)
+            val dialogModifier = modifier.then(iy1.c)
             val onNameChange = run {
                 val changed = composer.f(importNameState)
                 var cached = composer.P()
@@ -1155,11 +1155,11 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1365152863)
-            val title = activeMenuItem.title
-            val kind = activeMenuItem.kind()
+            val title = activeMenuItem.label
+            val kind = activeMenuItem.kind
             // The handler below takes the item, so a different item rebuilds it through
             // composer.f(activeMenuItem).
-            val actions = menuActions(activeMenuItem, context)
+            val actions = getMenuItems(activeMenuItem, context)
             val onAction = run {
                 val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.f(activeMenuItem) or
                     composer.h(libraryViewModel) or composer.f(importNameState) or composer.h(contentService) or
@@ -1197,16 +1197,16 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1362267755)
-            val label = itemToDelete.label()
+            val label = itemToDelete.label
             val onConfirm = run {
                 val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel) or
                     composer.f(itemToDelete)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = DeleteConfirmAction(libraryViewModel, itemToDelete, pendingActionState, accountViewModel, refreshState, deleteItemState)
+                    cached = PageActionRunnable(libraryViewModel, itemToDelete, pendingActionState, accountViewModel, refreshState, deleteItemState)
                     composer.k0(cached)
                 }
-                cached as ag0
+                cached as Producer
             }
             val onDismiss = run {
                 var cached = composer.P()

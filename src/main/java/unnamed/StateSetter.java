@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * Writes one state. As a no-argument callback (a) the kind decides the value: 23 and 29 clear the
+ * selected or expanded section, 6 to 9 clear the import-tip or rename item, 24, 25, 26 and 27 expand
+ * the SFX, scene, auto-scene or BGM section.
+ */
+public final class StateSetter implements pf0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 24:
+                this.state.setValue(BgmKind.SFX);
+                break;
+            case 25:
+                this.state.setValue(BgmKind.SCENE);
+                break;
+            case 26:
+                this.state.setValue(BgmKind.AUTO);
+                break;
+            case 27:
+                this.state.setValue(BgmKind.BGM);
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
