@@ -648,19 +648,20 @@ fun HomeScreenContent(
                 3 -> {
                     composer.a0(-1380265146)
                     val profile = accountViewModel.profile()
-                    val channels = appConfig(appConfigState).payment.channels().map { channel ->
+                    val channels = appConfig(appConfigState).payment.plans.map { channel ->
+                        channel as PaymentPlan
                         ChannelOption(
-                            channel.id(), channel.name(), channel.label(), channel.description(),
-                            channel.isAvailable(), channel.isSelected(),
+                            channel.code, channel.name, channel.priceLabel, channel.billingCycle,
+                            channel.checkoutReady, channel.code == appConfig(appConfigState).payment.monthlyPlanCode,
                         )
                     }
                     // Falls back to the first channel when none is marked selected. The result is
                     // null only when the channel list is empty.
                     val selectedChannel = channels.firstOrNull { it.isSelected } ?: channels.firstOrNull()
                     // Channel choice is offered only when payment allows it and one channel is preselected.
-                    val channelChoiceEnabled = appConfig(appConfigState).payment.isEnabled() &&
-                        appConfig(appConfigState).payment.allowsChoice() && channels.any { it.isSelected }
-                    val loggedIn = accountViewModel.isLoggedIn()
+                    val channelChoiceEnabled = appConfig(appConfigState).payment.enabled &&
+                        appConfig(appConfigState).payment.checkoutReady && channels.any { it.isSelected }
+                    val loggedIn = accountViewModel.isAuthorized()
                     val hasProfile = profile != null
                     val displayName = profile?.displayName
                     val accountId = profile?.accountId
@@ -672,16 +673,16 @@ fun HomeScreenContent(
                     // The login prompt text is built only when there is no profile. A logged-in
                     // profile always gets null.
                     val loginPrompt = if (profile == null) {
-                        loginPromptText(context, loginPrompt(appConfigState, loginPromptState))
+                        formatTrialRemaining(context, loginPrompt(appConfigState, loginPromptState))
                     } else {
                         null
                     }
                     // With no channels at all, the payment defaults supply both the title and the
                     // description.
-                    val channelTitle = selectedChannel?.title() ?: appConfig(appConfigState).payment.defaultTitle()
+                    val channelTitle = selectedChannel?.title() ?: appConfig(appConfigState).payment.monthlyProductName
                     val channelDescription = selectedChannel?.description()
-                        ?: appConfig(appConfigState).payment.defaultDescription()
-                    val refreshing = accountViewModel.refreshing.value as Boolean
+                        ?: appConfig(appConfigState).payment.monthlyPriceLabel
+                    val refreshing = accountViewModel.loadingState.value as Boolean
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
@@ -689,9 +690,9 @@ fun HomeScreenContent(
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),
-                        billingEnabled && appConfig(appConfigState).billing().isAvailable(),
-                        appConfig(appConfigState).billing().isTrialAvailable(),
-                        appConfig(appConfigState).billing().mode == "REQUIRED",
+                        billingEnabled && appConfig(appConfigState).payment.checkoutReady,
+                        appConfig(appConfigState).beta.trialEnabled,
+                        appConfig(appConfigState).beta.coreFeaturesLocked,
                         settingsState.vibrationEnabled(),
                         settingsState.languageTag(),
                         settingsState.themeMode(),
@@ -707,16 +708,16 @@ fun HomeScreenContent(
                         settingsState.backgroundColor(),
                     )
                     val aboutSection = AboutSection(
-                        appConfig(appConfigState).content().about().version(),
-                        appConfig(appConfigState).content().about().website(),
-                        appConfig(appConfigState).content().about().email(),
-                        appConfig(appConfigState).content().about().privacyUrl(),
-                        appConfig(appConfigState).content().about().termsUrl(),
-                        appConfig(appConfigState).content().about().feedbackUrl(),
-                        appConfig(appConfigState).content().about().isBeta(),
+                        context.packageManager.getPackageInfo(context.packageName, 0).versionName,
+                        AppLinks.websiteUrl,
+                        resources.getString(R.string.settings_contact_email_address),
+                        resources.getString(R.string.legal_privacy_url),
+                        resources.getString(R.string.legal_terms_url),
+                        appConfig(appConfigState).operations.support.shopUrl,
+                        appConfig(appConfigState).beta.betaModeEnabled,
                     )
-                    val syncEnabled = accountViewModel.isSyncEnabled()
-                    val syncing = accountViewModel.syncing.value as Boolean
+                    val syncEnabled = accountViewModel.isAuthorized()
+                    val syncing = accountViewModel.busyState.value as Boolean
                     // Like the login countdown, any stored Number is narrowed with toInt().
                     val unreadCount = (messagesViewModel.unreadCount.value as Number).toInt()
                     val onOpenLogin = run {
@@ -906,12 +907,12 @@ fun HomeScreenContent(
             composer.a0(-1372250778)
             // A BGM index of -1 means no current track. Playback exists when an SFX is active or
             // any track index is set.
-            val hasPlayback = playerState.hasActiveSfx() || playerState.currentBgmIndex() != -1
+            val hasPlayback = playerState.hasPendingChanges() || playerState.currentIndex != -1
             // Counts as playing only when every active part is playing. An inactive part does not
             // block it. An active playing SFX with no track (-1) gives true, while the same SFX
             // with a paused track gives false.
-            val playing = hasPlayback && (!playerState.hasActiveSfx() || playerState.isSfxPlaying()) &&
-                (playerState.currentBgmIndex() == -1 || playerState.isBgmPlaying())
+            val playing = hasPlayback && (!playerState.hasPendingChanges() || !playerState.shouldAutoAdvance()) &&
+                (playerState.currentIndex == -1 || !playerState.isPaused())
             val onTogglePlayback = run {
                 val changed = composer.g(hasPlayback) or composer.h(libraryViewModel) or composer.g(playing) or
                     composer.h(context) or composer.h(resources) or composer.h(accountViewModel)
@@ -945,17 +946,17 @@ fun HomeScreenContent(
         }
         if (playerVisibility.showBgmBar) {
             composer.a0(-1370778526)
-            val bgmTitle = playerState.bgmTitle()
-            val bgmSubtitle = playerState.bgmSubtitle()
+            val bgmTitle = playerState.currentSongTitle
+            val bgmSubtitle = playerState.buildStatusText()
             // BgmMode is expected to have exactly two values. A third ordinal throws lw() before
             // any label is read.
-            val modeRes = when ((playerState.bgmMode.value as BgmMode).ordinal) {
+            val modeRes = when ((playerState.repeatMode.value as PlayMode).ordinal) {
                 0 -> R.string.bgm_mode_list_loop_short
                 1 -> R.string.bgm_mode_single_loop_short
                 else -> throw lw()
             }
             val modeLabel = mh0.t(modeRes, composer)
-            val bgmPlaying = playerState.isBgmPlaying()
+            val bgmPlaying = playerState.currentIndex != -1 && !playerState.isPaused()
             val onPlayPause = run {
                 val changed = composer.h(libraryViewModel)
                 var cached = composer.P()

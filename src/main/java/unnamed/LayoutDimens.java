@@ -107,8 +107,8 @@ public abstract class LayoutDimens {
         tagAlpha = 0.65f;
         // Requires surfaceColor to be assigned above.
         tagBackground = surfaceColor;
-        // The only text size here, held as a long from ComposeUtils.sp rather than a float.
-        titleTextSize = ComposeUtils.sp(15);
+        // The only text size here, held as a long from TextUnitFactory.sp rather than a float.
+        titleTextSize = TextUnitFactory.sp(15);
         titleColor = ColorTokens.textPrimary;
         // 999 is far above half of any height defined here (chip 30, button 36).
         pillRadius = 999.0f;

@@ -7,8 +7,8 @@ public abstract class TextSizeUtil {
     public static final String sampleText = StringExtensionsKt.repeat("H", 10);
 
     public static final long measureText(TextStyleSpec scope, DensitySpec density, FontResolverSpec textStyle, String value, int maxLines) {
-        ParagraphLayout layoutResult = RuntimeHelpers.layoutText(
-                value, scope, ConstraintsFactory.create(0, 0, 15), density, textStyle, maxLines, 64);
+        ParagraphLayout layoutResult = ParagraphLayoutKt.layout(
+                value, scope, ConstraintsFactory.create(0, 0, 15), density, textStyle, maxLines);
         // Both width and height are rounded up to whole pixels.
         int paddedWidth = ComposeHelpers.ceilToInt(layoutResult.intrinsics.maxWidth());
         int paddedHeight = ComposeHelpers.ceilToInt(layoutResult.height());

@@ -1,0 +1,507 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+
+/** The exception a `when` without a matching branch throws. */
+typealias lw = NoWhenBranchMatchedException
+
+/** One membership plan of the runtime config's payment section, as the settings tab offers it. */
+class ChannelOption(
+    val id: String,
+    val name: String,
+    val label: String?,
+    private val cycle: String?,
+    val isAvailable: Boolean,
+    val isSelected: Boolean,
+) {
+    fun title(): String = name
+
+    fun description(): String? = cycle
+}
+
+/** What the settings tab shows of the account and its membership. */
+class AccountSection(
+    val loggedIn: Boolean,
+    val hasProfile: Boolean,
+    val displayName: String?,
+    val accountId: Any?,
+    val avatarUrl: String?,
+    val verified: Boolean,
+    val premium: Boolean,
+    val vipStatus: String?,
+    val vipExpiry: String?,
+    val loginPrompt: String?,
+    val channelTitle: String?,
+    val channelDescription: String?,
+    val channelChoiceEnabled: Boolean,
+    val refreshing: Boolean,
+    val channels: List<ChannelOption>,
+)
+
+/** The app settings the settings tab lists, as RelationSession and the runtime config give them. */
+class SettingsSection(
+    val keepScreenOn: Boolean,
+    val checkoutAvailable: Boolean,
+    val trialAvailable: Boolean,
+    val coreLocked: Boolean,
+    val vibrationEnabled: Boolean,
+    val languageTag: String,
+    val themeMode: String,
+    val fadeInMillis: Int,
+    val fadeOutMillis: Int,
+    val sfxVolume: Int,
+    val sceneVolume: Int,
+    val bgmVolume: Int,
+    val gridColumns: Int,
+    val maxConcurrent: Int,
+    val autoStopMinutes: Int,
+    val accentColor: String?,
+    val backgroundColor: String?,
+)
+
+/** The about block: app version, contact and legal links, and whether the beta mode is on. */
+class AboutSection(
+    val version: String?,
+    val website: String,
+    val email: String,
+    val privacyUrl: String,
+    val termsUrl: String,
+    val feedbackUrl: String?,
+    val isBeta: Boolean,
+)
+
+/** Guest trial seconds left: the config's guest trial less the seconds counted in usedSecondsState (a Number, empty at 0). */
+fun loginPrompt(appConfigState: a81<Any?>, usedSecondsState: a81<Any?>): Int {
+    val config = appConfigState.value as AppRuntimeConfig
+    val used = (usedSecondsState.value as Number?)?.toInt() ?: 0
+    return (config.beta.guestTrialSeconds - used).coerceAtLeast(0)
+}
+
+/** The membership line: null without a profile, else super member, member or free. */
+fun vipStatusText(context: Context, profile: UserProfile?): String? {
+    if (profile == null) return null
+    return context.getString(
+        when {
+            profile.isPremium() -> R.string.settings_account_membership_super_member
+            profile.isVip -> R.string.settings_account_membership_member
+            else -> R.string.settings_account_membership_free
+        },
+    )
+}
+
+/** Runs Compose content on the facade's composer: a composable lambda is the runtime's (Composer, Int) function. */
+@Suppress("UNCHECKED_CAST")
+private fun composeOn(composer: ly, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Any?>).invoke(composer, 1)
+}
+
+fun SettingsTab(
+    account: AccountSection,
+    settings: SettingsSection,
+    about: AboutSection,
+    syncEnabled: Boolean,
+    syncing: Boolean,
+    onOpenLogin: pf0,
+    onRefreshProfile: pf0,
+    onOpenVip: pf0,
+    onRestorePurchase: pf0,
+    onPurchase: eg0,
+    onSyncLibrary: pf0,
+    onRestoreBackup: ag0,
+    onLogout: pf0,
+    onOpenLink: ag0,
+    onOpenWebsite: ag0,
+    onSendEmail: ag0,
+    onShare: eg0,
+    onOpenPolicy: ag0,
+    unreadCount: Int,
+    onOpenMessages: pf0,
+    onBindAccount: pf0,
+    onImportPackage: ag0,
+    composer: ly,
+    changed: Int,
+) {
+    composeOn(composer) {
+        SettingsTabContent(
+            account, settings, about, syncEnabled, syncing, onOpenLogin, onRefreshProfile, onOpenVip,
+            onRestorePurchase, onPurchase, onSyncLibrary, onRestoreBackup, onLogout, onOpenLink, onOpenWebsite,
+            onSendEmail, onShare, onOpenPolicy, unreadCount, onOpenMessages, onBindAccount, onImportPackage,
+        )
+    }
+}
+
+/**
+ * The settings tab: account (login or profile), membership plans, messages, library sync and
+ * import, the settings in force and the about links, in one scrolling column.
+ */
+@Composable
+private fun SettingsTabContent(
+    account: AccountSection,
+    settings: SettingsSection,
+    about: AboutSection,
+    syncEnabled: Boolean,
+    syncing: Boolean,
+    onOpenLogin: pf0,
+    onRefreshProfile: pf0,
+    onOpenVip: pf0,
+    onRestorePurchase: pf0,
+    onPurchase: eg0,
+    onSyncLibrary: pf0,
+    onRestoreBackup: ag0,
+    onLogout: pf0,
+    onOpenLink: ag0,
+    onOpenWebsite: ag0,
+    onSendEmail: ag0,
+    onShare: eg0,
+    onOpenPolicy: ag0,
+    unreadCount: Int,
+    onOpenMessages: pf0,
+    onBindAccount: pf0,
+    onImportPackage: ag0,
+) {
+    // The package and backup files are picked with the system document picker; the chosen Uri goes
+    // to the callback, a cancelled pick to nobody.
+    val pickPackage = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) onImportPackage.invoke(uri)
+    }
+    val pickBackup = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) onRestoreBackup.invoke(uri)
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SettingsCard {
+            if (account.loggedIn && account.hasProfile) {
+                Text(
+                    account.displayName ?: stringResource(R.string.settings_account_logged_in_title),
+                    style = MaterialTheme.typography.titleMedium,
+                )
+                if (account.accountId != null) {
+                    Text(stringResource(R.string.settings_account_id_label) + ": " + account.accountId)
+                }
+                if (account.avatarUrl != null) {
+                    Text(account.avatarUrl, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+                Text(
+                    stringResource(
+                        if (account.verified) R.string.settings_account_email_verified else R.string.settings_account_email_unverified,
+                    ),
+                )
+                account.vipStatus?.let { Text(it) }
+                account.vipExpiry?.let { Text(it) }
+                if (account.refreshing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                Row {
+                    TextButton(onClick = { onRefreshProfile.invoke() }, enabled = !account.refreshing) {
+                        Text(stringResource(R.string.settings_account_refresh_action))
+                    }
+                    TextButton(onClick = { onBindAccount.invoke() }) { Text(stringResource(R.string.settings_invite_bind_action)) }
+                    TextButton(onClick = { onLogout.invoke() }) { Text(stringResource(R.string.settings_account_logout_action)) }
+                }
+            } else {
+                Text(stringResource(R.string.settings_account_guest_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.settings_account_guest_desc))
+                account.loginPrompt?.let { Text(it) }
+                TextButton(onClick = { onOpenLogin.invoke() }) { Text(stringResource(R.string.settings_account_login_action)) }
+            }
+        }
+        SettingsCard {
+            Text(stringResource(R.string.settings_membership_title), style = MaterialTheme.typography.titleMedium)
+            if (account.premium) Text(stringResource(R.string.settings_membership_active_desc))
+            // The plan picked here starts out as the preselected one; the radio rows show only while
+            // a choice is offered.
+            var chosen by remember(account.channels) {
+                mutableStateOf(account.channels.firstOrNull { it.isSelected } ?: account.channels.firstOrNull())
+            }
+            account.channelTitle?.let { Text(chosen?.title() ?: it) }
+            account.channelDescription?.let { Text(chosen?.description() ?: it) }
+            if (account.channelChoiceEnabled) {
+                account.channels.forEach { channel ->
+                    Row(
+                        modifier = Modifier.fillMaxWidth().clickable(enabled = channel.isAvailable) { chosen = channel },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = chosen === channel, onClick = { chosen = channel }, enabled = channel.isAvailable)
+                        Text(channel.title() + (channel.label?.let { " · $it" } ?: ""))
+                    }
+                }
+            }
+            Row {
+                TextButton(onClick = { onOpenVip.invoke() }) { Text(stringResource(R.string.settings_membership_open_action)) }
+                TextButton(
+                    onClick = { chosen?.let { onPurchase.invoke(it.id, "AUTO") } },
+                    enabled = settings.checkoutAvailable && chosen != null,
+                ) { Text(stringResource(R.string.settings_membership_open_short_action)) }
+                TextButton(onClick = { onRestorePurchase.invoke() }) { Text(stringResource(R.string.settings_restore_purchase_action)) }
+            }
+        }
+        SettingsCard {
+            SettingsRow(stringResource(R.string.settings_message_entry_title), if (unreadCount > 0) unreadCount.toString() else "") {
+                onOpenMessages.invoke()
+            }
+        }
+        SettingsCard {
+            Text(stringResource(R.string.settings_library_title), style = MaterialTheme.typography.titleMedium)
+            if (syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            Row {
+                TextButton(onClick = { onSyncLibrary.invoke() }, enabled = syncEnabled && !syncing) {
+                    Text(stringResource(R.string.settings_sync_library_action))
+                }
+                TextButton(onClick = { pickBackup.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.settings_restore_backup_action)) }
+                TextButton(onClick = { pickPackage.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.package_import_guide_title)) }
+            }
+        }
+        SettingsCard {
+            SettingsRow(stringResource(R.string.settings_keep_screen_on_title), onOff(settings.keepScreenOn))
+            SettingsRow(stringResource(R.string.settings_vibration_title), onOff(settings.vibrationEnabled))
+            SettingsRow(stringResource(R.string.appearance_language_title), settings.languageTag)
+            SettingsRow(stringResource(R.string.appearance_skin_title), settings.themeMode)
+            SettingsRow(stringResource(R.string.settings_fade_in_title), "${settings.fadeInMillis} ms")
+            SettingsRow(stringResource(R.string.settings_fade_out_title), "${settings.fadeOutMillis} ms")
+            SettingsRow(stringResource(R.string.settings_sfx_volume_title), "${settings.sfxVolume}%")
+            SettingsRow(stringResource(R.string.settings_scene_volume_title), "${settings.sceneVolume}%")
+            SettingsRow(stringResource(R.string.settings_bgm_volume_title), "${settings.bgmVolume}%")
+            SettingsRow(stringResource(R.string.settings_grid_columns_title), settings.gridColumns.toString())
+            SettingsRow(stringResource(R.string.settings_max_concurrent_title), settings.maxConcurrent.toString())
+            SettingsRow(stringResource(R.string.settings_auto_stop_title), settings.autoStopMinutes.toString())
+            SettingsRow(stringResource(R.string.settings_accent_color_title), settings.accentColor ?: "")
+            SettingsRow(stringResource(R.string.settings_background_color_title), settings.backgroundColor ?: "")
+            SettingsRow(stringResource(R.string.settings_trial_title), onOff(settings.trialAvailable))
+            SettingsRow(stringResource(R.string.settings_core_locked_title), onOff(settings.coreLocked))
+        }
+        SettingsCard {
+            Text(stringResource(R.string.settings_contact_title), style = MaterialTheme.typography.titleMedium)
+            about.version?.let { SettingsRow(stringResource(R.string.settings_version_title), it) }
+            if (about.isBeta) Text(stringResource(R.string.settings_beta_badge))
+            SettingsRow(stringResource(R.string.settings_contact_website_label), about.website) { onOpenWebsite.invoke(about.website) }
+            SettingsRow(stringResource(R.string.settings_contact_email_label, about.email), "") { onSendEmail.invoke(about.email) }
+            SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
+            SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
+            about.feedbackUrl?.takeIf { it.isNotBlank() }?.let { url ->
+                SettingsRow(stringResource(R.string.settings_feedback_title), "") { onOpenLink.invoke(url) }
+            }
+            val shareTitle = stringResource(R.string.settings_invite_share_action)
+            SettingsRow(shareTitle, "") { onShare.invoke(shareTitle, about.website) }
+        }
+    }
+}
+
+@Composable
+private fun SettingsCard(content: @Composable () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { content() }
+    }
+}
+
+/** A label with its value at the end; tappable when onClick is given. */
+@Composable
+private fun SettingsRow(label: String, value: String, onClick: (() -> Unit)? = null) {
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
+            .padding(vertical = 6.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(label)
+        Text(value, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+    HorizontalDivider()
+}
+
+@Composable
+private fun onOff(value: Boolean): String = stringResource(if (value) R.string.settings_on else R.string.settings_off)
+
+/** The bar over the pads: what plays (playing, paused or nothing) with play/pause and stop. */
+fun PlaybackBar(hasPlayback: Boolean, playing: Boolean, onToggle: pf0, onStop: pf0, modifier: UiModifier, composer: ly, changed: Int) {
+    composeOn(composer) {
+        Surface(modifier = s51.real(modifier), tonalElevation = 3.dp, shadowElevation = 3.dp, shape = MaterialTheme.shapes.large) {
+            Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(
+                        when {
+                            !hasPlayback -> R.string.playback_status_idle
+                            playing -> R.string.playback_status_playing
+                            else -> R.string.playback_status_paused
+                        },
+                    ),
+                )
+                TextButton(onClick = { onToggle.invoke() }) {
+                    Text(stringResource(if (playing) R.string.playback_pause_action else R.string.playback_play_action))
+                }
+                TextButton(onClick = { onStop.invoke() }, enabled = hasPlayback) { Text(stringResource(R.string.record_stop)) }
+            }
+        }
+    }
+}
+
+/** The bgm bar: the track's title and status, the loop mode, and play/pause, next and mode buttons. */
+fun BgmPlayerBar(
+    title: String,
+    subtitle: String,
+    modeLabel: String,
+    playing: Boolean,
+    onPlayPause: pf0,
+    onNext: pf0,
+    onSwitchMode: pf0,
+    modifier: UiModifier,
+    composer: ly,
+    changed: Int,
+) {
+    composeOn(composer) {
+        Surface(modifier = s51.real(modifier), tonalElevation = 3.dp, shadowElevation = 3.dp, shape = MaterialTheme.shapes.large) {
+            Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f, fill = false)) {
+                    Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                }
+                TextButton(onClick = { onPlayPause.invoke() }) {
+                    Text(stringResource(if (playing) R.string.playback_pause_action else R.string.playback_play_action))
+                }
+                TextButton(onClick = { onNext.invoke() }) { Text(stringResource(R.string.playback_next_action)) }
+                TextButton(onClick = { onSwitchMode.invoke() }) { Text(modeLabel) }
+            }
+        }
+    }
+}
+
+/**
+ * The playback bar's play/pause. Something playing is paused (sfx stream and bgm); something
+ * paused resumes; with nothing at all the bgm starts at its current track, or the first one. A
+ * guest whose trial is used up gets the limit message instead, and the track waits in
+ * playbackQueueState.
+ */
+class MiniPlayerAction(
+    private val hasPlayback: Boolean,
+    private val controller: BgmController,
+    private val playing: Boolean,
+    private val resources: Resources,
+    private val accountViewModel: AccountViewModel,
+    private val appConfigState: a81<Any?>,
+    private val context: Context,
+    private val loginPromptState: a81<Any?>,
+    private val playbackQueueState: a81<Any?>,
+) : pf0 {
+    override fun a(): Any? {
+        val state = controller.playbackState
+        when {
+            hasPlayback && playing -> {
+                controller.setSfxPaused(true)
+                pauseBgm(controller)
+            }
+            hasPlayback -> {
+                controller.setSfxPaused(false)
+                if (state.currentIndex != -1 && state.isPaused()) controller.playFrom(state.currentIndex)
+            }
+            else -> {
+                val index = if (state.currentIndex in 0 until state.playlist.size) state.currentIndex else 0
+                if (index >= state.playlist.size) return Unit
+                if (!accountViewModel.isAuthorized() && loginPrompt(appConfigState, loginPromptState) <= 0) {
+                    playbackQueueState.value = index
+                    Toast.makeText(context, resources.getString(R.string.guest_trial_limit_desc), Toast.LENGTH_SHORT).show()
+                    return Unit
+                }
+                controller.playItem(state.playlist[index] as PlaylistItem, index)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Pauses the bgm player and marks it paused by the user, so nothing resumes it on its own. */
+private fun pauseBgm(controller: BgmController) {
+    controller.bgmPlayer()?.pause()
+    controller.playbackState.setPaused(true)
+    controller.setPaused(true)
+}
+
+/** Kind 1: the playback bar's stop; with something playing, the scene player and the bgm stop. */
+class ToggleAction(private val kind: Int, private val controller: BgmController, private val active: Boolean) : pf0 {
+    override fun a(): Any? {
+        when (kind) {
+            1 -> if (active) {
+                BgmController.stopScene(controller)
+                controller.stopAll()
+            }
+            else -> throw lw()
+        }
+        return Unit
+    }
+}
+
+/**
+ * The bgm bar's buttons. Kind 2 plays or pauses the bgm (starting the current or first track when
+ * none plays); kind 3 switches between list loop and single loop and keeps the choice.
+ */
+class PlayerAction(private val controller: BgmController, private val kind: Int) : pf0 {
+    override fun a(): Any? {
+        val state = controller.playbackState
+        when (kind) {
+            2 -> {
+                val index = state.currentIndex
+                when {
+                    index != -1 && !state.isPaused() -> pauseBgm(controller)
+                    index != -1 && controller.bgmPlayer() != null -> controller.playFrom(index)
+                    state.playlist.isNotEmpty() -> {
+                        val start = if (index in 0 until state.playlist.size) index else 0
+                        controller.playItem(state.playlist[start] as PlaylistItem, start)
+                    }
+                }
+            }
+            3 -> {
+                val next = if (state.repeatMode.value == PlayMode.LIST_LOOP) PlayMode.SINGLE_LOOP else PlayMode.LIST_LOOP
+                state.repeatMode.value = next
+                controller.prefs.edit().putString("mode", next.name).apply()
+            }
+            else -> throw lw()
+        }
+        return Unit
+    }
+}
+
+/** Kind 3: opens the policy link it is given in the browser (a toast when nothing can). */
+class ResourcesAction(private val resources: Resources, private val context: Context, private val kind: Int) : ag0 {
+    override fun i(p0: Any?): Any? {
+        when (kind) {
+            3 -> openExternalLink(resources, context, p0 as String, null)
+            else -> throw lw()
+        }
+        return Unit
+    }
+}
