@@ -391,4 +391,144 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
             onError.invoke(getString(R.string.agency_join_checkout_unavailable))
         }
     }
+
+    // Members the home screen calls: the join status of the user's applications ("my partnership"), the
+    // list and status dialogs over them, and the checkout dialog (agentName holds its page, agentCode its
+    // note, isCheckoutEnabled whether it shows).
+    private val joinStatus: MutableStateFlow<JoinStatus?> = CollectionUtils.stateOf(null)
+    private val applications: MutableStateFlow<List<Agency>> = CollectionUtils.stateOf(emptyList())
+    private val isDetailOpen: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    val selectedAgency: MutableStateFlow<Agency?> = CollectionUtils.stateOf(null)
+    val refreshing: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    val submitting: MutableStateFlow<Boolean> get() = isSubmitting
+
+    fun summary(): JoinStatus? = joinStatus.value
+
+    fun isMember(): Boolean = joinStatus.value?.status == OrderStatus.ACTIVE
+
+    fun agencies(): List<Agency> = applications.value
+
+    fun isListVisible(): Boolean = isDialogOpen.value
+
+    fun isDetailVisible(): Boolean = isDetailOpen.value
+
+    fun openList() {
+        setDialogOpen(true)
+    }
+
+    fun openDetail(agency: Agency) {
+        selectedAgency.value = agency
+        isDetailOpen.value = true
+    }
+
+    fun closeDetail() {
+        isDetailOpen.value = false
+        selectedAgency.value = null
+    }
+
+    fun checkoutUrl(): String? = if (isCheckoutEnabled.value) agentName.value else null
+
+    fun checkoutNote(): String? = agentCode.value
+
+    fun showCheckout(url: String, note: String?) {
+        agentName.value = url
+        agentCode.value = note
+        setCheckoutEnabled(true)
+    }
+
+    fun closeCheckout() {
+        setCheckoutEnabled(false)
+        agentName.value = null
+        agentCode.value = null
+    }
+
+    /** Loads the agency list for the code typed or linked (null: the detected country). */
+    suspend fun loadMerchants(code: String?) {
+        loadAgency(code, isAvailable.value)
+    }
+
+    /**
+     * Fetches the join status for the country (the searched code, else the fallback, else the detected one)
+     * and lists it as one application; a failure keeps the last status and reports its message.
+     */
+    fun refreshJoinStatus(fallbackCode: String?) {
+        val session = sessionStore.currentSession()
+        val token = session.token
+        val code = resolveCode(fallbackCode)
+        if (token == null || StringUtils.isBlank(token) || code == null || StringUtils.isBlank(code)) return
+        CoroutineLauncher.launch(viewModelScope, null) {
+            refreshing.value = true
+            try {
+                val result = CoroutineLauncher.withContext(Dispatchers.IO) { requestQueue.fetchJoinStatus(token, code) }
+                if (isCurrentSession(session)) {
+                    if (result is JoinStatus) {
+                        joinStatus.value = result
+                        val profile = result.profile
+                        val order = result.order
+                        applications.value = if (profile == null) emptyList() else listOf(
+                            Agency(profile.countryCode, result.status, profile.name, profile.cityName,
+                                order?.checkoutUrl, order?.amount, order?.currency)
+                        )
+                    } else {
+                        errorMessage.value = toErrorMessage(ErrorWrapper.exceptionOf(result), null)
+                    }
+                }
+            } finally {
+                if (isCurrentSession(session)) refreshing.value = false
+            }
+        }
+    }
+
+    /**
+     * Continue payment (or renew): the open order's page when it has one, else a new order for the
+     * application's promotion; the checkout dialog then offers the page.
+     */
+    fun continuePayment(agency: Agency, onError: (String) -> Unit) {
+        val url = agency.checkoutUrl
+        if (agency.status == OrderStatus.PENDING_PAYMENT && url != null && !StringUtils.isBlank(url)) {
+            closeDetail()
+            showCheckout(url, listOfNotNull(agency.orderAmount, agency.orderCurrency).joinToString(" "))
+            return
+        }
+        val session = sessionStore.currentSession()
+        val token = session.token
+        val promotionId = joinStatus.value?.promotion?.snapshotId
+        val countryCode = agency.countryCode
+        if (token == null || StringUtils.isBlank(token) || promotionId == null || countryCode == null) {
+            onError(getString(R.string.agency_join_checkout_unavailable))
+            return
+        }
+        CoroutineLauncher.launch(viewModelScope, null) {
+            isSubmitting.value = true
+            try {
+                val order = CoroutineLauncher.withContext(Dispatchers.IO) {
+                    runCatching { requestQueue.createOrder(promotionId, token, countryCode) }
+                }
+                if (!isCurrentSession(session)) return@launch
+                val checkoutUrl = order.getOrNull()?.checkoutUrl
+                if (checkoutUrl == null || StringUtils.isBlank(checkoutUrl)) {
+                    onError(toErrorMessage(order.exceptionOrNull(), null))
+                } else {
+                    closeDetail()
+                    showCheckout(checkoutUrl, order.getOrNull()?.message)
+                }
+            } finally {
+                if (isCurrentSession(session)) isSubmitting.value = false
+            }
+        }
+    }
+
+    /** Edits the application: the join form opens on its country. */
+    fun editApplication(agency: Agency) {
+        searchCode.value = agency.countryCode.orEmpty()
+        closeDetail()
+        hideDialog()
+    }
+
+    /** A new application: the join form opens with no country chosen. */
+    fun startNewApplication() {
+        searchCode.value = ""
+        closeDetail()
+        hideDialog()
+    }
 }

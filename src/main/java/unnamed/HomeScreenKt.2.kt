@@ -33,13 +33,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal inline fun getPickupConfigState(state: MutableState<AgencyPickupConfig?>): AgencyPickupConfig? = state.value
 internal inline fun getCartState(state: MutableState<PlayerType?>): PlayerType? = state.value
 internal inline fun getOrderState(state: MutableState<PlayerType?>): PlayerType? = state.value
-internal inline fun getDateState(state: MutableState<CalendarDay?>): CalendarDay? = state.value
 internal inline fun getPaymentState(state: MutableState<PlayerType?>): PlayerType? = state.value
 internal inline fun getDraftState(state: MutableState<PlayerType?>): PlayerType? = state.value
-internal inline fun getPanelState(state: MutableState<PanelState?>): PanelState? = state.value
 internal inline fun getStringState(state: MutableState<String?>): String? = state.value
 internal inline fun getProfileState(state: MutableState<PlayerType?>): PlayerType? = state.value
 internal inline fun getUpdateInfoState(state: MutableState<UpdateInfo?>): UpdateInfo? = state.value
@@ -69,7 +66,7 @@ internal fun startCheckoutFlow(
     selectedPlayerType: PlayerType,
     selectedSubscriptionType: PlayerTypeGroup
 ) {
-    if (!canStartCheckout(agencyState, ginState, vipDraft)) {
+    if (!checkPromptNeeded(agencyState, ginState, vipDraft)) {
         return
     }
     // The pending selection is recorded and earlier success and error results are cleared before
@@ -94,25 +91,25 @@ internal fun refreshMembershipCheckout(
     val showMessage: (String) -> Unit = { message -> context.showInfoToast(message) }
     val openLink = { url: String -> openExternalLink(resources, context, url, null) }
     // While a membership operation is running, a second tap starts nothing.
-    if (ginState.isMembershipBusy.value) {
+    if (ginState.checkoutState.value) {
         return
     }
 
     val token = ginState.sessionRepository.currentSession()
-    val uid = token.uid
+    val uid = token.token
     // A null or blank uid means no signed-in user: go to login, then explain why.
     if (uid == null || uid.isBlank()) {
-        ginState.navigate(Route.LOGIN)
+        ginState.setSubscription(AuthMode.LOGIN)
         showMessage(ginState.getString(R.string.settings_membership_refresh_need_login))
         return
     }
 
     // An unknown id falls back to the first option. With no options this is null and the
     // unavailable message is shown.
-    val selectedPlayerTypeMembershipOption = membershipConfig.options().firstOrNull { it.id == showLoading }
+    val selectedPlayerTypeMembershipOption = membershipConfig.options().firstOrNull { it.code == showLoading }
         ?: membershipConfig.options().firstOrNull()
-    if (membershipConfig.enabled && membershipConfig.checkoutEnabled &&
-        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.purchasable
+    if (membershipConfig.enabled && membershipConfig.checkoutReady &&
+        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.checkoutReady
     ) {
         ginState.viewModelScope.launch {
             ginState.startMembershipCheckout(token, uid, selectedPlayerTypeMembershipOption, vipDraft, openLink, showMessage)
@@ -179,7 +176,7 @@ private fun normalizeExternalUrl(raw: String): String {
     if (value.startsWith("http://", true) || value.startsWith("https://", true)) return value
     if (value.startsWith("mailto:") || value.startsWith("tel:") || value.startsWith("zalo://") || value.startsWith("whatsapp://") || value.startsWith("tg://") || value.startsWith("line://") || value.startsWith("weixin://")) return value
     // Paths starting with "/" are handed to acquireEncodedUrl rather than prefixed with https.
-    if (value.startsWith("/")) return acquireEncodedUrl(value)
+    if (value.startsWith("/")) return StringDecoder.resolve(value)
     return "https://$value"
 }
 
@@ -222,7 +219,7 @@ internal fun applyNotificationSetting(
     configState: MutableState<AppRuntimeConfig>
 ) {
     // Uses the agency id from the config current at call time.
-    viewModel.loadAgency(configState.value.operations.agency.id, value)
+    viewModel.loadAgency(configState.value.operations.agency.defaultCountryCode, value)
 }
 
 @Composable
@@ -254,6 +251,7 @@ internal fun showCooperationDialog(
     }
 }
 
+@JvmOverloads
 internal fun refreshAccountIfStale(
     viewModel: AccountViewModel,
     context: Context,
@@ -357,7 +355,7 @@ internal fun showAgencyDetailCard(
         ) {
             val status = application.status
             Text(
-                text = localizeCountryCode(context, application.countryCode),
+                text = Countries.localizedCountryName(context, application.countryCode),
                 color = appColors().textPrimary,
                 fontSize = AgencyTitleFontSize,
                 fontWeight = FontWeight.SemiBold,
@@ -382,7 +380,7 @@ internal fun showAgencyDetailCard(
                 horizontalArrangement = Arrangement.spacedBy(AgencyStatusSpacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val statusText = "\u25cf " + stringResource(statusLabelRes(status))
+                val statusText = "\u25cf " + stringResource(joinStatusRes(status))
                 // Status colour is chosen by the enum's declaration order
                 val statusColor = when (status.ordinal) {
                     // Adding or reordering constants in the status enum silently shifts these

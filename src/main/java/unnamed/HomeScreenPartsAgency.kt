@@ -1,0 +1,244 @@
+@file:JvmName("HomeScreenKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.elmenex.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The agency part of the home screen: the names the facade gives to classes of the app, the agency dialogs
+// in the decompiled call shape, and the small helpers the agency and membership flows call.
+
+/** The item whose menu asked for the audio library, and the category to open it on. */
+typealias PlayerType = SceneMenuState
+typealias PlayerTypeGroup = LibraryCategory
+typealias BillingRepository = DefaultAudioLibrary
+typealias PurchaseLauncher = LibraryLabels
+
+/** One application per country, as the "my partnership" list shows it. */
+typealias AgencyApplication = Agency
+
+/** The user's join request for one country: its status, profile, promotion and latest order. */
+typealias AgencyJoinStatus = JoinStatus
+
+val JoinStatus.state: OrderStatus get() = status
+val JoinStatus.draft: MerchantPromotionSnapshot? get() = promotion
+
+// The card shows "agency · city" and the open order's "amount currency".
+val Agency.subtotalCode: String? get() = agencyName
+val Agency.subtotalName: String? get() = cityName
+val Agency.planName: String? get() = orderAmount
+val Agency.validUntil: String? get() = orderCurrency
+
+/** The account the runtime config was fetched for: its token and user id. */
+data class ConfigKey(val token: String?, val userId: Long?)
+
+/** One runtime-config fetch: a running number, so the latest of overlapping fetches wins, and its key. */
+data class ConfigRequest(val id: Long, val key: ConfigKey)
+
+internal fun configKeyOf(repository: PackageRepository, viewModel: AccountViewModel): ConfigKey =
+    ConfigKey(repository.currentSession().token, viewModel.userIdState.value)
+
+/** Fetches the runtime config with the key's token; failures come back as a failed Result. */
+internal fun ConfigParser.fetchConfig(key: ConfigKey): Result<AppRuntimeConfig> = runCatching {
+    parseConfig(MerchantApi(0).getJson(ApiConfig.url("/api/v1/app/runtime-config"), key.token.orEmpty()))
+}
+
+internal fun Context.showInfoToast(message: String) = showShortToast(this, message)
+
+/** The theme's colours the agency card uses, as Compose colours. */
+internal class AgencyColors(private val colors: AppColors) {
+    val textPrimary get() = Color(colors.textPrimary.toULong())
+    val textSecondary get() = Color(colors.textSecondary.toULong())
+    val warning get() = Color(colors.alert.toULong())
+    val success get() = Color(colors.accent.toULong())
+}
+
+internal fun appColors() = AgencyColors(ThemeColors.getColors())
+
+internal val AgencyCardSpacing = 12.dp
+internal val AgencyCardTextSpacing = 4.dp
+internal val AgencyStatusSpacing = 8.dp
+internal val AgencyTitleFontSize = 15.sp
+internal val AgencyDetailFontSize = 13.sp
+internal val AgencyStatusFontSize = 12.sp
+
+/** The checkout dialog's body: the note the order came with. */
+fun checkoutNoteText(context: Context, note: String): String =
+    context.getString(R.string.agency_join_checkout_message) + "\n" + note
+
+/** The button of an application card: continue payment, renew, or edit, after its status. */
+@Composable
+internal fun AgencyApplicationAction(application: AgencyApplication, showApplyNewCountry: Boolean) {
+    Text(
+        stringResource(
+            when (application.status) {
+                OrderStatus.PENDING_PAYMENT -> R.string.agency_join_continue_payment
+                OrderStatus.ACTIVE -> R.string.agency_join_renew_action
+                else -> if (showApplyNewCountry) R.string.agency_join_modify_profile else R.string.common_confirm
+            }
+        )
+    )
+}
+
+/** The status dialog's body: the country, the status text and the review note when there is one. */
+@Composable
+internal fun AgencyStatusDetails(status: AgencyJoinStatus, canEdit: Boolean, reviewNote: String?, context: Context) {
+    val bodyRes = when (status.status) {
+        OrderStatus.PENDING_PAYMENT ->
+            if (canEdit) R.string.agency_join_status_body_pending_payment else R.string.agency_join_play_checkout_unavailable
+        OrderStatus.PENDING_REVIEW -> R.string.agency_join_status_body_pending_review
+        OrderStatus.ACTIVE -> R.string.agency_join_status_body_active
+        OrderStatus.REJECTED -> R.string.agency_join_status_body_rejected
+        OrderStatus.FROZEN -> R.string.agency_join_status_body_frozen
+        else -> R.string.agency_join_status_body_draft
+    }
+    Column(verticalArrangement = Arrangement.spacedBy(AgencyCardTextSpacing)) {
+        val countryCode = status.profile?.countryCode
+        if (countryCode != null) {
+            Text(Countries.localizedCountryName(context, countryCode), color = appColors().textPrimary)
+        }
+        Text(stringResource(joinStatusRes(status.status)), color = appColors().textSecondary, fontSize = AgencyStatusFontSize)
+        Text(stringResource(bodyRes), color = appColors().textPrimary, fontSize = AgencyDetailFontSize)
+        if (reviewNote != null) {
+            Text(reviewNote, color = appColors().warning, fontSize = AgencyDetailFontSize)
+        }
+    }
+}
+
+/** The import guide of the package import dialog. */
+@Composable
+internal fun PackageImportGuide() {
+    Text(stringResource(R.string.package_import_guide_desc))
+}
+
+/** The "my partnership" list: one card per application, a tap opens its status. */
+fun AgencyListDialog(
+    agencies: List<Agency>,
+    refreshing: Boolean,
+    onDismiss: pf0,
+    onSelect: ag0,
+    onCreate: pf0,
+    enabled: Boolean,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    showCooperationDialog(agencies, refreshing, { onDismiss.invoke() }, { onSelect.invoke(it) }, { onCreate.invoke() }, enabled)
+}
+
+/** The status of one application, with continue payment or renew and edit. */
+fun AgencyDetailDialog(
+    agency: Agency,
+    submitting: Boolean,
+    enabled: Boolean,
+    onDismiss: pf0,
+    onApply: pf0,
+    onEdit: pf0,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    showAgencyStatusDialog(
+        JoinStatus(agency.status, null, null, null), submitting, enabled,
+        { onDismiss.invoke() }, { onApply.invoke() }, { onEdit.invoke() },
+    )
+}
+
+/** Starts the membership checkout for the plan: creates the order and opens its page. */
+internal suspend fun AccountViewModel.startMembershipCheckout(
+    session: StoredSession,
+    uid: String,
+    plan: PaymentPlan,
+    currency: String,
+    openLink: (String) -> Boolean,
+    showMessage: (String) -> Unit,
+) {
+    checkoutState.value = true
+    try {
+        @Suppress("UNCHECKED_CAST")
+        val call = MerchantServiceCall(this, session.token, MembershipPlan(plan.code), currency, null, 6)
+            as suspend CoroutineScope.() -> Any?
+        val outcome = (withContext(Dispatchers.IO, call) as ResultAccessor).value
+        val error = ResultAccessor.exceptionOrNull(outcome)
+        val url = outcome as? String
+        if (error != null || url.isNullOrBlank()) {
+            showMessage(error?.message ?: getString(R.string.settings_membership_checkout_unavailable))
+        } else {
+            openLink(url)
+        }
+    } finally {
+        checkoutState.value = false
+    }
+}
+
+/** The import request a library item menu starts: the item and the category to import into. */
+typealias PlayerTypeSelection = ImportRequest
+
+/**
+ * Loads the bundled library of the category off the main thread and hands it to the import dialog, unless
+ * the request was replaced or closed meanwhile.
+ */
+internal suspend fun DefaultAudioLibrary.purchase(
+    item: SceneMenuState,
+    category: LibraryCategory,
+    labels: LibraryLabels,
+    requestState: MutableState<PlayerTypeSelection?>,
+    libraryState: MutableState<Any?>,
+) {
+    val request = requestState.value
+    val library = withContext(Dispatchers.IO) { getLibrary(category) }
+    if (requestState.value === request) {
+        libraryState.value = library
+    }
+}
+
+/** The membership plans of the payment config. */
+@Suppress("UNCHECKED_CAST")
+internal fun PaymentConfig.options(): List<PaymentPlan> = plans as List<PaymentPlan>
+
+/**
+ * Reloads the signed-in account; the config is fetched again when the session is still the same, and a
+ * session the server no longer accepts is reported.
+ */
+internal suspend fun AccountViewModel.refreshAccount(
+    session: StoredSession,
+    showMessage: (String) -> Unit,
+    reloadConfig: () -> Unit,
+) {
+    lastAttemptTime.longValue = SystemClock.elapsedRealtime()
+    val signedIn = getCurrentUser() != null
+    val restored = restoreSession(RequestGate(20))
+    if (!isCurrentSession(session)) return
+    reloadConfig()
+    if (signedIn && !restored && getCurrentUser() == null) {
+        showMessage(getString(R.string.settings_account_session_expired))
+    }
+}
+
+/** Signs out after the server refused the session, and says so. */
+internal suspend fun AccountViewModel.handleSessionExpired(showMessage: (String) -> Unit) {
+    logout()
+    setCurrentUser(null)
+    showMessage(getString(R.string.settings_account_session_expired))
+}
+
+/** The item whose SFX import tip is showing, if any. */
+fun importTipItem(state: MutableState<*>): SceneMenuState? = state.value as SceneMenuState?
+
+/** The item being renamed, if any. */
+fun renameItem(state: MutableState<*>): SceneMenuState? = state.value as SceneMenuState?
+
+/** The SFX import tip's text. */
+val importTipContent = TextContent(null, 3)
