@@ -1016,10 +1016,10 @@ fun HomeScreenContent(
             // The auto-scene entry is counted from playerState, not from a selection object like
             // the other three.
             val selectedCount = when (section.ordinal) {
-                0 -> sfxSelection.g()
-                1 -> sceneSelection.g()
+                0 -> sfxSelection.intValue
+                1 -> sceneSelection.intValue
                 2 -> playerState.getCapacity()
-                3 -> bgmSelection.g()
+                3 -> bgmSelection.intValue
                 else -> throw lw()
             }
             val iconRes = sectionIconRes(section)
