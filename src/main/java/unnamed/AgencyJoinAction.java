@@ -29,7 +29,7 @@ public final /* synthetic */ class AgencyJoinAction extends FunctionBase impleme
 
     @Override
     public final Object invoke(Object obj) {
-        KeyStore keyStore = (KeyStore) obj;
+        JoinFormData keyStore = (JoinFormData) obj;
         // The draft must be non-null.
         keyStore.getClass();
         String str = ((AppRuntimeConfig) this.draftState.getValue()).operations.agency.defaultCode;
@@ -40,13 +40,13 @@ public final /* synthetic */ class AgencyJoinAction extends FunctionBase impleme
         AgencyJoinViewModel agencyJoinViewModel = this.agencyViewModel;
         // Runs only when the user is not yet verified and checkPackageAvailable returns false.
         // That check gets the toast callback to report through.
-        if (!((Boolean) agencyJoinViewModel.isVerified.getValue()).booleanValue() && !agencyJoinViewModel.checkPackageAvailable(toastCallback)) {
-            FlowCollector session = agencyJoinViewModel.sessionStore.current();
+        if (!agencyJoinViewModel.isVerified() && !agencyJoinViewModel.checkPackageAvailable(toastCallback)) {
+            Session session = agencyJoinViewModel.sessionStore().currentSession();
             String str2 = session.token;
             // Without a non-blank session token, the settings view model is switched to LOGIN and
             // a short toast is shown. Nothing is launched.
             if (str2 != null && !StringUtils.isBlank(str2)) {
-                String str3 = keyStore.code;
+                String str3 = keyStore.country;
                 // A blank draft code counts as absent, so resolveCode is tried with the configured
                 // default code instead.
                 if (StringUtils.isBlank(str3)) {

@@ -531,4 +531,21 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         closeDetail()
         hideDialog()
     }
+
+    /** The stored session, as the join submit reads it. */
+    fun sessionStore(): PackageRepository = sessionStore
+
+    /** The merchant API the join and payment calls go through. */
+    fun requestQueue(): MerchantApi = requestQueue
+
+    fun isVerified(): Boolean = isVerified.value
+
+    fun setSubmitting(value: Boolean) {
+        isSubmitting.value = value
+    }
+
+    /** Whether the agency list may load; a checkout link turns it off until its input is applied again. */
+    fun setActive(value: Boolean) {
+        isAvailable.value = value
+    }
 }

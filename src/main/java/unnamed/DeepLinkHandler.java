@@ -109,11 +109,10 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
                     // The account screen is shown and the sync counter bumped before the
                     // stale-account refresh runs.
                     this.viewModel.setLocked(false);
-                    List items = HomeScreenKt.items;
                     this.screenState.setValue(Screen.SETTINGS);
                     AppStateHolder lastSyncTime = this.viewModel.lastSyncTime;
                     lastSyncTime.setCount(lastSyncTime.getCount() + 1L);
-                    HomeScreenKt.refreshAccountIfStale(this.viewModel, this.context, this.router, this.tracker, this.pageState, this.flow, this.loadingState, this.errorState, 512);
+                    HomeScreenKt.refreshAccountIfStale(this.viewModel, this.context, this.router, this.tracker, this.pageState, this.flow, this.loadingState, this.errorState);
                     break;
                 }
                 case "agency":
@@ -124,11 +123,10 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
                     boolean agencyMode = this.agencyMode;
                     // agencyMode selects the agency screen; otherwise home.
                     Screen screen = agencyMode ? Screen.AGENCY : Screen.HOME;
-                    List items = HomeScreenKt.items;
                     this.screenState.setValue(screen);
                     // Agency state is refreshed before login state is synced and input is applied.
-                    HomeScreenKt.refreshAgencyState(this.flow, this.router, this.scope, this.pageState, this.loadingState, this.errorState, this.tracker, this.viewModel, this.context);
-                    HomeScreenKt.syncLoginState(stateHolder, this.forceReload, this.loadingState);
+                    HomeScreenKt.launchAgencyFlow(this.flow, this.router, this.scope, this.pageState, this.loadingState, this.errorState, this.tracker, this.viewModel, this.context);
+                    HomeScreenKt.applyNotificationSetting(stateHolder, this.forceReload, this.loadingState);
                     String merchants = (String)stateHolder.merchants.getValue();
                     // A blank merchants value is passed as null.
                     HomeScreenKt.applyInputState(stateHolder, agencyMode, !StringUtils.isBlank(merchants) ? merchants : null);

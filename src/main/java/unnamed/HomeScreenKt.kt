@@ -596,7 +596,7 @@ fun HomeScreenContent(
                             composer.g(agencyEnabled) or composer.h(agencyViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AgencyJoinAction(accountViewModel, resources, agencyEnabled, agencyViewModel, context)
+                            cached = AgencyListAction(accountViewModel, resources, agencyEnabled, agencyViewModel, context)
                             composer.k0(cached)
                         }
                         cached as pf0

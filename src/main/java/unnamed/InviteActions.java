@@ -89,7 +89,7 @@ public final class InviteActions extends FunctionRef implements Callback {
             default:
                 String input = (String) obj;
                 input.getClass();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) payload;
+                AccountViewModel settingsViewModel = (AccountViewModel) payload;
                 ContentDialog contentDialog = new ContentDialog(context, 13);
                 // The trimmed text is validated and submitted. For example, "  Ann  " becomes
                 // "Ann". An empty result, or more than 32 characters after trimming, is rejected.
@@ -97,13 +97,13 @@ public final class InviteActions extends FunctionRef implements Callback {
                 if (StringUtils.isBlank(displayName) || displayName.length() > 32) {
                     contentDialog.invoke(settingsViewModel.getString(R.string.settings_account_profile_display_name_invalid));
                 } else {
-                    Session session = settingsViewModel.sessionStore.getSession();
+                    Session session = settingsViewModel.getSessionStore().currentSession();
                     String token = session.token;
                     // Without a token, access is revoked and the screen switches to LOGIN instead
                     // of sending the name.
                     if (token == null || StringUtils.isBlank(token)) {
                         settingsViewModel.setHasAccess(false);
-                        settingsViewModel.setAuthMode(AuthMode.LOGIN);
+                        settingsViewModel.setSubscription(AuthMode.LOGIN);
                         contentDialog.invoke(settingsViewModel.getString(R.string.settings_membership_refresh_need_login));
                     } else {
                         CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(settingsViewModel), null, new SuspendActionCoroutine(settingsViewModel, session, token, displayName, contentDialog, null, 9), 3);
@@ -120,7 +120,7 @@ public final class InviteActions extends FunctionRef implements Callback {
         this.context = context;
     }
 
-    public InviteActions(SettingsViewModel settingsViewModel, Context context) {
+    public InviteActions(AccountViewModel settingsViewModel, Context context) {
         super(1, CoroutineLauncher.class, "submitDisplayName", "MainScreen$submitDisplayName(Lcom/elmenex/app/feature/settings/SettingsViewModel;Landroid/content/Context;Ljava/lang/String;)V", 0);
         this.mode = 3;
         this.payload = settingsViewModel;

@@ -120,7 +120,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
             switch (caseIndex) {
                 case 0: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((AgencyJoinViewModel) this.receiver).requestQueue;
+                    MerchantApi api = ((AgencyJoinViewModel) this.receiver).requestQueue();
                     String authToken = (String) token;
                     String countryCode = (String) this.text;
                     long longValue = (Long) payload;
@@ -148,7 +148,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 1: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((AgencyJoinViewModel) this.receiver).requestQueue;
+                    MerchantApi api = ((AgencyJoinViewModel) this.receiver).requestQueue();
                     String authToken = (String) token;
                     String countryCode = (String) this.text;
                     AgencyProfile profile = (AgencyProfile) payload;
@@ -209,7 +209,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                         // ".jpg". rethrowIfError turns a failed upload into a throw, which the
                         // catch below records.
                         byte[] bytes = AgencyJoinViewModel.compressImage(receiver, uri);
-                        Object uploaded = receiver.requestQueue.uploadImage(authToken, "agency-" + System.currentTimeMillis() + ".jpg", bytes);
+                        Object uploaded = receiver.requestQueue().uploadImage(authToken, "agency-" + System.currentTimeMillis() + ".jpg", bytes);
                         ComposeHelpers.rethrowIfError(uploaded);
                         outcome = (UploadedMedia) uploaded;
                     } catch (Throwable error) {
@@ -244,7 +244,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 5: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((MessageCenterViewModel) this.receiver).preferences;
+                    MerchantApi api = ((MessageCenterViewModel) this.receiver).getPreferences();
                     String authToken = (String) token;
                     long messageId = ((InboxMessage) payload).messageId;
                     String action = (String) this.text;
@@ -304,13 +304,13 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                                     int code;
                                     // The HttpError message comes from the body, falling back to
                                     // "HTTP " plus the status, e.g. "HTTP 404".
-                                    throw new HttpError(MerchantApi.extractErrorMessage(responseText, "HTTP " + (code = response.code)), null, code);
+                                    throw new HttpError(MerchantApi.parseErrorMessage(responseText, "HTTP " + (code = response.code)), null, code);
                                 }
                                 // A blank body is parsed as "{}". messageId then falls back to the
                                 // requested id, available to false and status to an empty string.
                                 String jsonText = StringUtils.isBlank(responseText) ? "{}" : responseText;
                                 org.json.JSONObject parsed = new org.json.JSONObject(jsonText);
-                                outcome = new MessageResult(parsed.optLong("messageId", messageId), Objects.requireNonNull(parsed.optString("status")), parsed.optBoolean("available", false), ComposableFactory.optValue("handledAt", parsed));
+                                outcome = new MessageResult(parsed.optLong("messageId", messageId), Objects.requireNonNull(parsed.optString("status")), parsed.optBoolean("available", false), JsonModelMapper.getOptionalString("handledAt", parsed));
                             } catch (Throwable error) {
                                 try {
                                     throw error;
@@ -342,7 +342,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 6: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((AccountViewModel) this.receiver).eventBus;
+                    MerchantApi api = ((AccountViewModel) this.receiver).getEventBus();
                     String authToken = (String) token;
                     String planCode = ((MembershipPlan) payload).planCode;
                     String currency = (String) this.text;
@@ -374,7 +374,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                     }
                     String currencyKey = StringUtils.isBlank(responseText) ? "AUTO" : responseText;
                     RequestBuilder requestBuilder = new RequestBuilder(3);
-                    requestBuilder.url(MembershipApiPaths.membershipCreatePath);
+                    requestBuilder.url(MembershipApiPaths.CREATE_ORDER_URL);
                     ((HeadersBuilder) requestBuilder.headers).set("Accept", "application/json");
                     String bearer = "Bearer ".concat(authToken);
                     ((HeadersBuilder) requestBuilder.headers).set("Authorization", bearer);
@@ -408,7 +408,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 8: {
                     ComposeHelpers.rethrowIfError(result);
-                    LayoutStore apiClient = ((AccountViewModel) this.receiver).apiClient;
+                    LayoutStore apiClient = ((AccountViewModel) this.receiver).getApiClient();
                     String authToken = (String) token;
                     long longValue = (Long) payload;
                     String code = (String) this.text;
@@ -424,7 +424,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 default: {
                     ComposeHelpers.rethrowIfError(result);
-                    LayoutStore apiClient = ((AccountViewModel) this.receiver).apiClient;
+                    LayoutStore apiClient = ((AccountViewModel) this.receiver).getApiClient();
                     String authToken = (String) token;
                     String currentPassword = (String) this.text;
                     String newPassword = (String) payload;

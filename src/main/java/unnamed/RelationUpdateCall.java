@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
@@ -53,9 +52,8 @@ public final /* synthetic */ class RelationUpdateCall extends SuspendLambda impl
             Object w;
             // Rethrows if resumed with a failure result.
             ComposeHelpers.throwOnFailure(obj);
-            long j = this.relation.relationId;
-            List items = HomeScreenKt.defaultItems;
-            long seconds = this.usageTracker.foregroundUsageSeconds();
+            long j = this.relation.id;
+            long seconds = this.usageTracker.getLongValue();
             int playableCount = this.usage.playableCount;
             boolean z = this.usage.packageImported;
             String str = this.usage.contentSource;
@@ -104,7 +102,7 @@ public final /* synthetic */ class RelationUpdateCall extends SuspendLambda impl
                         int i = c.code;
                         // A non-success status becomes HttpError. Its message falls back to "HTTP
                         // <code>", e.g. "HTTP 404", when none can be parsed.
-                        throw new HttpError(ReferralParser.parseErrorMessage(k, "HTTP " + i), ErrorCodes.extract(k), i);
+                        throw new HttpError(ReferralParser.parseErrorMessage(k, "HTTP " + i), ErrorParser.parseErrorCode(k), i);
                     }
                     w = ReferralParser.parseReward(new JSONObject(k));
                 } catch (Throwable th2) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.elmenex.app.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The coroutine bodies the settings actions launch, picked by kind. Kind 9 saves the profile's display
+ * name (a: the account view model, b: the session, c: its token, d: the name, e: where messages go): the
+ * answer becomes the current user and a short message confirms it; a failure shows its message. An answer
+ * for a changed session is dropped.
+ */
+class SuspendActionCoroutine(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = a as AccountViewModel
+        val session = b as StoredSession
+        val token = c as String
+        val name = d as String
+        val onMessage = e as Callback
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                ApiService.parseUser(
+                    viewModel.apiClient.call("PUT", AuthEndpoints.profilePath, token, JSONObject().put("displayName", name))
+                )
+            }
+        }
+        if (!viewModel.isCurrentSession(session)) return
+        result.onSuccess {
+            viewModel.setCurrentUser(it)
+            onMessage.invoke(viewModel.getString(R.string.settings_account_profile_display_name_saved))
+        }
+        result.onFailure { onMessage.invoke(AccountViewModel.errorMessage(viewModel, it)) }
+    }
+}
