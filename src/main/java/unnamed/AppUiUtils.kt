@@ -9,4 +9,13 @@ object AppUiUtils {
     /** Suspends for timeMillis (kotlinx.coroutines.delay). */
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    // Members added for ThemeColors and ColorPalette2 (misc).
+    /** Color(argb): the packed colour of an ARGB value, as a long. */
+    @JvmStatic
+    fun toColor(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(argb) under its other name: the ARGB value moved to the high 32 bits (sRGB). */
+    @JvmStatic
+    fun shiftLongToHigh(argb: Long): Long = toColor(argb)
 }

@@ -138,7 +138,7 @@ public final class ComposeLambda implements ComposableLambda {
                     // matches this content to its earlier slots.
                     composer.startReplaceGroup(138327482);
                     // One row per group of four palette colors
-                    for (Object swatchRow : CollectionUtils2.chunked(HomeScreenKt.COLOR_PALETTE, 4)) {
+                    for (Object swatchRow : CollectionUtils2.chunked(HomeScreenKt.getCOLOR_PALETTE(), 4)) {
                         // Example: ten palette entries give rows of 4, 4 and 2 swatches.
                         Iterable swatches = (List) swatchRow;
                         float outerPad2 = DimenDefaults.defaultMarginMedium;

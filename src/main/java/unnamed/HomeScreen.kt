@@ -6,9 +6,11 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.elmenex.app.R
 
-@JvmField
 val COLOR_PALETTE = listOf("#EF4444", "#F97316", "#D97706", "#22C55E", "#14B8A6", "#06B6D4", "#2563EB", "#6366F1", "#8B5CF6", "#D946EF", "#EC4899", "#6B7280")
 
 fun renderNoticeCard(notice: NoticeState, modifier: s51, composer: ly, changed: Int) {
@@ -59,32 +61,32 @@ fun renderSectionTitle(title: String, onClick: pf0, composer: ly, changed: Int) 
 }
 
 fun buildPlaybackState(
-    playbackState: o12<PlaybackStateHolder>, assetResolver: AssetResolver,
+    playbackState: State<PlaybackStateHolder>, assetResolver: AssetResolver,
     packageRepository: PackageRepository, accountViewModel: AccountViewModel,
-    runtimeConfig: a81<AppRuntimeConfig>, planState: a81<PlanInfo>,
-    scrollingState: a81<Boolean>
+    runtimeConfig: State<AppRuntimeConfig>, planState: State<PlanInfo?>,
+    scrollingState: State<Boolean>
 ): SceneResult {
     val currentState = playbackState.value
     val isPlayable = assetResolver::isPlayable
-    val currentTitle = currentState.getCurrentSongTitle()
-    val queueItems = aq0.H(currentState.queue).c
+    val currentTitle = currentState.getStatusText()
+    val queueItems = currentState.history.toList()
     // Only the page whose id equals the current song title gets the live queue; all other pages
     // keep their own items.
-    val pages = currentState.pages.map { page ->
-        if (page.id == currentTitle) page.copy(items = queueItems) else page
+    val pages = (currentState.favorites as List<HomePage>).map { page ->
+        if (page.id == currentTitle) HomePage.copy(page, null, null, queueItems, null, null, 54) else page
     }
     // With no pages at all, a single "default" page holding the queue stands in, so the playable
     // count still reflects the queue.
     val resultPages = if (pages.isEmpty()) {
-        listOf(HomePage("default", "", emptyList(), queueItems, emptyList(), emptyList(), true))
+        listOf(HomePage("default", "", emptyList<Any>(), queueItems, emptyList<Any>(), emptyList<Any>(), true))
     } else {
         pages
     }
     // Takes the largest per-page count of playable items, not a total across pages. Pages with 3
     // and 7 playable items give 7; no pages give 0.
-    val maxPlayable = resultPages.map { it.items }.maxOfOrNull { items -> items.count { isPlayable(it) } } ?: 0
+    val maxPlayable = resultPages.map { it.scene }.maxOfOrNull { items -> items.count { isPlayable(it) } } ?: 0
     val currentPlan = computeSceneResult(packageRepository, accountViewModel, runtimeConfig, planState)
-    val totalNeeded = currentPlan.sceneThreshold
+    val totalNeeded = currentPlan.minScenePlayableCount
     val isScrolling = scrollingState.value
     val playableCount = if (maxPlayable < 0) 0 else maxPlayable
     // Scene buttons appear once enough playable items exist, with a floor of 10
@@ -103,7 +105,7 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
         // the icon.
         val isLightSkin = theme.skin == Skin.Custom
         val fW = if (isLightSkin) ThemeColors.current().accent else ThemeColors.current().accentContainer
-        val bg = if (isLightSkin) ColorUtils.contrastingColor(ThemeColors.current().accent) else ThemeColors.current().accent
+        val bg = if (isLightSkin) ColorPalette2.contrastingColor(ThemeColors.current().accent) else ThemeColors.current().accent
         val base = p51.a
         val barModifier = iy1.f(aq0.b0(ob1.k(iy1.d(base, 1.0F), ThemeColors.current().navBackground, v8.l), a62(22)), 56.0F)
         val rowAlignment = p6.o
@@ -370,15 +372,15 @@ fun joinStatusTitleRes(joinStatus: OrderStatus?): Int {
     }
 }
 
-fun checkMembershipAccess(resources: Resources, accountViewModel: AccountViewModel, runtimeConfig: a81<AppRuntimeConfig>, context: Context, planState: a81<PlanInfo>, paywallState: a81<Boolean>): Boolean {
+fun checkMembershipAccess(resources: Resources, accountViewModel: AccountViewModel, runtimeConfig: State<AppRuntimeConfig>, context: Context, planState: State<PlanInfo?>, paywallState: MutableState<Boolean>): Boolean {
     val config = runtimeConfig.value
     // The checks run in order. The invite lock wins over everything else and only shows a toast;
     // it never opens the paywall.
-    if (config.features.inviteLocked) {
+    if (config.beta.coreFeaturesLocked) {
         val string = resources.getString(R.string.settings_invite_desc_locked)
         showLongToast(context, string)
         return false
-    } else if (config.features.limited) {
+    } else if (config.beta.trialEnabled) {
         if (remainingTime(runtimeConfig, planState) <= 0) {
             // Denials from running out of time raise the paywall flag instead of showing a
             // message.
@@ -420,16 +422,16 @@ fun hasMembership(accountViewModel: AccountViewModel): Boolean {
     return user != null && user.isMember
 }
 
-fun readBoolState(state: a81<Boolean>): Boolean {
+fun readBoolState(state: State<Boolean>): Boolean {
     return state.value
 }
 
-fun applySkin(host: HostActivity, themeState: a81<ThemeState>, theme: ThemeState) {
+fun applySkin(host: HostActivity, themeState: MutableState<ThemeState>, theme: ThemeState) {
     // Both the state and the live theme colors are updated before the preference write, and
     // apply() writes asynchronously, so the screen changes even if the save finishes later.
     themeState.value = theme
     ThemeColors.applyTheme(theme)
-    val customColor = ContextHelpers.toHexString(theme.customColor)
+    val customColor = ColorHex.trimToNull(theme.customColor)
     // "#111827" is stored as "#6B7280", and a null hex string is stored as "#3B82F6". Any other
     // value is saved unchanged.
     val customColor2: String? = when (customColor) {
@@ -458,39 +460,39 @@ fun renderTitle(title: String, composer: ly, changed: Int) {
  * start of 0 means no session is running. If there is no active order, the start is cleared and
  * nothing is added.
  */
-fun updateForegroundUsage(orderState: a81<OrderInfo?>, sessionStart: ff1, usageSeconds: ff1, prefs: ReferralRelationPrefs, now: Long) {
+fun updateForegroundUsage(orderState: MutableState<OrderInfo?>, sessionStart: MutableLongState, usageSeconds: MutableLongState, prefs: ReferralRelationPrefs, now: Long) {
     val midnight = orderState.value
-    if (midnight != null && SceneStateChecker.isActive(midnight)) {
-        val startedAt = sessionStart.g()
+    if (midnight != null && UsageRules.isTrackable(midnight)) {
+        val startedAt = sessionStart.longValue
         // When now is not after the start, the function returns with sessionStart untouched, so
         // that span can still be counted on a later call.
         if (startedAt > 0L && now > startedAt) {
-            val total = usageSeconds.g()
+            val total = usageSeconds.longValue
             // Milliseconds become whole seconds, rounded down: 2,500 ms adds 2 s and 999 ms adds
             // 0.
             val elapsed = (now - startedAt) / 1000L
-            usageSeconds.h(total + (if (elapsed < 0L) 0L else elapsed))
+            usageSeconds.longValue = total + (if (elapsed < 0L) 0L else elapsed)
             // Clearing the start after adding the elapsed time keeps the same span from being
             // counted twice if this runs again before a new session begins.
-            sessionStart.h(0L)
+            sessionStart.longValue = 0L
             saveForegroundUsage(prefs, orderState, usageSeconds)
         }
         return
     }
-    sessionStart.h(0L)
+    sessionStart.longValue = 0L
 }
 
-fun postNotice(noticeState: a81<NoticeState?>, message: String, isAlert: Boolean) {
+fun postNotice(noticeState: MutableState<NoticeState?>, message: String, isAlert: Boolean) {
     // The timestamp changes on every call, so posting the same message and flag twice still yields
     // NoticeStates that differ in their first field.
     noticeState.value = NoticeState(SystemClock.elapsedRealtimeNanos(), message, isAlert)
 }
 
-fun computeSceneResult(packageRepository: PackageRepository, accountViewModel: AccountViewModel, runtimeConfig: a81<AppRuntimeConfig>, planState: a81<PlanInfo>): PlanLimits {
+fun computeSceneResult(packageRepository: PackageRepository, accountViewModel: AccountViewModel, runtimeConfig: State<AppRuntimeConfig>, planState: State<PlanInfo?>): ReferralConfig {
     val planInfo = buildMembershipInfo(packageRepository, accountViewModel)
     // Membership info is rebuilt from the current selection and user on every call, so the limits
     // follow sign-in changes without caching.
-    return SceneStateChecker.resolveLimits(runtimeConfig.value.usage, planState.value, planInfo)
+    return UsageRules.resolveLimits(runtimeConfig.value.referral, planState.value, planInfo)
 }
 
 fun renderTitleSubtitle(title: String, subtitle: String, composer: ly, changed: Int) {
@@ -531,9 +533,9 @@ fun renderTitleSubtitle(title: String, subtitle: String, composer: ly, changed: 
 fun buildMembershipInfo(packageRepository: PackageRepository, accountViewModel: AccountViewModel): PlanInfo {
     val selection = packageRepository.currentSelection()
     val entity = accountViewModel.getCurrentUser()
-    val toKey = entity?.id
-    val name = selection.name
-    val key = selection.key
+    val toKey = entity?.let { accountViewModel.userIdState.value }
+    val name = selection.token
+    val key = selection.generation
     val trimmedName = name?.trim()
     // The plan name only counts for a signed-in user and when it is not blank
     val name2 = if (trimmedName == null || toKey == null || trimmedName.length <= 0) null else trimmedName
@@ -542,10 +544,10 @@ fun buildMembershipInfo(packageRepository: PackageRepository, accountViewModel: 
     return PlanInfo(if (toKey != null && name2 != null) toKey else null, name2, key)
 }
 
-fun computeDuration(orderState: a81<OrderInfo?>, packageRepository: PackageRepository, accountViewModel: AccountViewModel, runtimeConfig: a81<AppRuntimeConfig>, planState: a81<PlanInfo>): Long {
+fun computeDuration(orderState: State<OrderInfo?>, packageRepository: PackageRepository, accountViewModel: AccountViewModel, runtimeConfig: State<AppRuntimeConfig>, planState: State<PlanInfo?>): Long {
     // An interval on the current order takes precedence over the plan's interval. The plan limits
     // are computed only when there is no order or its interval is null.
-    val value = orderState.value?.interval ?: computeSceneResult(packageRepository, accountViewModel, runtimeConfig, planState).interval
+    val value = orderState.value?.requiredForegroundUsageSeconds ?: computeSceneResult(packageRepository, accountViewModel, runtimeConfig, planState).effectiveUsageDisplaySeconds.toLong()
     // The result never drops below 300: an interval of 120 gives 300, and 900 stays 900.
     return if (value < 300L) 300L else value
 }

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +51,7 @@ val colorOptions = listOf(
  * Clamped at 0. For example, limit 5 with 7 used gives 0, not -2.
  */
 fun remainingCount(uiState: MutableState<UsageUiState>, usedCount: MutableState<Int>): Int {
-    val remaining = uiState.value.summary.limit - usedCount.value
+    val remaining = uiState.value.referral.minScenePlayableCount - usedCount.value
     return if (remaining < 0) 0 else remaining
 }
 
@@ -81,7 +83,7 @@ fun ColorMenu(
  */
 suspend fun syncUsage(
     inFlight: MutableSet<SyncKey>,
-    account: Account,
+    account: PackageRepository,
     appState: AppState,
     relationState: MutableState<Relation?>,
     syncedSessionState: MutableState<SessionKey?>,
@@ -99,14 +101,14 @@ suspend fun syncUsage(
     uiState: MutableState<UsageUiState>,
     api: UsageApi,
     deviceName: String,
-    errorState: MutableState<Any?>,
+    errorState: MutableState<ConfigRequest?>,
     conflicted: MutableSet<SyncKey>,
     context: Context,
     conflictRetryAt: MutableLongState,
     coordinator: SyncCoordinator,
     force: Boolean
 ) {
-    val session = currentSession(account, appState)
+    val session = buildMembershipInfo(account, appState)
     val token = session.token
     val relation = relationState.value?.takeIf { UsageRules.isTrackable(it) }
     // Without a token, a synced session or a trackable relation, nothing is sent. The markers are
@@ -125,21 +127,21 @@ suspend fun syncUsage(
     val now = SystemClock.elapsedRealtime()
     // Elapsed foreground time is added before sessionStart moves to now, so no interval is counted
     // twice. The window only restarts while in foreground.
-    accumulateForegroundUsage(relationState, sessionStart, usageSeconds, prefs, now)
-    if (isInForeground(foreground)) {
+    updateForegroundUsage(relationState, sessionStart, usageSeconds, prefs, now)
+    if (isStarted(foreground)) {
         sessionStart.longValue = now
     }
-    val report = buildSceneReport(tabState, sceneSource, account, appState, uiState, syncedSessionState, sceneFlagState)
-    val scene = report.scene
+    val report = buildPlaybackState(tabState, sceneSource, account, appState, uiState, syncedSessionState, sceneFlagState)
+    val scene = report.sceneId
     val sceneButtons = scene == "SCENE_BUTTONS"
-    val threshold = sceneButtonsThreshold(relationState, account, appState, uiState, syncedSessionState)
+    val threshold = computeDuration(relationState, account, appState, uiState, syncedSessionState)
     // This is measured in usage seconds, not wall time. A lastSyncAt of -1 means nothing was
     // synced yet, so the gap becomes Long.MAX_VALUE and can never count as unchanged.
     val sinceLastSync = if (lastSyncAt.longValue < 0L) Long.MAX_VALUE else usageSeconds.longValue - lastSyncAt.longValue
     // This only counts while sceneState is still "NONE", so reaching the limit forces a send only
     // before a scene has been recorded.
     val limitReached = scene == "SCENE_BUTTONS" &&
-        report.count >= currentSummary(account, appState, uiState, syncedSessionState).limit &&
+        report.playableCount >= computeSceneResult(account, appState, uiState, syncedSessionState).minScenePlayableCount &&
         sceneState.value == "NONE"
     // This fires once usage reaches the threshold, as long as the last sync was below it or the
     // server has not yet been told that buttons are shown.
@@ -150,7 +152,7 @@ suspend fun syncUsage(
     // usage 150 is skipped and usage 160 is sent.
     val unchanged = !force &&
         sceneButtons == sceneButtonsState.value &&
-        report.active == activeState.value &&
+        report.packageImported == activeState.value &&
         scene == sceneState.value &&
         !limitReached &&
         sinceLastSync < 60L &&
@@ -163,7 +165,7 @@ suspend fun syncUsage(
     try {
         // The revision is read before the request so that a changed revision in the answer can
         // trigger onRevisionChanged.
-        val revision = currentSummary(account, appState, uiState, syncedSessionState).revision
+        val revision = computeSceneResult(account, appState, uiState, syncedSessionState).inviteeRelation?.effectiveAt
         val result = withContext(Dispatchers.IO) {
             // Failures become the result instead of throwing. Apart from the conflict case below,
             // a failed request leaves all sync state unchanged.
@@ -173,30 +175,30 @@ suspend fun syncUsage(
         }
         result.onSuccess { summary ->
             // Ignore the answer if the relation or session changed while the request ran.
-            if (UsageRules.isCurrent(key, relationState.value?.id, currentSession(account, appState))) {
-                uiState.value = uiState.value.copy(summary = summary)
+            if (UsageRules.isCurrent(key, relationState.value?.id, buildMembershipInfo(account, appState))) {
+                uiState.value = AppRuntimeConfig.copyWithReferral(uiState.value, summary)
                 syncedSessionState.value = session
                 errorState.value = null
                 // Records the usage seconds at this sync. Later calls measure the 60-second gap
                 // and the threshold crossing from this value.
                 lastSyncAt.longValue = usageSeconds.longValue
                 sceneButtonsState.value = sceneButtons
-                activeState.value = report.active
-                sceneState.value = report.scene
+                activeState.value = report.packageImported
+                sceneState.value = report.sceneId
                 applyRelation(
                     prefs, account, appState, conflicted, syncedSessionState, relationState, usageSeconds,
                     sessionStart, lastSyncAt, sceneButtonsState, activeState, sceneState, sceneFlagState,
-                    foreground, summary.relation
+                    foreground, summary.inviteeRelation
                 )
-                if (summary.revision != revision) {
-                    onRevisionChanged(appState, context)
+                if (summary.inviteeRelation?.effectiveAt != revision) {
+                    refreshAccountState(appState, context)
                 }
             }
         }
         val error = result.exceptionOrNull()
         // A conflict for a known code drops the synced session and starts recovery once per key.
-        if (error is ApiException && error.status == 409 && error.code in UsageRules.conflictCodes &&
-            UsageRules.isCurrent(key, relationState.value?.id, currentSession(account, appState))
+        if (error is HttpError && error.statusCode == 409 && error.errorCode in UsageRules.conflictCodes &&
+            UsageRules.isCurrent(key, relationState.value?.id, buildMembershipInfo(account, appState))
         ) {
             // The add is true only the first time for this key, so recovery starts once per
             // relation and session.
@@ -210,7 +212,7 @@ suspend fun syncUsage(
                 foreground, null
             )
             if (added) {
-                recoverFromConflict(coordinator, account, errorState, uiState, syncedSessionState, conflictRetryAt, appState, context)
+                submitAgencyRequest(coordinator, account, errorState, uiState, syncedSessionState, conflictRetryAt, appState, context)
             }
         }
     } finally {
@@ -226,7 +228,7 @@ fun ActionRow(label: String, enabled: Boolean, onClick: () -> Unit, onRemove: ()
         TextButton(onClick = onClick, enabled = enabled) {
             Text(text = label)
         }
-        IconButton(onClick = onRemove, modifier = Modifier.size(Dimens.actionIconButtonSize)) {
+        IconButton(onClick = onRemove, modifier = Modifier.size(Dimens.actionIconButtonSize.dp)) {
             Icon(Icons.Filled.Close, contentDescription = null)
         }
     }
@@ -242,10 +244,10 @@ fun canOpenSelectedTab(
     accessPromptState: MutableState<Boolean>
 ): Boolean {
     val value = tabState.value
-    val selected = value.tabs.firstOrNull { it.id == value.selectedTabId() }
+    val selected = (value.favorites as List<HomePage>).firstOrNull { it.id == value.getStatusText() }
     var allowed = true
-    if (selected != null && !selected.unrestricted && !isAccessUnlocked(appState)) {
-        setAccessPromptVisible(accessPromptState, true)
+    if (selected != null && !selected.isBuiltIn && !hasMembership(appState)) {
+        setBooleanState(accessPromptState, true)
         allowed = false
     }
     return allowed
@@ -254,11 +256,11 @@ fun canOpenSelectedTab(
 @Composable
 fun IconSlot(icon: ImageVector?, tint: Color) {
     Box(
-        modifier = Modifier.size(Dimens.iconSlotSize),
+        modifier = Modifier.size(Dimens.iconSlotSize.dp),
         contentAlignment = Alignment.Center
     ) {
         if (icon != null) {
-            Icon(icon, null, Modifier.size(Dimens.iconSize), tint)
+            Icon(icon, null, Modifier.size(Dimens.iconSize.dp), tint)
         }
     }
 }
@@ -279,12 +281,12 @@ fun selectSection(
         firstDetailState.value = null
         secondDetailState.value = null
         thirdDetailState.value = null
-        appState.resetTransientState()
+        appState.resetTabState()
     }
     sectionState.value = section
     // Every selection of SETTINGS is counted, including one that is already selected.
     if (section == HomeSection.SETTINGS) {
-        val visits = appState.settingsVisits
+        val visits = appState.lastSyncTime
         visits.longValue = visits.longValue + 1L
     }
 }
@@ -308,7 +310,7 @@ fun HeaderMenu(
     onDelete: () -> Unit
 ) {
     Box(contentAlignment = Alignment.TopEnd) {
-        IconButton(onClick = onMenuClick, modifier = Modifier.size(Dimens.menuButtonSize)) {
+        IconButton(onClick = onMenuClick, modifier = Modifier.size(Dimens.menuButtonSize.dp)) {
             Icon(Icons.Filled.MoreVert, contentDescription = null)
         }
         // The menu button is always shown, but tapping it opens nothing unless menuAvailable.
@@ -317,8 +319,8 @@ fun HeaderMenu(
                 menuExpanded,
                 onDismissMenu,
                 Modifier
-                    .widthIn(Dimens.menuMinWidth, Dimens.menuMaxWidth)
-                    .heightIn(max = Dimens.menuMaxHeight)
+                    .widthIn(Dimens.menuMinWidth.dp, Dimens.menuMaxWidth.dp)
+                    .heightIn(max = Dimens.menuMaxHeight.dp)
             ) {
                 OutlinedInputField(query, onQueryChange)
                 SortMode.entries.forEach { mode ->
@@ -347,11 +349,11 @@ fun showShortToast(context: Context, message: String) {
 
 @Composable
 fun OutlinedInputField(value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier) {
-    val shape = RoundedCornerShape(Dimens.inputCornerRadius)
-    val cursorBrush = SolidColor(AppPalette.current().primary)
+    val shape = RoundedCornerShape(Dimens.inputCornerRadius.dp)
+    val cursorBrush = SolidColor(Color(ThemeColors.current().primary.toULong()))
     val textStyle = TextStyle(
-        color = AppPalette.current().onSurface,
-        fontSize = Dimens.inputFontSize,
+        color = Color(ThemeColors.current().onSurface.toULong()),
+        fontSize = Float.fromBits(Dimens.inputFontSize.toInt()).sp,
         fontWeight = FontWeight.Medium
     )
     BasicTextField(
@@ -359,10 +361,10 @@ fun OutlinedInputField(value: String, onValueChange: (String) -> Unit, modifier:
         onValueChange = onValueChange,
         modifier = modifier
             .fillMaxWidth()
-            .height(Dimens.inputHeight)
-            .background(AppPalette.current().surface, shape)
-            .border(Dimens.inputBorderWidth, AppPalette.current().outline.copy(alpha = 0.7f), shape)
-            .padding(horizontal = Dimens.inputHorizontalPadding),
+            .height(Dimens.inputHeight.dp)
+            .background(Color(ThemeColors.current().surface.toULong()), shape)
+            .border(Dimens.inputBorderWidth.dp, Color(ThemeColors.current().outline.toULong()).copy(alpha = 0.7f), shape)
+            .padding(horizontal = Dimens.inputHorizontalPadding.dp),
         textStyle = textStyle,
         singleLine = true,
         cursorBrush = cursorBrush,
@@ -380,7 +382,7 @@ fun OutlinedInputField(value: String, onValueChange: (String) -> Unit, modifier:
  */
 fun applyRelation(
     prefs: ReferralRelationPrefs,
-    account: Account,
+    account: PackageRepository,
     appState: AppState,
     conflicted: Set<SyncKey>,
     syncedSessionState: MutableState<SessionKey?>,
@@ -396,7 +398,7 @@ fun applyRelation(
     incoming: Relation?
 ) {
     var relation = incoming
-    val session = currentSession(account, appState)
+    val session = buildMembershipInfo(account, appState)
     if (incoming == null || session.accountId == null || syncedSessionState.value != session ||
         conflicted.contains(SyncKey(incoming.id, session)) || !UsageRules.isTrackable(incoming)
     ) {
@@ -411,14 +413,14 @@ fun applyRelation(
             val seconds = UsageRules.usageSeconds(relation, usageSeconds.longValue, false)
             if (seconds > usageSeconds.longValue) {
                 usageSeconds.longValue = seconds
-                persistForegroundUsage(prefs, relationState, usageSeconds)
+                saveForegroundUsage(prefs, relationState, usageSeconds)
             }
         }
         return
     }
     // Switching relations: pending foreground time is credited to the old relation before it is
     // replaced.
-    accumulateForegroundUsage(relationState, sessionStart, usageSeconds, prefs, SystemClock.elapsedRealtime())
+    updateForegroundUsage(relationState, sessionStart, usageSeconds, prefs, SystemClock.elapsedRealtime())
     relationState.value = relation
     val seconds = if (relation != null) {
         val sharedPrefs = prefs.prefs
@@ -431,7 +433,7 @@ fun applyRelation(
         // passed on, with established false.
         if (!established) {
             val editor = sharedPrefs.edit()
-            if (relation.level < 2) {
+            if (relation.usageContractVersion < 2) {
                 editor.putLong("foreground_usage_seconds_relation_" + relationId, 0L)
             }
             editor.putBoolean(baselineKey, true)
@@ -449,5 +451,5 @@ fun applyRelation(
     sceneState.value = "NONE"
     sceneFlagState.value = false
     // The foreground window starts only if there is a relation and the app is in foreground.
-    sessionStart.longValue = if (relation != null && isInForeground(foreground)) SystemClock.elapsedRealtime() else 0L
+    sessionStart.longValue = if (relation != null && isStarted(foreground)) SystemClock.elapsedRealtime() else 0L
 }

@@ -235,7 +235,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                         Producer producer = (Producer) token;
                         a81 first = (a81) this.text;
                         a81 second = (a81) payload;
-                        List palette = HomeScreenKt.COLOR_PALETTE;
+                        List palette = HomeScreenKt.getCOLOR_PALETTE();
                         first.setValue(uri);
                         second.setValue(null);
                         producer.get();

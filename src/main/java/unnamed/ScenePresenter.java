@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Set;
 
 /**
@@ -78,7 +80,7 @@ public ScenePresenter(AgencyJoinViewModel agencyJoinViewModel, ConfigParser conf
 }
 
 @Override
-public final void onEvent(HostActivity hostActivity, LifecycleEvent event) {
+public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
     AppStateHolder appStateHolder;
     SceneResult sceneResult;
     // Switches on an index looked up from the ordinal. Which events map to 1, 2 and 3 is decided
@@ -117,7 +119,7 @@ public final void onEvent(HostActivity hostActivity, LifecycleEvent event) {
             }
             // The resume sync job is launched only for a signed-in user.
             if (this.accountViewModel.getCurrentUser() != null) {
-                CoroutineLauncher.launch(this.appScope, null, new ResumeSyncJob(this.authState, this.activeIds, this.packageRepository, this.accountViewModel, this.relationState, this.statusState, this.usageHolder, this.checkoutFlagState, this.queuedState, this.sessionState, this.fetchState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, this.hostActivity, this.pendingState, this.assetResolver, this.dialogState, this.referralParser, this.sourceTag, this.actionState, this.knownIds, this.context, this.refreshHolder, this.configParser, null), 3);
+                CoroutineLauncher.launch(this.appScope, null, new ResumeSyncJob(this.authState, this.activeIds, this.packageRepository, this.accountViewModel, this.relationState, this.statusState, this.usageHolder, this.checkoutFlagState, this.queuedState, this.sessionState, this.fetchState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, this.hostActivity, this.pendingState, this.assetResolver, this.dialogState, this.referralParser, this.sourceTag, this.actionState, this.knownIds, this.context, this.refreshHolder, this.configParser, null));
                 return;
             }
             return;
@@ -125,10 +127,10 @@ public final void onEvent(HostActivity hostActivity, LifecycleEvent event) {
         case 3:
             // Usage is recorded on both events before anything else, with the current elapsed
             // time.
-            HomeScreenKt.recordUsage(this.relationState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, SystemClock.elapsedRealtime());
+            HomeScreenKt.updateForegroundUsage(this.relationState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, SystemClock.elapsedRealtime());
             if (this.relationState.getValue() != null) {
-                sceneResult = HomeScreenKt.resolveScene(this.pendingState, this.assetResolver, this.packageRepository, this.accountViewModel, this.dialogState, this.statusState, this.fetchState);
-                long threshold = HomeScreenKt.sceneButtonsThreshold(this.relationState, this.packageRepository, this.accountViewModel, this.dialogState, this.statusState);
+                sceneResult = HomeScreenKt.buildPlaybackState(this.pendingState, this.assetResolver, this.packageRepository, this.accountViewModel, this.dialogState, this.statusState, this.fetchState);
+                long threshold = HomeScreenKt.computeDuration(this.relationState, this.packageRepository, this.accountViewModel, this.dialogState, this.statusState);
                 // The job is launched only for SCENE_BUTTONS once timeHolder reaches the
                 // threshold, unless usage also reached it with the checkout flag set. Example with
                 // threshold 60000: time 65000 and usage 30000 launches; usage 70000 with the flag
@@ -136,7 +138,7 @@ public final void onEvent(HostActivity hostActivity, LifecycleEvent event) {
                 if (!sceneResult.sceneId.equals("SCENE_BUTTONS") || this.timeHolder.getLongValue() < threshold || (this.usageHolder.getLongValue() >= threshold && ((Boolean) this.checkoutFlagState.getValue()).booleanValue())) {
                     return;
                 }
-                CoroutineLauncher.launch(this.appScope, null, new SceneButtonsJob(this.activeIds, this.packageRepository, this.accountViewModel, this.relationState, this.statusState, this.usageHolder, this.checkoutFlagState, this.queuedState, this.sessionState, this.fetchState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, this.hostActivity, this.pendingState, this.assetResolver, this.dialogState, this.referralParser, this.sourceTag, this.actionState, this.knownIds, this.context, this.refreshHolder, this.configParser, null, 0), 3);
+                CoroutineLauncher.launch(this.appScope, null, new SceneButtonsJob(this.activeIds, this.packageRepository, this.accountViewModel, this.relationState, this.statusState, this.usageHolder, this.checkoutFlagState, this.queuedState, this.sessionState, this.fetchState, this.usageTimeHolder, this.timeHolder, this.referralPrefs, this.hostActivity, this.pendingState, this.assetResolver, this.dialogState, this.referralParser, this.sourceTag, this.actionState, this.knownIds, this.context, this.refreshHolder, this.configParser, null, 0));
                 return;
             }
             return;

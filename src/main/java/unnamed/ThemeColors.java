@@ -14,7 +14,7 @@ public abstract class ThemeColors {
         if (name == customTheme) {
             String message = theme.customColor;
             AppColors currentState = Palettes.DEFAULT;
-            String cleanColor = CommonUtils.cleanColorText(message);
+            String cleanColor = ColorHex.trimToNull(message);
             Long parsedColor = null;
             // The "#" is stripped, the text is read as hex and alpha is forced opaque: 3366CC
             // gives 0x3366CC | 0xFF000000 = 0xFF3366CC. Missing or unparsable text falls back to

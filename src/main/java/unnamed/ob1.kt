@@ -38,4 +38,8 @@ object ob1 {
             }
         }.build())
     }
+
+    // Members added for the home screen's section title (misc).
+    /** No content padding: a text button whose label lines up with the content around it. */
+    @JvmField val B: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp)
 }

@@ -30,4 +30,8 @@ public final class zp0 {
             androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    // Members added for the home screen's tab bar (misc).
+    /** Arrangement.Center: a column's items centred. */
+    public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
 }

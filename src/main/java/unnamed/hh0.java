@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+
+/** Icon holder: a, the BGM tab's graphic-EQ icon once built, and the person and arrow icons. */
+public final class hh0 {
+    public static gm0 a;
+    private static gm0 person;
+    private static gm0 arrow;
+
+    private hh0() {}
+
+    /** Outlined person (settings tab, account row). */
+    public static gm0 u() {
+        if (person == null) {
+            person = new gm0(PersonKt.getPerson(Icons.Outlined.INSTANCE));
+        }
+        return person;
+    }
+
+    /** Outlined right arrow, mirrored for right-to-left layouts. */
+    public static gm0 s() {
+        if (arrow == null) {
+            arrow = new gm0(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE));
+        }
+        return arrow;
+    }
+}
