@@ -159,8 +159,8 @@ public abstract class AccountSettingsComposables {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             int f = FontSpec.unit;
             DpSpec dp = Shapes.rounded(12.0F);
-            long l = enabled ? FloatMath.withAlpha(0.78F, ThemeColors.current().accentContainer) : FloatMath.withAlpha(0.56F, ThemeColors.current().mutedSurface);
-            long l1 = enabled ? FloatMath.withAlpha(0.48F, ThemeColors.current().accentBorder) : FloatMath.withAlpha(0.34F, ThemeColors.current().outline);
+            long l = enabled ? ColorUtils.withAlpha(0.78F, ThemeColors.current().accentContainer) : ColorUtils.withAlpha(0.56F, ThemeColors.current().mutedSurface);
+            long l1 = enabled ? ColorUtils.withAlpha(0.48F, ThemeColors.current().accentBorder) : ColorUtils.withAlpha(0.34F, ThemeColors.current().outline);
             long l3 = enabled ? ThemeColors.current().accent : ThemeColors.current().textSecondary;
             MeasurePolicyModifier s1 = ComposableFactory.paddingSymmetricDefault(UiElements.clickable(Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.height(ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 44.0F), dp), l, Borders.rectangle), 1.0F, l1, dp), enabled,
                     null, null, onClick, 14), 12.0F, 0.0F, 2);
@@ -194,9 +194,9 @@ public abstract class AccountSettingsComposables {
     public static final void showDivider(int changed, ComposeScope composer) {
         composer.startRestartGroup(227193633);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            long b = FloatMath.withAlpha(0.36F, ThemeColors.current().outline);
+            long b = ColorUtils.withAlpha(0.36F, ThemeColors.current().outline);
             int f = FontSpec.unit;
-            CommonKt.divider(ComposableFactory.paddingEdgesDefault(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, b, composer, 6, 2);
+            kp.g(ComposableFactory.paddingEdgesDefault(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, b, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -623,7 +623,7 @@ public abstract class AccountSettingsComposables {
             ComposeRuntime.launchEffectWithKey(composer, (Function2) o15, s14);
             // The outer column fills the screen and scrolls vertically. The inner column is full
             // width but at most 560 wide, and the outer column centers it horizontally.
-            MeasurePolicyModifier s15 = ContextHelpers.verticalScroll(ModifierLocal.fillMaxSize, ContextHelpers.rememberScrollState(composer));
+            MeasurePolicyModifier s15 = kr0.P(ModifierLocal.fillMaxSize, kr0.G((ly) composer));
             int f1 = FontSpec.unit;
             MeasurePolicyModifier s16 = ComposableFactory.paddingSymmetric(s15, 14.0F, 12.0F);
             Alignment r = Alignments.centerHorizontally;
@@ -977,7 +977,7 @@ public abstract class AccountSettingsComposables {
                 // defaults to textSecondary. The danger section passes changed1 0 so that the
                 // danger color is used.
                 showSettingsSection(IoUtils.stringResource(R.string.settings_account_profile_section, composer), 0L,
-                        ComposableFactory.rememberComposableLambda(-1352709193, new ProfileSectionContent(displayName, submitting, onOpenSection, accountName), composer), composer, 384, 2);
+                        ComposableFactory.rememberComposableLambda(-1352709193, new AccountSettingsContent(displayName, submitting, onOpenSection, accountName), composer), composer, 384, 2);
                 showSettingsSection(IoUtils.stringResource(R.string.settings_account_security_section, composer), 0L,
                         ComposableFactory.rememberComposableLambda(-91235410, new SecuritySectionContent(email, emailVerified, submitting, onOpenSection, 0), composer), composer, 384, 2);
                 showSettingsSection(IoUtils.stringResource(R.string.settings_account_danger_section, composer), ThemeColors.current().danger,
@@ -1068,7 +1068,7 @@ public abstract class AccountSettingsComposables {
             NodeUpdater.set(composer, d, s1);
             TextBlock.text(title, null, color, FontSpec.titleSize, FontWeightSpec.medium, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     i3 & 0xe | 0x186000 | i3 << 3 & 0x380, 24960, 241578);
-            MeasurePolicyModifier s3 = Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.fillMaxWidth(a, 1.0F), dp), ThemeColors.current().surface, Borders.rectangle), 1.0F, FloatMath.withAlpha(0.44F, ThemeColors.current().outline), dp);
+            MeasurePolicyModifier s3 = Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.fillMaxWidth(a, 1.0F), dp), ThemeColors.current().surface, Borders.rectangle), 1.0F, ColorUtils.withAlpha(0.44F, ThemeColors.current().outline), dp);
             ColumnPolicy uv1 = ColumnLayout.measurePolicy(Arrangements.top, q, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap og1 = composer.currentLocalMap();
@@ -1096,7 +1096,7 @@ public abstract class AccountSettingsComposables {
         int i1 = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             int f = FontSpec.unit;
-            CoreUtils.iconButton(onClick, ModifierLocal.size(IdentityModifier.INSTANCE, 44.0F), false, null, null, ComposableFactory.rememberComposableLambda(641358717, new IconButtonContent(0, visible), composer), composer, 1572918, 60);
+            UiElements.iconButton(onClick, ModifierLocal.size(IdentityModifier.INSTANCE, 44.0F), false, null, null, ComposableFactory.rememberComposableLambda(641358717, new IconButtonContent(0, visible), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1196,7 +1196,7 @@ public abstract class AccountSettingsComposables {
             DpSpec dp = Shapes.rounded(12.0F);
             // The border and text dim when disabled. The brush uses the accent color in both
             // states.
-            long l = enabled ? FloatMath.withAlpha(0.7F, ThemeColors.current().outline) : FloatMath.withAlpha(0.38F, ThemeColors.current().outline);
+            long l = enabled ? ColorUtils.withAlpha(0.7F, ThemeColors.current().outline) : ColorUtils.withAlpha(0.38F, ThemeColors.current().outline);
             long e;
             if (enabled) e = ThemeColors.current().textPrimary;
             else e = ThemeColors.current().textSecondary;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elmenex.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two bodies share this class: caseIndex, fixed by the constructor used, picks which one c renders
@@ -19,7 +20,7 @@ public final class AccountSettingsContent implements fg0 {
    /**
     * Case 0: payload is the account id and handle is the edit callback.
     */
-   public AccountSettingsContent(final String name, final boolean enabled, final ag0 handle, final String payload) {
+   public AccountSettingsContent(final String name, final boolean enabled, final Function1 handle, final String payload) {
       this.caseIndex = 0;
       this.name = name;
       this.enabled = enabled;
@@ -47,7 +48,7 @@ public final class AccountSettingsContent implements fg0 {
       Object payload = this.payload;
       switch (caseIndex) {
          case 0: {
-            ag0 onEdit = (ag0)handle;
+            Function1 onEdit = (Function1)handle;
             String accountId = (String)payload;
             vv column = (vv)o;
             ly composer = (ly)o1;
@@ -67,7 +68,7 @@ public final class AccountSettingsContent implements fg0 {
                // The callback is rebuilt only when onEdit changes or nothing is remembered yet, so
                // recompositions reuse the same instance.
                if (changed || remembered == fy.a) {
-                  remembered = new CallbackLambda(onEdit, 2);
+                  remembered = new OpenFormAction(onEdit, AccountFormMode.PROFILE);
                   composer.k0(remembered);
                }
 
@@ -115,7 +116,7 @@ public final class AccountSettingsContent implements fg0 {
                         }
 
                         if (expiry == null) {
-                           body = ComposeGroups.stringInGroup(composer, -30923433, R.string.agency_join_status_body_active, composer, false);
+                           body = ResourceText.groupedString(composer, -30923433, R.string.agency_join_status_body_active, composer, false);
                         } else {
                            composer.a0(-30830278);
                            body = mh0.u(R.string.agency_join_status_body_active_with_expiry, new Object[]{d22.t0(expiry, 10)}, composer);
@@ -138,12 +139,12 @@ public final class AccountSettingsContent implements fg0 {
                            bodyRes = R.string.agency_join_status_body_rejected;
                         }
 
-                        body = ComposeGroups.stringInGroup(composer, groupKey, bodyRes, composer, false);
+                        body = ResourceText.groupedString(composer, groupKey, bodyRes, composer, false);
                      }
                   } else {
                      groupKey = 1245920819;
                      bodyRes = R.string.agency_join_status_body_pending_review;
-                     body = ComposeGroups.stringInGroup(composer, groupKey, bodyRes, composer, false);
+                     body = ResourceText.groupedString(composer, groupKey, bodyRes, composer, false);
                   }
                } else {
                   composer.a0(1245911641);
@@ -165,10 +166,10 @@ public final class AccountSettingsContent implements fg0 {
                      countryCode = null;
                   }
 
-                  String country = countryCode != null ? Countries.displayName(context, countryCode) : null;
-                  String displayName = profile.displayName;
+                  String country = countryCode != null ? Countries.localizedCountryName(context, countryCode) : null;
+                  String displayName = profile.displayTitle;
                   String shownName = d22.f0(displayName) ? null : displayName;
-                  String extraInfo = profile.extraInfo;
+                  String extraInfo = profile.cityName;
                   // Country, display name and extra info are joined with a middle dot; blank
                   // values are turned into null first.
                   g72.b(yu.h0(kp.M(new String[]{country, shownName, extraInfo == null || d22.f0(extraInfo) ? null : extraInfo}), " \u00b7 ", null, null, null, 62), null, ThemeColors.current().textSecondary, DimenDefaults.metaSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);

@@ -91,4 +91,8 @@ public final class ComposableFactory {
             final int mask) {
         return ia2.M(modifier, start, top, end, bottom, mask);
     }
+
+    // Added by settings.
+    /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
+    public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
 }

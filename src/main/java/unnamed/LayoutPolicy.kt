@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * BoxMeasurePolicy.
  */
 class LayoutPolicy(@JvmField val a: MeasurePolicy) : MeasurePolicy by a, lp1, uv, v31, RowMeasurePolicy,
-    ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, BoxPolicy, ColumnMeasure, RippleSpec, MemoizedValue {
+    ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, BoxPolicy, ColumnPolicy, ColumnMeasure, RippleSpec, MemoizedValue {
     override fun equals(other: Any?): Boolean = other is LayoutPolicy && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = a.toString()

@@ -166,4 +166,12 @@ public final class ResourceText {
         NodeUpdater.setKeyHash(composer, keyHash, setter);
         NodeUpdater.applyHook(composer, hook);
     }
+
+    // Added by settings.
+    /** Updater.set(compositeKeyHash, setKeyHash), then the insert hook, on the node being emitted. */
+    public static void setKeyHashAndHook(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer same, kotlin.jvm.functions.Function1 hook) {
+        NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+        NodeUpdater.applyHook(composer, hook);
+    }
 }

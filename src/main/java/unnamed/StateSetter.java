@@ -8,7 +8,7 @@ import kotlin.Unit;
  * selected or expanded section, 6 to 9 clear the import-tip or rename item, 24, 25, 26 and 27 expand
  * the SFX, scene, auto-scene or BGM section.
  */
-public final class StateSetter implements pf0 {
+public final class StateSetter implements pf0, DrawBlock {
     public final MutableState state;
     public final int kind;
 
@@ -36,6 +36,14 @@ public final class StateSetter implements pf0 {
                 this.state.setValue(null);
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    // Added by settings.
+    /** As a value callback (a text field's or slider's change) it writes the new value, whatever the kind. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
         return Unit.INSTANCE;
     }
 }

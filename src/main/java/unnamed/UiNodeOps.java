@@ -7,4 +7,8 @@ public final class UiNodeOps {
     public static final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final NodeSetter setModifier = UiNodeSetters.setModifier;
+
+    // Added by settings.
+    /** The insert hook the decompiled layouts apply; ComposeUiNode has none in 1.9.4, so it does nothing (as ay.h). */
+    public static final NodeHook reuseHook = node -> kotlin.Unit.INSTANCE;
 }
