@@ -5,6 +5,6 @@ package unnamed;
  */
 public enum PlayMode {
     LIST_LOOP,
-    // One track repeated, for the bgm bar's mode switch.
+    // Repeats the current track.
     SINGLE_LOOP
 }
