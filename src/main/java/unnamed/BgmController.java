@@ -407,6 +407,11 @@ public final class BgmController {
         bgmController.startFade(bgmController.bgmVolumeLevel(), fadeMs, null);
     }
 
+    // restoreVolumesAfterSfx under the name the function objects call it by.
+    public static void applyVolumes(BgmController bgmController) {
+        restoreVolumesAfterSfx(bgmController);
+    }
+
     /**
      * Ordinal 0 gives 30, ordinals 1 and 2 give 100, and ordinal 3 gives 80. These are the same
      * fallbacks the constructor reads from preferences.
@@ -1199,6 +1204,11 @@ public final class BgmController {
                 restorer.remainingMs = remaining < 1L ? 1L : remaining;
             }
         }
+    }
+
+    // setSfxPaused under the name the pause-all toggle calls it by.
+    public final void resumeAfterSfx(boolean paused) {
+        setSfxPaused(paused);
     }
 
     /**

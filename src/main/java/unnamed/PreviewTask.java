@@ -272,14 +272,14 @@ public final class PreviewTask extends FunctionBase implements Producer {
                if ((Boolean) controller.autoResumeFlag.getValue()) {
                   int pending = controller.pendingIndex.getIntValue();
                   resumeIndex = pending;
-                  if (pending < 0 || pending >= playback.tracks.size()) {
+                  if (pending < 0 || pending >= playback.playlist.size()) {
                      resumeIndex = null;
                   }
 
                   if (resumeIndex == null) {
-                     int fallback = playback.fallbackIndex.getIntValue();
+                     int fallback = playback.previousIndex.getIntValue();
                      resumeIndex = fallback;
-                     if (fallback < 0 || fallback >= playback.tracks.size()) {
+                     if (fallback < 0 || fallback >= playback.playlist.size()) {
                         resumeIndex = null;
                      }
                   }
@@ -294,8 +294,8 @@ public final class PreviewTask extends FunctionBase implements Producer {
                controller.clearPending();
                MediaPlayer player = controller.bgmPlayer();
                if (player != null) {
-                  IntState activeIndex = playback.activeIndex;
-                  TrackList tracks = playback.tracks;
+                  IntState activeIndex = playback.nextIndex;
+                  StateList tracks = playback.playlist;
                   int active = activeIndex.getIntValue();
                   Integer playingIndex = active;
                   // The playing index is resolved the same way: the active index, then the
@@ -305,7 +305,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
                   }
 
                   if (playingIndex == null) {
-                     int fallback = playback.fallbackIndex.getIntValue();
+                     int fallback = playback.previousIndex.getIntValue();
                      playingIndex = fallback;
                      if (fallback < 0 || fallback >= tracks.size()) {
                         playingIndex = null;
@@ -339,16 +339,16 @@ public final class PreviewTask extends FunctionBase implements Producer {
                      // already saved.
                      try {
                         player.pause();
-                        playback.setResumePending(true);
-                        playback.setResumeIndex(playingIndex);
+                        playback.setPaused(true);
+                        playback.setPreviousIndex(playingIndex);
                      } catch (Throwable error) {
                      }
                   } else if (resumeIndex != null && !controller.isPaused()) {
                      savedIndex.setIntValue(resumeIndex);
                      savedPosition.setIntValue(pendingPosition);
                      savedFlag.setValue(Boolean.TRUE);
-                     playback.setResumePending(true);
-                     playback.setResumeIndex(resumeIndex);
+                     playback.setPaused(true);
+                     playback.setPreviousIndex(resumeIndex);
                   }
                }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -12,13 +13,13 @@ public final class SetupTask implements Producer {
     public final int variant;
     public final Context context;
     public final Callback chain;
-    public final StateHolder first;
+    public final MutableState first;
     public final AudioItem holder;
     public final Producer listener;
     public final Resources resources;
-    public final StateHolder second;
+    public final MutableState second;
 
-    public SetupTask(AudioItem audioItem, Context context, Resources resources, Producer producer, Callback callback, StateHolder firstState, StateHolder secondState, int variant) {
+    public SetupTask(AudioItem audioItem, Context context, Resources resources, Producer producer, Callback callback, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.holder = audioItem;
         this.context = context;
@@ -31,7 +32,7 @@ public final class SetupTask implements Producer {
 
     @Override
     public final Object invoke() {
-        StateHolder second;
+        MutableState second;
         AudioItem audioItem;
         Unit unit = UnitValue.INSTANCE;
         // Both branches make the same applySetup call, so variant does not change behaviour here.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status a ProgressSource reports. No caller reads anything from it.
+ */
+public interface n91 {
+}
