@@ -12,12 +12,12 @@ import kotlin.Unit;
 public final /* synthetic */ class AgencyJoinAction extends FunctionBase implements Callback {
     public final /* synthetic */ AgencyJoinViewModel agencyViewModel;
     public final /* synthetic */ boolean fromLogin;
-    public final /* synthetic */ StateFlow draftState;
+    public final /* synthetic */ a81 draftState;
     public final /* synthetic */ AccountViewModel settingsViewModel;
     public final /* synthetic */ Resources resources;
     public final /* synthetic */ Context context;
 
-    public /* synthetic */ AgencyJoinAction(AgencyJoinViewModel agencyViewModel, boolean fromLogin, StateFlow stateFlow, AccountViewModel settingsViewModel, Resources resources, Context context) {
+    public /* synthetic */ AgencyJoinAction(AgencyJoinViewModel agencyViewModel, boolean fromLogin, a81 stateFlow, AccountViewModel settingsViewModel, Resources resources, Context context) {
         super(1, CoroutineLauncher.class, "submitAgencyJoin", "MainScreen$submitAgencyJoin(Lcom/elmenex/app/feature/agency/AgencyViewModel;ZZLandroidx/compose/runtime/MutableState;Lcom/elmenex/app/feature/settings/SettingsViewModel;Landroid/content/res/Resources;Landroid/content/Context;Lcom/elmenex/app/feature/agency/AgencyJoinDraft;)V", 0);
         this.agencyViewModel = agencyViewModel;
         this.fromLogin = fromLogin;

@@ -615,10 +615,10 @@ fun HomeScreenContent(
                             composer.h(accountViewModel) or composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AgencySubmitAction(agencyViewModel, agencyEnabled, appConfigState, accountViewModel, resources, context)
+                            cached = AgencyJoinAction(agencyViewModel, agencyEnabled, appConfigState, accountViewModel, resources, context)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val loadTask = run {
                         val changed = composer.g(agencyEnabled) or composer.h(agencyViewModel)

@@ -13,12 +13,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,7 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -136,79 +132,6 @@ fun BgmTab(
                     }
                 }
             }
-        }
-    }
-}
-
-/**
- * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask), searches
- * by code (onSearch), shows the state (loading, refreshing, submitting, summary, membership role)
- * and offers join, refresh, submit (with the name entered) and the summary's link or message
- * (onResult(message, link)); onOpenLink opens the links the page hands over. config is the agency
- * settings the page was opened with.
- */
-fun AgencyTab(
-    config: Any?,
-    enabled: Boolean,
-    onSearch: ag0,
-    onOpenLink: ag0,
-    loading: Boolean,
-    summary: Any?,
-    submitting: Boolean,
-    member: Boolean,
-    refreshing: Boolean,
-    roleTitle: String,
-    onJoin: pf0,
-    onRefresh: pf0,
-    onSubmit: ag0,
-    loadTask: eg0,
-    onResult: eg0,
-    composer: ly,
-    changed: Int,
-) = composeWith(composer) {
-    LaunchedEffect(enabled) { loadTask.g(this, null) }
-    var code by remember { mutableStateOf("") }
-    var name by remember { mutableStateOf("") }
-    val summaryText = summary?.toString()
-    val link = summaryText?.let { Regex("https?://\\S+").find(it)?.value }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(stringResource(R.string.agency_tab_title), style = MaterialTheme.typography.titleLarge)
-        if (loading || refreshing) {
-            CircularProgressIndicator()
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                code, { code = it }, Modifier.weight(1f), enabled = enabled,
-                label = { Text(stringResource(R.string.agency_join_agent_code)) }, singleLine = true,
-            )
-            TextButton({ onSearch.i(code) }, enabled = enabled) { Text(stringResource(R.string.agency_search)) }
-        }
-        if (summaryText != null) {
-            Text(
-                summaryText,
-                Modifier.fillMaxWidth().clickable { onResult.g(summaryText, link) },
-            )
-        }
-        if (link != null) {
-            TextButton({ onOpenLink.i(link) }) { Text(link, maxLines = 1, overflow = TextOverflow.Ellipsis) }
-        }
-        if (config != null) {
-            Text(config.toString(), style = MaterialTheme.typography.bodySmall)
-        }
-        Button({ onJoin.a() }, enabled = enabled) { Text(roleTitle) }
-        if (member) {
-            Text(stringResource(R.string.agency_join_my_cooperation))
-        }
-        OutlinedTextField(
-            name, { name = it }, Modifier.fillMaxWidth(), enabled = enabled && !submitting,
-            label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ onSubmit.i(name) }, enabled = enabled && !submitting) { Text(stringResource(R.string.agency_empty)) }
-            TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
         }
     }
 }

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+
+/**
+ * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
+ * while the agency finder is on: a search by agent code (onSearch), the partnership list (onJoin,
+ * labelled with the role title), a join draft of the name and code entered (onSubmit), a refresh
+ * (onRefresh), the join status of the user's application with its checkout link (onResult(null,
+ * link), continue payment), and the social link of the user's promotion (onOpenLink).
+ */
+fun AgencyTab(
+    config: SettingsFlags,
+    enabled: Boolean,
+    onSearch: ag0,
+    onOpenLink: ag0,
+    loading: Boolean,
+    summary: JoinStatus?,
+    submitting: Boolean,
+    member: Boolean,
+    refreshing: Boolean,
+    roleTitle: String,
+    onJoin: pf0,
+    onRefresh: pf0,
+    onSubmit: Callback,
+    loadTask: eg0,
+    onResult: eg0,
+    composer: ly,
+    changed: Int,
+) = composeWith(composer) {
+    LaunchedEffect(enabled) { loadTask.g(this, null) }
+    var code by remember { mutableStateOf("") }
+    var name by remember { mutableStateOf("") }
+    val active = enabled && config.isAgencyEnabled()
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(stringResource(R.string.agency_tab_title), style = MaterialTheme.typography.titleLarge)
+        if (loading || refreshing) {
+            CircularProgressIndicator()
+        }
+        if (summary != null) {
+            Text(stringResource(R.string.agency_join_status_title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(joinStatusRes(summary.status)))
+            val checkoutUrl = summary.order?.checkoutUrl
+            if (summary.status == OrderStatus.PENDING_PAYMENT && !checkoutUrl.isNullOrBlank()) {
+                Button({ onResult.g(null, checkoutUrl) }) { Text(stringResource(R.string.agency_join_continue_payment)) }
+            }
+        }
+        if (member) {
+            Text(stringResource(R.string.agency_join_my_cooperation))
+        }
+        Button({ onJoin.a() }, enabled = active) { Text(roleTitle) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                code, { code = it }, Modifier.weight(1f), enabled = active,
+                label = { Text(stringResource(R.string.agency_join_agent_code)) }, singleLine = true,
+            )
+            TextButton({ onSearch.i(code) }, enabled = active) { Text(stringResource(R.string.agency_search)) }
+        }
+        OutlinedTextField(
+            name, { name = it }, Modifier.fillMaxWidth(), enabled = active && !submitting,
+            label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The join draft carries the name and the agent code entered here; the rest of the form is empty.
+            Button(
+                {
+                    onSubmit.invoke(
+                        JoinFormData(name, null, null, null, null, null, null, null, null, null, null, null, code, null, null, emptyList<Any>()),
+                    )
+                },
+                enabled = active && !submitting,
+            ) { Text(stringResource(R.string.agency_empty)) }
+            TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
+        }
+        // The social link of the user's own promotion, once there is one.
+        val socialLink = summary?.promotion?.socialValue
+        if (!socialLink.isNullOrBlank()) {
+            TextButton({ onOpenLink.i(socialLink) }) { Text(socialLink) }
+        }
+    }
+}
