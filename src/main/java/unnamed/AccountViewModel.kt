@@ -202,7 +202,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         onFailure = {
             AuthResult.Error(
                 if (it is AccountRequestException && it.statusCode >= 500) AuthErrorKind.SERVER_UNAVAILABLE
-                else AuthErrorKind.fromMessage(it.message.orEmpty())
+                else PackageCodec.classifyAuthError(it.message.orEmpty())
             )
         }
     )
@@ -357,7 +357,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             if (err is AccountRequestException && err.statusCode >= 500) {
                 return viewModel.getString(R.string.settings_account_server_unavailable)
             }
-            val errClass = AuthErrorKind.fromMessage(err.message.orEmpty())
+            val errClass = PackageCodec.classifyAuthError(err.message.orEmpty())
             return viewModel.messageForCode(errClass)
         }
 

@@ -163,7 +163,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         val normalizedCode = StringUtils.trim(code).toString().takeIf { StringUtils.isBlank(it).not() } ?: return null
         // The request runs on Dispatchers.Default, and runCatching turns its failure into a Result.
         val result = CoroutineLauncher.withContext(Dispatchers.Default) {
-            runCatching { requestQueue.validateAgency(agentCode, normalizedCode).execute() }
+            runCatching { requestQueue.validateAgency(agentCode, normalizedCode) }
         }
         // The session captured before the request must still be current, otherwise the result is
         // dropped.
@@ -302,7 +302,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun getString(resId: Int, vararg args: Any?): String {
-        return ResourceUtils.format(application, resId, *args)
+        return LocalizedStrings.format(application, resId, *args)
     }
 
     /**
@@ -323,8 +323,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                     merchantList.value = emptyList<Merchant>()
                     selectedAgent.value = null
                     try {
-                        val merchantsList = requestQueue.listMerchants(id, code).execute()
-                        agencies.value = ConfigRepository.toAgencyItems(merchantsList)
+                        val merchantsList = requestQueue.listMerchants(id, code)
+                        agencies.value = ConfigParser.parseAgencies(merchantsList).items as List<AgencyItem>
                         errorMessage.value = null
                     } catch (e: CancellationException) {
                         throw e

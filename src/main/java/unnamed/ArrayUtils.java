@@ -63,4 +63,10 @@ public final class ArrayUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** modifier.drawBehind(block): block draws behind the content with the DrawScope it is handed. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static UiModifier IconContentKt(UiModifier modifier, DrawBlock block) {
+        return s51.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(s51.real(modifier), (kotlin.jvm.functions.Function1) block));
+    }
 }

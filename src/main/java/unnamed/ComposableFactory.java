@@ -91,4 +91,14 @@ public final class ComposableFactory {
             final int mask) {
         return ia2.M(modifier, start, top, end, bottom, mask);
     }
+
+    /**
+     * ContentScale.Fit's scale: the smaller of dst/src in width and height, each size two floats packed in a long
+     * (width high, height low).
+     */
+    public static float mixToFloat(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >>> 32)) / Float.intBitsToFloat((int) (srcSize >>> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
 }

@@ -163,7 +163,7 @@ public final class ConfigParser {
         JSONObject nextReward = referral.optJSONObject("nextReward");
         JSONObject contentReq = referral.optJSONObject("contentRequirement");
         int inviteCount = referral.optInt("inviteCount", 0);
-        Integer effectiveFromJson = JsonParseUtils.optInteger("effectiveInviteCount", referral);
+        Integer effectiveFromJson = JsonParseUtils.optionalInt("effectiveInviteCount", referral);
         // An explicit effectiveInviteCount wins. Otherwise currentCycleInviteCount is used, and
         // then inviteCount.
         int effectiveCount = effectiveFromJson != null
@@ -174,13 +174,13 @@ public final class ConfigParser {
         String rewardMode = StringUtils.isBlank(rewardModeRaw) ? "VIP_DAYS" : rewardModeRaw;
         String rewardPolicyRaw = referral.optString("rewardPolicy");
         String rewardPolicy = StringUtils.isBlank(rewardPolicyRaw) ? "PER_EFFECTIVE_INVITE" : rewardPolicyRaw;
-        Integer effectivePerInviteCount = JsonParseUtils.optInteger("rewardPerInviteVipDays", referral);
+        Integer effectivePerInviteCount = JsonParseUtils.optionalInt("rewardPerInviteVipDays", referral);
         // Precedence is rewardPerInviteVipDays, then nextReward.vipDays, then 3. If nextReward
         // exists but has no vipDays, the result is 0, not 3.
         int vipDays = effectivePerInviteCount != null ? effectivePerInviteCount : (nextReward != null ? nextReward.optInt("vipDays") : 3);
-        Integer displaySeconds = JsonParseUtils.optInteger("effectiveUsageDisplaySeconds", referral);
+        Integer displaySeconds = JsonParseUtils.optionalInt("effectiveUsageDisplaySeconds", referral);
         int visibleSeconds = displaySeconds != null ? displaySeconds : 300;
-        Integer minSceneValue = contentReq != null ? JsonParseUtils.optInteger("minScenePlayableCount", contentReq) : null;
+        Integer minSceneValue = contentReq != null ? JsonParseUtils.optionalInt("minScenePlayableCount", contentReq) : null;
         int minSceneCount = minSceneValue != null ? minSceneValue : 10;
         boolean packageImportCounts = contentReq != null ? contentReq.optBoolean("packageImportCounts", false) : false;
         boolean bgmCounts = contentReq != null ? contentReq.optBoolean("bgmCounts", false) : false;
@@ -203,16 +203,16 @@ public final class ConfigParser {
             cycleEndsAt = null;
         }
         Integer nextInviteCount = nextReward != null ? Integer.valueOf(nextReward.optInt("inviteCount")) : null;
-        Integer nextRemaining = JsonParseUtils.optInteger("nextRewardRemainingInviteCount", referral);
+        Integer nextRemaining = JsonParseUtils.optionalInt("nextRewardRemainingInviteCount", referral);
         if (nextRemaining == null) {
             nextRemaining = nextReward != null ? nextReward.optInt("remainingInviteCount") : null;
         }
-        Integer nextVipDays = JsonParseUtils.optInteger("nextRewardVipDays", referral);
+        Integer nextVipDays = JsonParseUtils.optionalInt("nextRewardVipDays", referral);
         if (nextVipDays == null && nextReward != null) {
             nextVipDays = nextReward.optInt("vipDays");
         }
         JSONObject inviteeRelJson = referral.optJSONObject("inviteeRelation");
-        AppInviteeRelationConfig inviteeRel = inviteeRelJson != null ? JsonParseUtils.parseInviteeRelation(inviteeRelJson) : null;
+        AppInviteeRelationConfig inviteeRel = inviteeRelJson != null ? JsonParseUtils.parseAppInviteeRelationConfig(inviteeRelJson) : null;
         referral rReferral = new referral(enabledRef, rewardMode, rewardPolicy, vipDays, visibleSeconds, minSceneCount,
             packageImportCounts, bgmCounts, canInvite, inviteCode, inviteCount, effectiveCount, cycleCount,
             pendingCount, registeredCount, abnormalCount, cycleActive, cycleEndsAt, nextInviteCount, nextRemaining,
@@ -263,26 +263,26 @@ public final class ConfigParser {
         boolean cloudTriggerInternalTester = featuresJson.optBoolean("cloudTriggerInternalTester", false);
         cloudTrigger featurePack = new cloudTrigger(featHomeAds, featFindAgency, featMerchant, featAgentReferral,
             cloudTriggerEnabled, cloudTriggerModeUpper, cloudTriggerInternalTester);
-        String tiktokUrl = JsonParseUtils.optStringOrNull("tiktokUrl", supportJson);
-        String shopUrl = JsonParseUtils.optStringOrNull("shopUrl", supportJson);
+        String tiktokUrl = JsonParseUtils.optionalString("tiktokUrl", supportJson);
+        String shopUrl = JsonParseUtils.optionalString("shopUrl", supportJson);
         // A missing shopUrl falls back to tiktokUrl, so both fields may hold the same link.
-        String shopUrlFinal = shopUrl != null ? shopUrl : JsonParseUtils.optStringOrNull("tiktokUrl", supportJson);
-        String socialType = JsonParseUtils.optStringOrNull("socialType", supportJson);
-        String socialValue = JsonParseUtils.optStringOrNull("socialValue", supportJson);
-        String qrImageUrl = JsonParseUtils.optStringOrNull("qrImageUrl", supportJson);
-        String localNote = JsonParseUtils.optStringOrNull("localNote", supportJson);
+        String shopUrlFinal = shopUrl != null ? shopUrl : JsonParseUtils.optionalString("tiktokUrl", supportJson);
+        String socialType = JsonParseUtils.optionalString("socialType", supportJson);
+        String socialValue = JsonParseUtils.optionalString("socialValue", supportJson);
+        String qrImageUrl = JsonParseUtils.optionalString("qrImageUrl", supportJson);
+        String localNote = JsonParseUtils.optionalString("localNote", supportJson);
         boolean officialEquipmentEnabled = supportJson.optBoolean("officialEquipmentEnabled", true);
         AppRuntimeSupportConfig support = new AppRuntimeSupportConfig(tiktokUrl, shopUrlFinal, socialType, socialValue, qrImageUrl, localNote, officialEquipmentEnabled);
         boolean announcementEnabled = announcementJson.optBoolean("enabled", false);
-        String announcementTitle = JsonParseUtils.filterValue(announcementJson.optString("title"), JsonParseUtils.restrictedValues);
-        String announcementMessage = JsonParseUtils.optStringOrNull("message", announcementJson);
+        String announcementTitle = JsonParseUtils.trimmedOrEmpty(announcementJson.optString("title"), JsonParseUtils.noticeTags);
+        String announcementMessage = JsonParseUtils.optionalString("message", announcementJson);
         AppAnnouncementConfig announcement = new AppAnnouncementConfig(announcementTitle, announcementMessage, announcementEnabled);
         JSONObject promotionsJson = homeAdsJson.optJSONObject("promotions");
         if (promotionsJson == null) promotionsJson = new JSONObject();
         // Rotation is bounded to 30..60 seconds with a default of 45; for example, 10 becomes 30
         // and 90 becomes 60.
         int homeAdsRotation = MathClamp.clamp(homeAdsJson.optInt("rotationSeconds", 45), 30, 60);
-        String sponsorLabel = JsonParseUtils.filterValue(homeAdsJson.optString("sponsorLabel"), JsonParseUtils.reservedValues);
+        String sponsorLabel = JsonParseUtils.trimmedOrEmpty(homeAdsJson.optString("sponsorLabel"), JsonParseUtils.promotionTags);
         boolean homeAdsEnabled = homeAdsJson.optBoolean("enabled", false);
         // Promotions inherit the already bounded home-ads rotation when they give none of their
         // own, and are bounded again.
@@ -317,22 +317,22 @@ public final class ConfigParser {
                                         if (StringUtils.isBlank(itemPlacement)) itemPlacement = placement;
                                         String itemTitle = itemJson.optString("title");
                                         if (StringUtils.isBlank(itemTitle)) itemTitle = shortText;
-                                        String itemBody = JsonParseUtils.optStringOrNull("body", itemJson);
-                                        String itemSponsor = JsonParseUtils.filterValue(itemJson.optString("sponsorLabel"), JsonParseUtils.reservedValues);
+                                        String itemBody = JsonParseUtils.optionalString("body", itemJson);
+                                        String itemSponsor = JsonParseUtils.trimmedOrEmpty(itemJson.optString("sponsorLabel"), JsonParseUtils.promotionTags);
                                         if (StringUtils.isBlank(itemSponsor)) itemSponsor = sponsorLabel;
                                         String merchantName = itemJson.optString("merchantName");
-                                        String contactName = JsonParseUtils.optStringOrNull("contactName", itemJson);
-                                        String contactEmail = JsonParseUtils.optStringOrNull("contactEmail", itemJson);
-                                        String contactPhone = JsonParseUtils.optStringOrNull("contactPhone", itemJson);
-                                        String countryCode = JsonParseUtils.optStringOrNull("countryCode", itemJson);
-                                        String cityName = JsonParseUtils.optStringOrNull("cityName", itemJson);
-                                        String areaName = JsonParseUtils.optStringOrNull("areaName", itemJson);
-                                        String itemQrImageUrl = JsonParseUtils.optStringOrNull("qrImageUrl", itemJson);
-                                        String itemSecondaryQrImageUrl = JsonParseUtils.optStringOrNull("secondaryQrImageUrl", itemJson);
+                                        String contactName = JsonParseUtils.optionalString("contactName", itemJson);
+                                        String contactEmail = JsonParseUtils.optionalString("contactEmail", itemJson);
+                                        String contactPhone = JsonParseUtils.optionalString("contactPhone", itemJson);
+                                        String countryCode = JsonParseUtils.optionalString("countryCode", itemJson);
+                                        String cityName = JsonParseUtils.optionalString("cityName", itemJson);
+                                        String areaName = JsonParseUtils.optionalString("areaName", itemJson);
+                                        String itemQrImageUrl = JsonParseUtils.optionalString("qrImageUrl", itemJson);
+                                        String itemSecondaryQrImageUrl = JsonParseUtils.optionalString("secondaryQrImageUrl", itemJson);
                                         List imageUrls = JsonParseUtils.toStringList(itemJson.optJSONArray("imageUrls"));
-                                        String itemSocialType = JsonParseUtils.optStringOrNull("socialType", itemJson);
-                                        String itemSocialName = JsonParseUtils.optStringOrNull("socialName", itemJson);
-                                        String itemSocialValue = JsonParseUtils.optStringOrNull("socialValue", itemJson);
+                                        String itemSocialType = JsonParseUtils.optionalString("socialType", itemJson);
+                                        String itemSocialName = JsonParseUtils.optionalString("socialName", itemJson);
+                                        String itemSocialValue = JsonParseUtils.optionalString("socialValue", itemJson);
                                         AppPromotionItemConfig item = new AppPromotionItemConfig(id, itemPlacement, itemTitle, shortText, itemBody, itemSponsor, merchantName, contactName, contactEmail, contactPhone,
                                             countryCode, cityName, areaName, itemQrImageUrl, itemSecondaryQrImageUrl, imageUrls, itemSocialType, itemSocialName, itemSocialValue);
                                         items.add(item);
@@ -355,7 +355,7 @@ public final class ConfigParser {
         AppPromotionsConfig promotions = new AppPromotionsConfig(promotionsRotation, firstPolicy, slotsBuilt);
         AppHomeAdsConfig homeAds = new AppHomeAdsConfig(homeAdsEnabled, homeAdsRotation, sponsorLabel, promotions);
         boolean findAgencyEnabled = findAgencyJson.optBoolean("enabled", false);
-        String defaultCountry = JsonParseUtils.optStringOrNull("defaultCountryCode", findAgencyJson);
+        String defaultCountry = JsonParseUtils.optionalString("defaultCountryCode", findAgencyJson);
         boolean lightweightFilters = findAgencyJson.optBoolean("lightweightFiltersEnabled", true);
         AppFindAgencyConfig findAgency = new AppFindAgencyConfig(defaultCountry, findAgencyEnabled, lightweightFilters);
         boolean merchantSelfServe = merchantJson.optBoolean("selfServeEnabled", false);
@@ -401,9 +401,9 @@ public final class ConfigParser {
      * promotionId and a non-blank name and summary. Otherwise it is skipped.
      */
     public static AppAgencyListConfig parseAgencies(JSONObject json) {
-        String selectedCountry = JsonParseUtils.optStringOrNull("countryCode", json);
-        String selectedCity = JsonParseUtils.optStringOrNull("cityName", json);
-        String recommendedCity = JsonParseUtils.optStringOrNull("recommendedCity", json);
+        String selectedCountry = JsonParseUtils.optionalString("countryCode", json);
+        String selectedCity = JsonParseUtils.optionalString("cityName", json);
+        String recommendedCity = JsonParseUtils.optionalString("recommendedCity", json);
         List<String> cityList = JsonParseUtils.toStringList(json.optJSONArray("availableCities"));
         GrowableList itemsBuilt = ListFactory.newList();
         JSONArray itemsArray = json.optJSONArray("items");
@@ -423,25 +423,25 @@ public final class ConfigParser {
                         String category = itemJson.optString("category");
                         if (StringUtils.isBlank(category)) category = "MCN";
                         String countryCode = itemJson.optString("countryCode");
-                        String cityName = JsonParseUtils.optStringOrNull("cityName", itemJson);
-                        String areaName = JsonParseUtils.optStringOrNull("areaName", itemJson);
-                        String body = JsonParseUtils.optStringOrNull("body", itemJson);
+                        String cityName = JsonParseUtils.optionalString("cityName", itemJson);
+                        String areaName = JsonParseUtils.optionalString("areaName", itemJson);
+                        String body = JsonParseUtils.optionalString("body", itemJson);
                         List tags = JsonParseUtils.toStringList(itemJson.optJSONArray("tags"));
                         boolean pinned = itemJson.optBoolean("pinned", false);
                         boolean featured = itemJson.optBoolean("featured", false);
-                        String contactName = JsonParseUtils.optStringOrNull("contactName", itemJson);
-                        String contactEmail = JsonParseUtils.optStringOrNull("contactEmail", itemJson);
-                        String contactPhone = JsonParseUtils.optStringOrNull("contactPhone", itemJson);
-                        String qrImageUrl = JsonParseUtils.optStringOrNull("qrImageUrl", itemJson);
-                        String secondaryQr = JsonParseUtils.optStringOrNull("secondaryQrImageUrl", itemJson);
+                        String contactName = JsonParseUtils.optionalString("contactName", itemJson);
+                        String contactEmail = JsonParseUtils.optionalString("contactEmail", itemJson);
+                        String contactPhone = JsonParseUtils.optionalString("contactPhone", itemJson);
+                        String qrImageUrl = JsonParseUtils.optionalString("qrImageUrl", itemJson);
+                        String secondaryQr = JsonParseUtils.optionalString("secondaryQrImageUrl", itemJson);
                         List imageUrls = JsonParseUtils.toStringList(itemJson.optJSONArray("imageUrls"));
-                        String socialType = JsonParseUtils.optStringOrNull("socialType", itemJson);
-                        String socialName = JsonParseUtils.optStringOrNull("socialName", itemJson);
-                        String socialValue = JsonParseUtils.optStringOrNull("socialValue", itemJson);
-                        String secondarySocialType = JsonParseUtils.optStringOrNull("secondarySocialType", itemJson);
-                        String secondarySocialName = JsonParseUtils.optStringOrNull("secondarySocialName", itemJson);
-                        String secondarySocialValue = JsonParseUtils.optStringOrNull("secondarySocialValue", itemJson);
-                        String websiteUrl = JsonParseUtils.optStringOrNull("websiteUrl", itemJson);
+                        String socialType = JsonParseUtils.optionalString("socialType", itemJson);
+                        String socialName = JsonParseUtils.optionalString("socialName", itemJson);
+                        String socialValue = JsonParseUtils.optionalString("socialValue", itemJson);
+                        String secondarySocialType = JsonParseUtils.optionalString("secondarySocialType", itemJson);
+                        String secondarySocialName = JsonParseUtils.optionalString("secondarySocialName", itemJson);
+                        String secondarySocialValue = JsonParseUtils.optionalString("secondarySocialValue", itemJson);
+                        String websiteUrl = JsonParseUtils.optionalString("websiteUrl", itemJson);
                         AppAgencyItemConfig item = new AppAgencyItemConfig(agencyId, schemeId, placement, agencyName, category, countryCode, cityName, areaName, agencySummary,
                             body, tags, pinned, featured, contactName, contactEmail, contactPhone, qrImageUrl, secondaryQr, imageUrls, socialType, socialName,
                             socialValue, secondarySocialType, secondarySocialName, secondarySocialValue, websiteUrl);

@@ -874,4 +874,28 @@ public final class MerchantApi {
         // The body read may fail with an IOException; as in Kotlin, it is rethrown unchecked.
         throw (T) thrown;
     }
+
+    // Agency list and agent-code check of AgencyJoinViewModel, with the agent's bearer token. A failed status
+    // throws HttpError with the server's message, error code and status, which the view model tells apart.
+
+    /** GET /api/v1/merchant/agencies?countryCode=: the agency list, as ConfigParser.parseAgencies reads it. */
+    public JSONObject listMerchants(String token, String countryCode) {
+        return getAgentJson(ApiConfig.url("/api/v1/merchant/agencies?countryCode=" + countryCode), token);
+    }
+
+    /** GET /api/v1/merchant/agent-codes/{code}: the agent {id, name} the code belongs to. */
+    public AgentInfo validateAgency(String token, String code) {
+        JSONObject json = getAgentJson(ApiConfig.url("/api/v1/merchant/agent-codes/" + android.net.Uri.encode(code)), token);
+        return new AgentInfo(json.optLong("id", 0L), json.optString("name"));
+    }
+
+    private JSONObject getAgentJson(String url, String token) {
+        try {
+            return getJson(url, token);
+        } catch (MerchantApiException e) {
+            throw sneakyThrow(new HttpError(e.getMessage(), ErrorParser.parseErrorCode(e.body), e.statusCode));
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
 }

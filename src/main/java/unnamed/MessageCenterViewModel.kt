@@ -18,10 +18,10 @@ class MessageCenterViewModel(application: Application) : BaseViewModel(applicati
     val api: InboxApi = InboxApi(ClientProvider.httpClient)
 
     @JvmField
-    val notifier: LabelFormatter = LabelFormatter(application)
+    val regionProvider: ConfigParser = ConfigParser(application)
 
     @JvmField
-    val preferences: ResultAccessor = ResultAccessor(1)
+    val preferences: MerchantApi = MerchantApi(1)
 
     @JvmField
     val loggingIn: MutableState<Boolean> = mutableStateOf(false)

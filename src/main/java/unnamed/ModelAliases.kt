@@ -22,3 +22,21 @@ typealias PackageImportError = ImportFailureReason
 
 /** Why a library package fails its check; see ImportErrorCode. */
 typealias AudioLibraryCheckError = ImportErrorCode
+
+/** The answer of a VIP lucky draw: the same fields as the draw state; see DrawStatus. */
+typealias DrawResultDto = DrawStatus
+
+/** A counter of the requests a view model started; see AtomicInteger. */
+typealias RequestTracker = java.util.concurrent.atomic.AtomicInteger
+
+/** An agency of the agency list; see AppAgencyItemConfig. */
+typealias AgencyItem = AppAgencyItemConfig
+
+/** A merchant's promotion listing; see MerchantPromotionSnapshot. */
+typealias Merchant = MerchantPromotionSnapshot
+
+/** The agency the user picked, with its join status; see Agency. */
+typealias AgentSelection = Agency
+
+/** A payment plan the checkout offers; see AppPaymentPlanConfig. */
+typealias PaymentOption = AppPaymentPlanConfig

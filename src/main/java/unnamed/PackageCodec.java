@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
     public static final FloatSpec THREE_FLOAT_TYPE = new FloatSpec(3);
     public static final PackageCodec SEVEN_POLICY = new PackageCodec(7);
     public static final FloatSpec SEVEN_FLOAT_TYPE = new FloatSpec(7);
-    public static final StructuralPolicy STRUCTURAL_POLICY = new StructuralPolicy();
+    public static final SnapshotMutationPolicy STRUCTURAL_POLICY = SnapshotStateKt.structuralEqualityPolicy();
     public final int kind;
 
     /**
@@ -673,8 +675,8 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
 
     @Override
     public long getSize() {
-        int initMarker = TimeSource.initMarker;
-        return TimeSource.defaultValue;
+        // Size.Unspecified: NaN in both packed halves.
+        return 0x7FC000007FC00000L;
     }
 
     /**
@@ -695,7 +697,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
     }
 
     @Override
-    public TrustManagerSpec getShape() {
+    public ShapeInfo getShape() {
         return null;
     }
 
@@ -720,7 +722,8 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         // the low two bits equal 2, the body is skipped and the previous output is kept.
         int dirty = (composer.changed(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = ModifierLocal.materialize(IdentityModifier.INSTANCE, Theme.LOCAL_VALUE);
+            // The drawable fills the space it is given.
+            UiModifier modifier = (UiModifier) ModifierLocal.fillMaxSize;
             boolean changed = composer.changed(drawable);
             Object objRememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only for a new drawable, or when nothing has been

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class RippleDefaults {
    public static final IdleTask enabledSpec;
    public static final IdleTask disabledSpec;
@@ -27,7 +29,7 @@ public abstract class RippleDefaults {
       // group is skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         MeasurePolicy materializer = AppUiUtils.materializeModifier(composer, modifier);
+         MeasurePolicy materializer = ComposeEffects.materializeModifier(composer, modifier);
          LocalValues locals = composer.currentLocals();
          LocalProvider factory = UpdaterOps.nodeFactory;
          composer.startReusableNode();
@@ -77,7 +79,7 @@ public abstract class RippleDefaults {
 
       // Packs two ints into one long, high half then low half. The mask stops a negative low value
       // from sign-extending, so width 10 and height 20 give (10L << 32) | 20.
-      Canvas.place(scope, placeable, alignment.align((long)placeable.mode << 32 | placeable.measurer & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, layoutDirection));
+      Canvas.place(scope, placeable, BoxChildData.align(alignment, (long)placeable.width << 32 | placeable.height & 0xffffffffL, (long)width << 32 | height & 0xffffffffL, layoutDirection));
    }
 
    public static final IdleTask createSpecs(boolean enabled) {

@@ -984,7 +984,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         // The token must be non-null: String.concat throws NullPointerException on a null
         // argument.
         String token = (String) this.subject;
-        String countryCode = viewModel.regionProvider.countryCode();
+        String countryCode = viewModel.regionProvider.detectCountryCode();
         String languageTag = (String) this.target;
         String baseUrl = InboxEndpoints.MESSAGES_URL;
         HttpUrlBuilder parser = new HttpUrlBuilder();
@@ -1076,7 +1076,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
         InboxApi api = viewModel.api;
         String token = (String) this.subject;
         long messageId = ((InboxMessage) extra).id;
-        String countryCode = viewModel.regionProvider.countryCode();
+        String countryCode = viewModel.regionProvider.detectCountryCode();
         String baseUrl = InboxEndpoints.MESSAGES_URL;
         HttpUrlBuilder parser = new HttpUrlBuilder();
         parser.parse(null, baseUrl);

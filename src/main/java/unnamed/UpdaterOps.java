@@ -41,4 +41,8 @@ public final class UpdaterOps {
     public static final Callback applyInitializer = node -> Unit.INSTANCE;
     public static final Callback SET_EFFECT = node -> Unit.INSTANCE;
     public static final Callback setEffect = node -> Unit.INSTANCE;
+
+    /** Layout's reconcile and reuse steps; Compose UI 1.9.4 has none, so each does nothing. */
+    public static final Callback reconcile = node -> Unit.INSTANCE;
+    public static final Callback setReuse = node -> Unit.INSTANCE;
 }

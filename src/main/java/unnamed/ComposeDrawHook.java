@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An object drawn with a float that starts at zero. */
+public interface ComposeDrawHook {
+    float getZeroFloat();
+}
