@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -611,7 +612,7 @@ public abstract class MessageCenterUtils {
      * parent contact and official email can be copied; parent agent cannot. A missing payload
      * shows empty values.
      */
-    public static final void agentWelcomeDetails(InboxMessage item, ActionHandler onCopy, ComposerHandle composer, int changed) {
+    public static final void agentWelcomeDetails(InboxMessage item, Function2 onCopy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1804278311);
         // Each parameter reports 4 or 2 (item changed or unchanged) and 32 or 16 (onCopy). 18 is 2
         // | 16, so the body can be skipped only when both report unchanged.
@@ -668,7 +669,7 @@ public abstract class MessageCenterUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, emptyModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -723,7 +724,7 @@ public abstract class MessageCenterUtils {
      * One row with label and value on the left and a copy chip on the right. The row is clickable,
      * and the chip shown, only when the trimmed copy text is non-empty.
      */
-    public static final void detailRow(DetailEntry item, ActionHandler onCopy, ComposerHandle composer, int changed) {
+    public static final void detailRow(DetailEntry item, Function2 onCopy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(450112875);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCopy) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -748,12 +749,12 @@ public abstract class MessageCenterUtils {
                 onClick = new TripleLambda(onCopy, item, trimmedCopy, 12);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierChain rowModifier = ComposableFactory.symmetricPadding(ClickModifiers.clickable(fullWidth, copyable, null, null, (ClickHandler) onClick, 14), 0.0F, Dimens.rowVerticalPadding, 1);
+            ModifierChain rowModifier = ComposableFactory.symmetricPadding(ClickModifiers.clickable(fullWidth, copyable, null, null, (Producer) onClick, 14), 0.0F, Dimens.rowVerticalPadding, 1);
             float rowSpacing = Dimens.rowSpacing;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, rowModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -777,7 +778,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(columnSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            ModifierChain columnModifier = AppUiUtils.materializeModifier(composer, weightModifier);
+            ModifierChain columnModifier = ComposeEffects.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -828,7 +829,7 @@ public abstract class MessageCenterUtils {
      * buttons fill with the primary color and draw text in the surface color. The border uses the
      * primary color only for an enabled primary button.
      */
-    public static final void actionButton(String s, boolean primary, boolean enabled, ClickHandler onClick, ComposerHandle composer, int changed) {
+    public static final void actionButton(String s, boolean primary, boolean enabled, Producer onClick, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-927041693);
         int dirty = changed | (composer.changed(s) ? 4 : 2) | (composer.changedBoolean(primary) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2 | 16 | 128 | 1024, the unchanged bits of all four parameters.
@@ -860,7 +861,7 @@ public abstract class MessageCenterUtils {
             BoxPolicy boxPolicy = RippleDefaults.boxPolicy(SentinelValue.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, buttonModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, buttonModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -891,7 +892,7 @@ public abstract class MessageCenterUtils {
      * Row of buttons for an actionable agent invite. All buttons are disabled while isActive is
      * true.
      */
-    public static final void inviteActions(InboxMessage item, boolean isActive, ItemCallback onActionBy, ComposerHandle composer, int changed) {
+    public static final void inviteActions(InboxMessage item, boolean isActive, Callback onActionBy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(580135777);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedBoolean(isActive) ? 32 : 16);
         // The callback is compared only when the caller left its bits (0x180) unset.
@@ -928,7 +929,7 @@ public abstract class MessageCenterUtils {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.verticalTop, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, rowModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -977,7 +978,7 @@ public abstract class MessageCenterUtils {
                     onClick = new SwitchAction(21, onActionBy, actionButton);
                     composer.updateRememberedValue(onClick);
                 }
-                actionButton(label, isPrimary, enabled, (ClickHandler) onClick, composer, 0);
+                actionButton(label, isPrimary, enabled, (Producer) onClick, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -996,7 +997,7 @@ public abstract class MessageCenterUtils {
      * Sorted inbox list plus two dialogs: one for the selected message and one that confirms a
      * pending accept or decline.
      */
-    public static final void messageList(List messages, boolean busy, String pendingId, Long scrollTarget, ItemCallback onOpen, ActionHandler onAction, ComposerHandle composer, int changed) {
+    public static final void messageList(List messages, boolean busy, String pendingId, Long scrollTarget, Callback onOpen, Function2 onAction, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-593484918);
         int dirty = changed | (composer.changedInstance(messages) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16) | (composer.changed(pendingId) ? 256 : 128) | (composer.changed(scrollTarget) ? 16384 : 8192)
                 | (composer.changedInstance(onOpen) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288);
@@ -1048,7 +1049,7 @@ public abstract class MessageCenterUtils {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            StringResources.lazyList(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (ItemCallback) listContent, composer, 24576, 490);
+            StringResources.lazyList(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Callback) listContent, composer, 24576, 490);
             InboxMessage value = (InboxMessage) selectedState.getValue();
             if (value == null) {
                 composer.startGroup(1875246521);
@@ -1095,7 +1096,7 @@ public abstract class MessageCenterUtils {
                     composer.endGroup(false);
                     declineLabel = null;
                 }
-                ClickHandler onDecline;
+                Producer onDecline;
                 MutableValue dialogState;
                 declineHandlerFound: {
                     declineHandlerMissing: {
@@ -1115,7 +1116,7 @@ public abstract class MessageCenterUtils {
                                 rememberedDecline = new TripleLambda(onAction, value, dialogState = selectedState, 13);
                                 composer.updateRememberedValue(rememberedDecline);
                             }
-                            onDecline = (ClickHandler) rememberedDecline;
+                            onDecline = (Producer) rememberedDecline;
                             composer.endGroup(false);
                             break declineHandlerFound;
                         }
@@ -1134,7 +1135,7 @@ public abstract class MessageCenterUtils {
                     composer.endGroup(false);
                     neutralLabel = null;
                 }
-                ClickHandler onNeutral;
+                Producer onNeutral;
                 if (!actions.isEmpty()) {
                     composer.startGroup(1302702215);
                     Object rememberedNeutral = composer.rememberedValue();
@@ -1142,7 +1143,7 @@ public abstract class MessageCenterUtils {
                         rememberedNeutral = new DismissLambda(dialogState, 9);
                         composer.updateRememberedValue(rememberedNeutral);
                     }
-                    onNeutral = (ClickHandler) rememberedNeutral;
+                    onNeutral = (Producer) rememberedNeutral;
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1302734268);
@@ -1157,13 +1158,13 @@ public abstract class MessageCenterUtils {
                     rememberedConfirm = new QuadLambda(actions, value, pendingAction, dialogState, 6);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickHandler onConfirm = (ClickHandler) rememberedConfirm;
+                Producer onConfirm = (Producer) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissLambda(dialogState, 10);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) rememberedDismiss;
+                Producer onDismiss = (Producer) rememberedDismiss;
                 selectedState = dialogState;
                 DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, declineLabel, onDecline, neutralLabel, onNeutral, false, false, false, null, false, false, false,
                         ComposableFactory.rememberLambda(-31312892, new DialogBody(5, value, context), composer), composer, 3072, 1572864, 65040);
@@ -1204,19 +1205,19 @@ public abstract class MessageCenterUtils {
                     rememberedConfirm = new QuadLambda(onAction, pending, pendingState = pendingAction, selectedState, 7);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickHandler onConfirm = (ClickHandler) rememberedConfirm;
+                Producer onConfirm = (Producer) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissLambda(pendingState, 7);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) rememberedDismiss;
+                Producer onDismiss = (Producer) rememberedDismiss;
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new DismissLambda(pendingState, 8);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, cancelLabel, (ClickHandler) rememberedCancel, null, null, false, false, false, null, false, false, false,
+                DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, cancelLabel, (Producer) rememberedCancel, null, null, false, false, false, null, false, false, false,
                         ComposableFactory.rememberLambda(304832155, new DialogBody(4, pending, payload), composer), composer, 1575936, 1572864, 65424);
                 composer.endGroup(false);
             }
@@ -1233,7 +1234,7 @@ public abstract class MessageCenterUtils {
      * Card showing the icon, title and time, the message content, invite buttons and, for closed
      * invites, a status line.
      */
-    public static final void messageCard(InboxMessage item, boolean isActive, ClickHandler onClick, ItemCallback onActionBy, ComposerHandle composer, int changed) {
+    public static final void messageCard(InboxMessage item, boolean isActive, Producer onClick, Callback onActionBy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(300979870);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionBy) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1247,7 +1248,7 @@ public abstract class MessageCenterUtils {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, cardModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1377,7 +1378,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(columnSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            ModifierChain columnModifier = AppUiUtils.materializeModifier(composer, columnWeight);
+            ModifierChain columnModifier = ComposeEffects.materializeModifier(composer, columnWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1392,7 +1393,7 @@ public abstract class MessageCenterUtils {
             RowPolicy titleRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(titleSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.verticalTop, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues titleLocals = composer.currentLocals();
-            ModifierChain titleModifier = AppUiUtils.materializeModifier(composer, emptyModifier);
+            ModifierChain titleModifier = ComposeEffects.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1461,7 +1462,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ComposableActionLambda(1, (byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, cardModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1498,7 +1499,7 @@ public abstract class MessageCenterUtils {
             BoxPolicy boxPolicy = RippleDefaults.boxPolicy(SentinelValue.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, backgroundModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, backgroundModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {

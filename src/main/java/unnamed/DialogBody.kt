@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+
+/**
+ * The content of a message center dialog (composer, changed). Kind 5 (message, context): the message's body, the
+ * welcome details (each copyable to the clipboard) and the invite's status. Kind 4 (pending action, its payload or
+ * null): the question that confirms the action.
+ */
+class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composeWith(composer as Composer) {
+            if (kind == 5) {
+                val message = first as InboxMessage
+                val context = second as Context
+                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(MessageCenterUtils.buildAgentInviteBody(message, ly.of(currentComposer)).orEmpty())
+                    if (message.type == "AGENT_WELCOME") {
+                        MessageCenterUtils.agentWelcomeDetails(message, { label: Any?, text: Any? ->
+                            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                            clipboard.setPrimaryClip(ClipData.newPlainText(label as String?, text as String?))
+                        }, ly.of(currentComposer), 0)
+                    }
+                    MessageCenterUtils.buildInviteStatus(message, ly.of(currentComposer))?.let { Text(it) }
+                }
+            } else {
+                val pending = first as PendingAction
+                val payload = second as ActionPayload?
+                Text(
+                    if (pending.actionType == "ACCEPT") {
+                        stringResource(
+                            R.string.message_center_agent_invite_accept_confirm_body,
+                            payload?.inviterName ?: payload?.agentName ?: pending.message.title,
+                            payload?.tier.orEmpty(),
+                        )
+                    } else {
+                        stringResource(R.string.message_center_agent_invite_decline_confirm_body)
+                    }
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of MessageCenterUtils.messageCard (every kind alike): calls it again with the same arguments. */
+@SuppressWarnings("rawtypes")
+public final class MessageCardRestart implements Function2 {
+    public final InboxMessage item;
+    public final boolean isActive;
+    public final Producer onClick;
+    public final Callback onActionBy;
+    public final int changed;
+    public final int kind;
+
+    public MessageCardRestart(InboxMessage item, boolean isActive, Producer onClick, Callback onActionBy, int changed, int kind) {
+        this.item = item;
+        this.isActive = isActive;
+        this.onClick = onClick;
+        this.onActionBy = onActionBy;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MessageCenterUtils.messageCard(item, isActive, onClick, onActionBy, (ComposerHandle) composer, PackUtils.changedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
