@@ -535,13 +535,11 @@ fun buildMembershipInfo(packageRepository: PackageRepository, accountViewModel: 
     val entity = accountViewModel.getCurrentUser()
     val toKey = entity?.let { accountViewModel.userIdState.value }
     val name = selection.token
-    val key = selection.generation
     val trimmedName = name?.trim()
     // The plan name only counts for a signed-in user and when it is not blank
     val name2 = if (trimmedName == null || toKey == null || trimmedName.length <= 0) null else trimmedName
-    // The user id is passed only when a name was kept. The selection key is always passed, even
-    // when the name and id are null.
-    return PlanInfo(if (toKey != null && name2 != null) toKey else null, name2, key)
+    // The user id is passed only when a name was kept.
+    return PlanInfo(name2, if (toKey != null && name2 != null) toKey else null)
 }
 
 fun computeDuration(orderState: State<OrderInfo?>, packageRepository: PackageRepository, accountViewModel: AccountViewModel, runtimeConfig: State<AppRuntimeConfig>, planState: State<PlanInfo?>): Long {

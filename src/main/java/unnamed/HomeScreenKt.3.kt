@@ -113,7 +113,7 @@ suspend fun syncUsage(
     val relation = relationState.value?.takeIf { UsageRules.isTrackable(it) }
     // Without a token, a synced session or a trackable relation, nothing is sent. The markers are
     // reset so that the next valid call always sends.
-    if (session.accountId == null || token == null || token.isBlank() ||
+    if (session.userId == null || token == null || token.isBlank() ||
         syncedSessionState.value != session || relation == null
     ) {
         lastSyncAt.longValue = -1L
@@ -399,7 +399,7 @@ fun applyRelation(
 ) {
     var relation = incoming
     val session = buildMembershipInfo(account, appState)
-    if (incoming == null || session.accountId == null || syncedSessionState.value != session ||
+    if (incoming == null || session.userId == null || syncedSessionState.value != session ||
         conflicted.contains(SyncKey(incoming.id, session)) || !UsageRules.isTrackable(incoming)
     ) {
         relation = null

@@ -62,9 +62,9 @@ public final class RecordingSuspendLambda implements pf0 {
     }
 
     /**
-     * label 4 starts the monthly checkout. The pb argument is never stored.
+     * label 4 starts the monthly checkout. The fifth argument is never stored.
      */
-    public RecordingSuspendLambda(a81 composable, AccountViewModel viewModel, Resources resources, Context context, pb ignored, a81 composable4) {
+    public RecordingSuspendLambda(a81 composable, AccountViewModel viewModel, Resources resources, Context context, Object ignored, a81 composable4) {
         this.label = 4;
         recordingState = composable;
         recorderHolder = viewModel;
@@ -189,8 +189,8 @@ public final class RecordingSuspendLambda implements pf0 {
                 }
                 HomePage bgmItem = (HomePage) found;
                 if (bgmItem != null) {
-                    if (!HomeScreenKt.isVip(accountViewModel)) {
-                        HomeScreenKt.setShowVipDialog(recordingState, true);
+                    if (!HomeScreenKt.hasMembership(accountViewModel)) {
+                        HomeScreenKt.setBooleanState(recordingState, true);
                     } else {
                         guideGoHome.setValue(bgmItem.id);
                         guideTitle.setValue(bgmItem.name);
@@ -204,7 +204,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 a81 done = (a81) this.scope;
                 // The flag is cleared and the mode, data path and done state are written in this
                 // order.
-                HomeScreenKt.updateFlag(recordingState, false);
+                HomeScreenKt.setBooleanState(recordingState, false);
                 adGuide.setValue(ScreenMode.MAIN);
                 showLoading.setValue(DataPaths.getDataDirPath());
                 done.setValue(Boolean.TRUE);
@@ -216,7 +216,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 AccountViewModel viewModel = (AccountViewModel) this.scope;
                 a81 pendingId = (a81) this.resultState;
                 // Non-VIP accounts only raise recordingState. Both branches clear pendingId.
-                if (HomeScreenKt.isVip(viewModel)) {
+                if (HomeScreenKt.hasMembership(viewModel)) {
                     Map templates = bgmController.restoreTemplates;
                     PlaybackStateHolder playbackState = bgmController.playbackState;
                     h02 list = playbackState.favorites;
@@ -269,7 +269,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 Context context = (Context) callbacks;
                 String text = (String) resultState;
                 String extraText = (String) scope;
-                PendingAction action = (PendingAction) recordingState.getValue();
+                PendingResponse action = (PendingResponse) recordingState.getValue();
                 // A coroutine is launched only when a pending action is set. Otherwise nothing
                 // happens.
                 if (action != null) {

@@ -9,8 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 typealias OrderInfo = AppInviteeRelationConfig
 typealias RelationInfo = AppInviteeRelationConfig
 typealias Relation = AppInviteeRelationConfig
-/** The session a usage report or a loaded config belongs to. */
-typealias SessionKey = PlanInfo
+/** The session a usage report or a loaded config belongs to: its token and user id (null for a guest). */
+typealias PlanInfo = ConfigKey
+typealias SessionKey = ConfigKey
 /** The runtime config, whose referral section is the usage summary the server sends back. */
 typealias UsageUiState = AppRuntimeConfig
 typealias AppState = AccountViewModel
