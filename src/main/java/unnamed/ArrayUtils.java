@@ -69,4 +69,11 @@ public final class ArrayUtils {
     public static UiModifier IconContentKt(UiModifier modifier, DrawBlock block) {
         return s51.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(s51.real(modifier), (kotlin.jvm.functions.Function1) block));
     }
+
+    // ---- members added for LibraryActionHandler ----
+
+    /** ContextCompat.checkSelfPermission: PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -101,4 +101,8 @@ public final class ComposableFactory {
         float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
         return Math.min(widthScale, heightScale);
     }
+
+    // Added by settings.
+    /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
+    public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
 }

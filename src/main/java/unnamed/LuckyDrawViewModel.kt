@@ -108,4 +108,9 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
   fun fetchDrawInfo(token: String): Result<DrawInfo> = runCatching {
     MerchantApi.parseDrawStatus(MerchantApi(0).getJson(ApiConfig.url("/api/v1/membership/lucky-draw"), token))
   }
+
+  // Home screen draw panel (login helper)
+  /** True from the start of a draw until its result is closed; a second draw waits for it. */
+  @JvmField
+  val resultVisible: SnapshotState<Boolean> = stateOf(false)
 }
