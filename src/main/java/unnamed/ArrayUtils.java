@@ -76,4 +76,9 @@ public final class ArrayUtils {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** A semantics node is enabled unless its properties hold Disabled. */
+    public static boolean isNodeEnabled(SemanticsNodeRef node) {
+        return !node.config().map.containsKey(SemanticsKeys.disabled);
+    }
 }

@@ -105,4 +105,12 @@ public final class ComposableFactory {
     // Added by settings.
     /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
     public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
+
+    /**
+     * PaddingValues(start, top, end, bottom) in dp with end 0; mask bits 1 and 2 give start and top their default
+     * (0), bit 4 end's.
+     */
+    public static PaddingValuesSpec contentPadding(float start, float top, float bottom, int mask) {
+        return new PaddingValuesSpec((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);
+    }
 }

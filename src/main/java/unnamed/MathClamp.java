@@ -51,4 +51,9 @@ public final class MathClamp {
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Modifier.shadow(elevation, shape) with a defaults mask; see lf0.T. */
+    public static UiModifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return lf0.T(modifier, elevation, shape, defaults);
+    }
 }

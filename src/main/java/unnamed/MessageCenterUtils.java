@@ -495,7 +495,7 @@ public abstract class MessageCenterUtils {
         long maxInUnit = timeUnit.convert(4611686018426999999L, nanoseconds);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoseconds.convert(value, timeUnit);
-            DurationCompanionType companion = DurationType.companion;
+            kotlin.time.Duration.Companion companion = DurationType.companion;
             int durationMarker = DurationJvm.marker;
             // Bit 0 stays clear for the nanosecond form. Example: 3 seconds is 3,000,000,000 ns,
             // stored as 6,000,000,000.
@@ -588,7 +588,7 @@ public abstract class MessageCenterUtils {
         GroupAnchor groupAnchor = reader.anchor(group);
         while (group >= 0) {
             Object objectKey = reader.hasGroupObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerConstants.EMPTY;
-            sourceInfoTree.add(reader.groupKey(group), objectKey, reader.table.sourceInfoOf(group), anchor);
+            sourceInfoTree.addIfMatches(reader.groupKey(group), objectKey, reader.table.sourceInfoOf(group), anchor);
             if (parent >= 0) {
                 GroupAnchor parentGroupAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
@@ -604,7 +604,7 @@ public abstract class MessageCenterUtils {
             group = parent;
             anchor = groupAnchor;
         }
-        return sourceInfoTree.entries;
+        return sourceInfoTree.children;
     }
 
     /**
@@ -787,7 +787,8 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposeHelpers.set(composer, setLocals, columnLocals);
-            ResourceText.applyCompositeKey(columnKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, columnKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, columnModifier);
             String label = item.label;
             long labelColor = ThemeColors.current().onSurfaceVariant;
@@ -1387,7 +1388,8 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposeHelpers.set(composer, setLocals, columnLocals);
-            ResourceText.applyCompositeKey(columnKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, columnKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, columnModifier);
             float titleSpacing = Dimens.titleRowSpacing;
             RowPolicy titleRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(titleSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.verticalTop, composer, 54);
@@ -1402,7 +1404,8 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposeHelpers.set(composer, setLocals, titleLocals);
-            ResourceText.applyCompositeKey(titleKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, titleKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, titleModifier);
             String title = buildMessageTitle(item, composer);
             long onSurface = ThemeColors.current().onSurface;
@@ -1877,7 +1880,7 @@ public abstract class MessageCenterUtils {
             while (group >= 0) {
                 int groupAddress = writer.groupIndexToAddress(group);
                 // Bit 29 of the group info marks a group that carries an object key.
-                sourceInfoTree.add(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : ComposerConstants.EMPTY, writer.sourceInfoOf(group), currentAnchor);
+                sourceInfoTree.addIfMatches(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : ComposerConstants.EMPTY, writer.sourceInfoOf(group), currentAnchor);
                 currentAnchor = writer.anchor(group);
                 if (parentGroup >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parentGroup);
@@ -1889,7 +1892,7 @@ public abstract class MessageCenterUtils {
                 group = parentGroup;
             }
 
-            return sourceInfoTree.entries;
+            return sourceInfoTree.children;
         }
         return EmptyItems.INSTANCE;
     }

@@ -111,4 +111,14 @@ public abstract class RippleDefaults {
       // Alignments outside the nine are not cached, so each call creates a new spec.
       return spec == null ? new AlignedChildSpec(alignment, enabled) : spec;
    }
+
+   /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); see Boxes. */
+   public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+      return Boxes.boxPolicy(alignment, propagateMinConstraints);
+   }
+
+   /** Box(modifier): a box without content; see Boxes. */
+   public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+      Boxes.box(modifier, composer, changed);
+   }
 }

@@ -24,4 +24,9 @@ public final class StateFactory {
     public static final MutableState rememberUpdatedState(Object value, Object composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** setOf(elements); see CollectionUtils. */
+    public static java.util.Set setOf(Object... elements) {
+        return CollectionUtils.setOf(elements);
+    }
 }

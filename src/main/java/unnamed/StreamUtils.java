@@ -19,4 +19,9 @@ public final class StreamUtils {
     public static Object[] toArrayInto(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** Modifier.background(color, shape); see Backgrounds. */
+    public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -44,5 +44,5 @@ public final class UpdaterOps {
 
     /** Layout's reconcile and reuse steps; Compose UI 1.9.4 has none, so each does nothing. */
     public static final Callback reconcile = node -> Unit.INSTANCE;
-    public static final Callback setReuse = node -> Unit.INSTANCE;
+    public static final NodeUpdater setReuse = node -> Unit.INSTANCE;
 }
