@@ -102,6 +102,13 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
     _isDrawing.value = false
   }
 
+  /**
+   * 抽奖信息: GET /api/v1/membership/lucky-draw with the bearer token, read by MerchantApi.parseDrawStatus.
+   */
+  fun fetchDrawInfo(token: String): Result<DrawInfo> = runCatching {
+    MerchantApi.parseDrawStatus(MerchantApi(0).getJson(ApiConfig.url("/api/v1/membership/lucky-draw"), token))
+  }
+
   // Home screen draw panel (login helper)
   /** True from the start of a draw until its result is closed; a second draw waits for it. */
   @JvmField
