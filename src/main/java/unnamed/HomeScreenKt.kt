@@ -667,7 +667,7 @@ fun HomeScreenContent(
                     val accountId = profile?.accountId
                     val avatarUrl = profile?.avatarUrl
                     val verified = profile != null && profile.isVerified
-                    val premium = profile != null && profile.isPremium()
+                    val premium = profile != null && profile.isVip
                     val vipStatus = vipStatusText(context, profile)
                     val vipExpiry = vipExpiryText(context, profile)
                     // The login prompt text is built only when there is no profile. A logged-in
@@ -686,7 +686,7 @@ fun HomeScreenContent(
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
-                        channels,
+                        channels, accountViewModel.inviteCodeState.value,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),
@@ -724,7 +724,7 @@ fun HomeScreenContent(
                         val changed = composer.h(accountViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AccountAction(accountViewModel, 5)
+                            cached = LoginStateAction(accountViewModel, 5)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -733,7 +733,7 @@ fun HomeScreenContent(
                         val changed = composer.h(accountViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AccountAction(accountViewModel, 6)
+                            cached = LoginStateAction(accountViewModel, 6)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -742,7 +742,7 @@ fun HomeScreenContent(
                         val changed = composer.h(accountViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AccountAction(accountViewModel, 7)
+                            cached = LoginStateAction(accountViewModel, 7)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -751,7 +751,7 @@ fun HomeScreenContent(
                         val changed = composer.h(accountViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AccountAction(accountViewModel, 8)
+                            cached = LoginStateAction(accountViewModel, 8)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -761,7 +761,7 @@ fun HomeScreenContent(
                             composer.f(purchaseHelper)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ScreenCallback(accountViewModel, resources, context, purchaseHelper, appConfigState)
+                            cached = CheckoutAction(accountViewModel, resources, context, purchaseHelper, appConfigState)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -791,43 +791,43 @@ fun HomeScreenContent(
                             composer.h(messagesViewModel) or composer.h(bindingViewModel) or composer.h(agencyViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = SessionAction(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 1)
+                            cached = AccountActions(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 1)
                             composer.k0(cached)
                         }
-                        cached as pf0
+                        cached as Producer
                     }
                     val onOpenLink = run {
                         val changed = composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ContextAction(context, resources, 0)
+                            cached = InviteActions(context, resources, 0)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val onOpenWebsite = run {
                         val changed = composer.h(resources) or composer.h(context)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ContextAction(context, resources)
+                            cached = InviteActions(context, resources)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val onSendEmail = run {
                         val changed = composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ContextAction(context, resources, 2)
+                            cached = InviteActions(context, resources, 2)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val onShare = run {
                         val changed = composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ContextCallback(context, resources)
+                            cached = CopyTextAction(context, resources)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -836,17 +836,17 @@ fun HomeScreenContent(
                         val changed = composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ResourcesAction(resources, context, 3)
+                            cached = SupportActionHandler(resources, context, 3)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val onOpenMessages = run {
                         val changed = composer.h(accountViewModel) or composer.h(context) or composer.h(resources) or
                             composer.h(messagesViewModel) or composer.h(bindingViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = FlowAction(accountViewModel, resources, messagesViewModel, context, bindingViewModel, messageTargetState)
+                            cached = MainScreenActionFunction(accountViewModel, resources, messagesViewModel, context, bindingViewModel, messageTargetState)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -856,10 +856,10 @@ fun HomeScreenContent(
                             composer.h(messagesViewModel) or composer.h(bindingViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AccountFlowAction(accountViewModel, resources, bindingViewModel, context, messagesViewModel)
+                            cached = OpenVipLuckyDrawAction(accountViewModel, resources, bindingViewModel, context, messagesViewModel)
                             composer.k0(cached)
                         }
-                        cached as pf0
+                        cached as Function0<*>
                     }
                     // The import callback lists thirteen inputs. deviceId and pendingActionState
                     // are compared with composer.f, and the others with composer.h.
@@ -877,7 +877,8 @@ fun HomeScreenContent(
                                 importedItems, skippedItems, failedItems, importCountState, importTotalState,
                                 importConflictState, importTargetState, importValidator, importedIds,
                                 pendingActionState, importParser, importPolicy, deviceId, selectedItems,
-                                favoritesRepository,
+                                favoritesRepository, packageUriState, pendingPackageState, resources, libraryViewModel,
+                                exportHelper, messageState, refreshState,
                             )
                             composer.k0(cached)
                         }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,6 +74,7 @@ class AccountSection(
     val channelChoiceEnabled: Boolean,
     val refreshing: Boolean,
     val channels: List<ChannelOption>,
+    val inviteCode: String?,
 )
 
 /** The app settings the settings tab lists, as RelationSession and the runtime config give them. */
@@ -114,15 +116,11 @@ fun loginPrompt(appConfigState: a81<Any?>, usedSecondsState: a81<Any?>): Int {
     return (config.beta.guestTrialSeconds - used).coerceAtLeast(0)
 }
 
-/** The membership line: null without a profile, else super member, member or free. */
+/** The membership line: null without a profile, else member or free. */
 fun vipStatusText(context: Context, profile: UserProfile?): String? {
     if (profile == null) return null
     return context.getString(
-        when {
-            profile.isPremium() -> R.string.settings_account_membership_super_member
-            profile.isVip -> R.string.settings_account_membership_member
-            else -> R.string.settings_account_membership_free
-        },
+        if (profile.isVip) R.string.settings_account_membership_member else R.string.settings_account_membership_free,
     )
 }
 
@@ -132,29 +130,39 @@ private fun composeOn(composer: ly, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Any?>).invoke(composer, 1)
 }
 
+/**
+ * The settings tab as the facade calls it. What each callback does is its class's (see the facade):
+ * onOpenLogin, onRefreshProfile, onOpenVip and onRestorePurchase are LoginStateAction kinds 5 to 8
+ * (log in, register, account page, e-mail page), onPurchase starts the membership checkout of a plan
+ * and currency, onSyncLibrary refreshes the account, onRestoreBackup fetches the runtime config
+ * again, onLogout logs out, onOpenLink copies and onOpenWebsite shares the invite code, onSendEmail
+ * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
+ * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
+ * imports the package file it is given.
+ */
 fun SettingsTab(
     account: AccountSection,
     settings: SettingsSection,
     about: AboutSection,
     syncEnabled: Boolean,
     syncing: Boolean,
-    onOpenLogin: pf0,
-    onRefreshProfile: pf0,
-    onOpenVip: pf0,
-    onRestorePurchase: pf0,
-    onPurchase: eg0,
-    onSyncLibrary: pf0,
-    onRestoreBackup: ag0,
-    onLogout: pf0,
-    onOpenLink: ag0,
-    onOpenWebsite: ag0,
-    onSendEmail: ag0,
-    onShare: eg0,
-    onOpenPolicy: ag0,
+    onOpenLogin: Function0<*>,
+    onRefreshProfile: Function0<*>,
+    onOpenVip: Function0<*>,
+    onRestorePurchase: Function0<*>,
+    onPurchase: Function2<Any?, Any?, *>,
+    onSyncLibrary: Function0<*>,
+    onRestoreBackup: Function1<Any?, *>,
+    onLogout: Function0<*>,
+    onOpenLink: Function1<Any?, *>,
+    onOpenWebsite: Function1<Any?, *>,
+    onSendEmail: Function1<Any?, *>,
+    onShare: Function2<Any?, Any?, *>,
+    onOpenPolicy: Function1<Any?, *>,
     unreadCount: Int,
-    onOpenMessages: pf0,
-    onBindAccount: pf0,
-    onImportPackage: ag0,
+    onOpenMessages: Function0<*>,
+    onBindAccount: Function0<*>,
+    onImportPackage: Function1<Any?, *>,
     composer: ly,
     changed: Int,
 ) {
@@ -168,8 +176,9 @@ fun SettingsTab(
 }
 
 /**
- * The settings tab: account (login or profile), membership plans, messages, library sync and
- * import, the settings in force and the about links, in one scrolling column.
+ * The settings tab: the account (log in or register, or the profile with its account and e-mail
+ * pages and log out), the membership plans, the invite code, messages and the lucky draw, package
+ * import, the settings in force and the contact and legal links, in one scrolling column.
  */
 @Composable
 private fun SettingsTabContent(
@@ -178,31 +187,28 @@ private fun SettingsTabContent(
     about: AboutSection,
     syncEnabled: Boolean,
     syncing: Boolean,
-    onOpenLogin: pf0,
-    onRefreshProfile: pf0,
-    onOpenVip: pf0,
-    onRestorePurchase: pf0,
-    onPurchase: eg0,
-    onSyncLibrary: pf0,
-    onRestoreBackup: ag0,
-    onLogout: pf0,
-    onOpenLink: ag0,
-    onOpenWebsite: ag0,
-    onSendEmail: ag0,
-    onShare: eg0,
-    onOpenPolicy: ag0,
+    onOpenLogin: Function0<*>,
+    onRefreshProfile: Function0<*>,
+    onOpenVip: Function0<*>,
+    onRestorePurchase: Function0<*>,
+    onPurchase: Function2<Any?, Any?, *>,
+    onSyncLibrary: Function0<*>,
+    onRestoreBackup: Function1<Any?, *>,
+    onLogout: Function0<*>,
+    onOpenLink: Function1<Any?, *>,
+    onOpenWebsite: Function1<Any?, *>,
+    onSendEmail: Function1<Any?, *>,
+    onShare: Function2<Any?, Any?, *>,
+    onOpenPolicy: Function1<Any?, *>,
     unreadCount: Int,
-    onOpenMessages: pf0,
-    onBindAccount: pf0,
-    onImportPackage: ag0,
+    onOpenMessages: Function0<*>,
+    onBindAccount: Function0<*>,
+    onImportPackage: Function1<Any?, *>,
 ) {
-    // The package and backup files are picked with the system document picker; the chosen Uri goes
-    // to the callback, a cancelled pick to nobody.
+    // The package file is picked with the system document picker; the chosen Uri is imported, a
+    // cancelled pick does nothing.
     val pickPackage = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) onImportPackage.invoke(uri)
-    }
-    val pickBackup = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) onRestoreBackup.invoke(uri)
     }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -227,19 +233,29 @@ private fun SettingsTabContent(
                 )
                 account.vipStatus?.let { Text(it) }
                 account.vipExpiry?.let { Text(it) }
-                if (account.refreshing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                if (account.refreshing || syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                 Row {
-                    TextButton(onClick = { onRefreshProfile.invoke() }, enabled = !account.refreshing) {
+                    TextButton(onClick = { onOpenVip.invoke() }) { Text(stringResource(R.string.settings_account_logged_in_title)) }
+                    TextButton(onClick = { onRestorePurchase.invoke() }) {
+                        Text(stringResource(R.string.settings_account_verify_email_action))
+                    }
+                }
+                Row {
+                    TextButton(onClick = { onSyncLibrary.invoke() }, enabled = syncEnabled && !syncing) {
                         Text(stringResource(R.string.settings_account_refresh_action))
                     }
-                    TextButton(onClick = { onBindAccount.invoke() }) { Text(stringResource(R.string.settings_invite_bind_action)) }
                     TextButton(onClick = { onLogout.invoke() }) { Text(stringResource(R.string.settings_account_logout_action)) }
                 }
             } else {
                 Text(stringResource(R.string.settings_account_guest_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.settings_account_guest_desc))
                 account.loginPrompt?.let { Text(it) }
-                TextButton(onClick = { onOpenLogin.invoke() }) { Text(stringResource(R.string.settings_account_login_action)) }
+                Row {
+                    TextButton(onClick = { onOpenLogin.invoke() }) { Text(stringResource(R.string.settings_account_login_action)) }
+                    TextButton(onClick = { onRefreshProfile.invoke() }) {
+                        Text(stringResource(R.string.settings_account_register_action))
+                    }
+                }
             }
         }
         SettingsCard {
@@ -263,30 +279,31 @@ private fun SettingsTabContent(
                     }
                 }
             }
-            Row {
-                TextButton(onClick = { onOpenVip.invoke() }) { Text(stringResource(R.string.settings_membership_open_action)) }
-                TextButton(
-                    onClick = { chosen?.let { onPurchase.invoke(it.id, "AUTO") } },
-                    enabled = settings.checkoutAvailable && chosen != null,
-                ) { Text(stringResource(R.string.settings_membership_open_short_action)) }
-                TextButton(onClick = { onRestorePurchase.invoke() }) { Text(stringResource(R.string.settings_restore_purchase_action)) }
+            TextButton(
+                onClick = { chosen?.let { onPurchase.invoke(it.id, "AUTO") } },
+                enabled = settings.checkoutAvailable && chosen != null,
+            ) { Text(stringResource(R.string.settings_membership_open_action)) }
+        }
+        SettingsCard {
+            Text(stringResource(R.string.settings_invite_title), style = MaterialTheme.typography.titleMedium)
+            val code = account.inviteCode?.takeIf { it.isNotBlank() }
+            if (code != null) {
+                SettingsRow(stringResource(R.string.settings_invite_code_label), code)
+                Row {
+                    TextButton(onClick = { onOpenLink.invoke(code) }) { Text(stringResource(R.string.settings_invite_copy_action)) }
+                    TextButton(onClick = { onOpenWebsite.invoke(code) }) { Text(stringResource(R.string.settings_invite_share_action)) }
+                }
+            } else {
+                Text(stringResource(R.string.settings_invite_not_available))
             }
         }
         SettingsCard {
             SettingsRow(stringResource(R.string.settings_message_entry_title), if (unreadCount > 0) unreadCount.toString() else "") {
                 onOpenMessages.invoke()
             }
-        }
-        SettingsCard {
-            Text(stringResource(R.string.settings_library_title), style = MaterialTheme.typography.titleMedium)
-            if (syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            Row {
-                TextButton(onClick = { onSyncLibrary.invoke() }, enabled = syncEnabled && !syncing) {
-                    Text(stringResource(R.string.settings_sync_library_action))
-                }
-                TextButton(onClick = { pickBackup.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.settings_restore_backup_action)) }
-                TextButton(onClick = { pickPackage.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.package_import_guide_title)) }
-            }
+            SettingsRow(stringResource(R.string.vip_lucky_draw_title), "") { onBindAccount.invoke() }
+            SettingsRow(stringResource(R.string.package_import_guide_title), "") { pickPackage.launch(arrayOf("*/*")) }
+            SettingsRow(stringResource(R.string.settings_reload_config_action), "") { onRestoreBackup.invoke(Unit) }
         }
         SettingsCard {
             SettingsRow(stringResource(R.string.settings_keep_screen_on_title), onOff(settings.keepScreenOn))
@@ -308,17 +325,18 @@ private fun SettingsTabContent(
         }
         SettingsCard {
             Text(stringResource(R.string.settings_contact_title), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.settings_contact_desc))
             about.version?.let { SettingsRow(stringResource(R.string.settings_version_title), it) }
             if (about.isBeta) Text(stringResource(R.string.settings_beta_badge))
-            SettingsRow(stringResource(R.string.settings_contact_website_label), about.website) { onOpenWebsite.invoke(about.website) }
+            val websiteLabel = stringResource(R.string.settings_contact_website_label)
+            SettingsRow(websiteLabel, about.website) { onOpenPolicy.invoke(about.website) }
+            TextButton(onClick = { onShare.invoke(websiteLabel, about.website) }) { Text(stringResource(R.string.settings_copy_link_action)) }
             SettingsRow(stringResource(R.string.settings_contact_email_label, about.email), "") { onSendEmail.invoke(about.email) }
             SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
             SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
             about.feedbackUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                SettingsRow(stringResource(R.string.settings_feedback_title), "") { onOpenLink.invoke(url) }
+                SettingsRow(stringResource(R.string.settings_support_shop_fallback), "") { onOpenPolicy.invoke(url) }
             }
-            val shareTitle = stringResource(R.string.settings_invite_share_action)
-            SettingsRow(shareTitle, "") { onShare.invoke(shareTitle, about.website) }
         }
     }
 }
@@ -420,35 +438,27 @@ class MiniPlayerAction(
 ) : pf0 {
     override fun a(): Any? {
         val state = controller.playbackState
+        val bgmActive = state.currentIndex != -1
         when {
             hasPlayback && playing -> {
                 controller.setSfxPaused(true)
-                pauseBgm(controller)
+                if (bgmActive && !state.isPaused()) controller.toggleBgm()
             }
             hasPlayback -> {
                 controller.setSfxPaused(false)
-                if (state.currentIndex != -1 && state.isPaused()) controller.playFrom(state.currentIndex)
+                if (bgmActive && state.isPaused()) controller.toggleBgm()
             }
             else -> {
-                val index = if (state.currentIndex in 0 until state.playlist.size) state.currentIndex else 0
-                if (index >= state.playlist.size) return Unit
                 if (!accountViewModel.isAuthorized() && loginPrompt(appConfigState, loginPromptState) <= 0) {
-                    playbackQueueState.value = index
+                    playbackQueueState.value = if (state.currentIndex < 0) 0 else state.currentIndex
                     Toast.makeText(context, resources.getString(R.string.guest_trial_limit_desc), Toast.LENGTH_SHORT).show()
                     return Unit
                 }
-                controller.playItem(state.playlist[index] as PlaylistItem, index)
+                controller.toggleBgm()
             }
         }
         return Unit
     }
-}
-
-/** Pauses the bgm player and marks it paused by the user, so nothing resumes it on its own. */
-private fun pauseBgm(controller: BgmController) {
-    controller.bgmPlayer()?.pause()
-    controller.playbackState.setPaused(true)
-    controller.setPaused(true)
 }
 
 /** Kind 1: the playback bar's stop; with something playing, the scene player and the bgm stop. */
@@ -465,43 +475,96 @@ class ToggleAction(private val kind: Int, private val controller: BgmController,
     }
 }
 
-/**
- * The bgm bar's buttons. Kind 2 plays or pauses the bgm (starting the current or first track when
- * none plays); kind 3 switches between list loop and single loop and keeps the choice.
- */
+/** The bgm bar's buttons: kind 2 plays or pauses the bgm, kind 3 switches between list and single loop. */
 class PlayerAction(private val controller: BgmController, private val kind: Int) : pf0 {
     override fun a(): Any? {
-        val state = controller.playbackState
         when (kind) {
-            2 -> {
-                val index = state.currentIndex
-                when {
-                    index != -1 && !state.isPaused() -> pauseBgm(controller)
-                    index != -1 && controller.bgmPlayer() != null -> controller.playFrom(index)
-                    state.playlist.isNotEmpty() -> {
-                        val start = if (index in 0 until state.playlist.size) index else 0
-                        controller.playItem(state.playlist[start] as PlaylistItem, start)
-                    }
-                }
-            }
-            3 -> {
-                val next = if (state.repeatMode.value == PlayMode.LIST_LOOP) PlayMode.SINGLE_LOOP else PlayMode.LIST_LOOP
-                state.repeatMode.value = next
-                controller.prefs.edit().putString("mode", next.name).apply()
-            }
+            2 -> controller.toggleBgm()
+            3 -> controller.switchPlayMode()
             else -> throw lw()
         }
         return Unit
     }
 }
 
-/** Kind 3: opens the policy link it is given in the browser (a toast when nothing can). */
-class ResourcesAction(private val resources: Resources, private val context: Context, private val kind: Int) : ag0 {
+/**
+ * Starts the membership checkout of the plan and currency it is given (refreshMembershipCheckout),
+ * keeping the choice in purchaseHelper.
+ */
+class CheckoutAction(
+    private val accountViewModel: AccountViewModel,
+    private val resources: Resources,
+    private val context: Context,
+    private val purchaseHelper: LayoutHelper,
+    private val appConfigState: a81<Any?>,
+) : eg0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p0: Any?, p1: Any?): Any? {
+        val plan = p0 as String
+        val currency = p1 as String
+        purchaseHelper.select(plan, currency)
+        refreshMembershipCheckout(
+            accountViewModel, resources, context, appConfigState as MutableState<AppRuntimeConfig>, plan, currency,
+        )
+        return Unit
+    }
+}
+
+/** Copies a labelled text (label, text) and says so in a toast, as the support block's copy does (SupportActionHandler kind 0). */
+class CopyTextAction(private val context: Context, private val resources: Resources) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        SupportActionHandler(context, resources, 0).invoke(CopyPayload(p0 as String, p1 as String))
+        return Unit
+    }
+}
+
+/**
+ * Imports the package file it is given (a Uri) the way the open-package dialog does
+ * (PackageOpenAction), with the screen's states and stores.
+ */
+class PackageImportAction(
+    private val accountViewModel: AccountViewModel,
+    private val libraryRepository: PackageRepository,
+    private val context: Context,
+    private val contentService: z10,
+    private val appConfigState: a81<Any?>,
+    private val importResultState: a81<Any?>,
+    private val importProgressState: a81<Any?>,
+    private val importHistory: ReferralRelationPrefs,
+    private val installedIds: Set<*>,
+    private val importErrorState: a81<Any?>,
+    private val importedItems: ff1,
+    private val skippedItems: ff1,
+    private val failedItems: ff1,
+    private val importCountState: a81<Any?>,
+    private val importTotalState: a81<Any?>,
+    private val importConflictState: a81<Any?>,
+    private val importTargetState: a81<Any?>,
+    private val importValidator: HostActivity,
+    private val importedIds: Set<*>,
+    private val pendingActionState: a81<Any?>,
+    private val importParser: AssetResolver,
+    private val importPolicy: ReferralParser,
+    private val deviceId: String,
+    private val selectedItems: ff1,
+    private val favoritesRepository: ConfigParser,
+    private val packageUriState: a81<Any?>,
+    private val pendingPackageState: a81<Any?>,
+    private val resources: Resources,
+    private val libraryViewModel: BgmController,
+    private val exportHelper: PackageInstaller,
+    private val messageState: a81<Any?>,
+    private val refreshState: a81<Any?>,
+) : ag0 {
     override fun i(p0: Any?): Any? {
-        when (kind) {
-            3 -> openExternalLink(resources, context, p0 as String, null)
-            else -> throw lw()
-        }
+        PackageOpenAction(
+            p0 as Uri, packageUriState, pendingPackageState, contentService, resources, libraryViewModel, exportHelper,
+            messageState, pendingActionState, accountViewModel, refreshState, importErrorState, importTargetState,
+            importedIds, libraryRepository, importResultState, failedItems, importCountState, importTotalState,
+            importConflictState, skippedItems, importedItems, importHistory, importValidator, importParser,
+            appConfigState, importPolicy, deviceId, importProgressState, installedIds, context, selectedItems,
+            favoritesRepository,
+        ).a()
         return Unit
     }
 }
