@@ -91,4 +91,11 @@ public final class ComposableFactory {
             final int mask) {
         return ia2.M(modifier, start, top, end, bottom, mask);
     }
+
+    // Members the package import needs.
+
+    /** kotlin's File.resolve: relative joined onto base, or relative itself when it is absolute. */
+    public static final java.io.File resolve(final java.io.File base, final String relative) {
+        return kotlin.io.FilesKt.resolve(base, relative);
+    }
 }

@@ -14,41 +14,41 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.syncPackageEffect(
-    packageFile: PackageFile,
-    library: PackageLibrary,
-    messageState: MutableState<String?>,
+    packageFile: String,
+    library: BgmController,
+    messageState: MutableState<*>,
     loadingState: MutableState<Boolean>,
     pendingState: MutableState<Boolean>,
-    settings: PackageSettings,
-    owner: PackageOwner,
+    settings: Resources,
+    owner: AudioPackageService,
     context: Context,
 ) {
     syncPackage(packageFile, library, messageState, loadingState, pendingState, settings, owner, context)
 }
 
 class ExportPackageTask(
-    private val source: PackageSource,
-    private val exporter: PackageExporter,
+    private val source: BgmController,
+    private val exporter: AudioPackageService,
     private val pendingName: String,
     private val resources: Resources,
     private val appContext: Context,
-    private val messageState: MutableState<String?>,
+    private val messageState: MutableState<*>,
 ) {
     suspend fun run() {
         val snapshot = source.snapshot()
         val exportDir = File(exporter.context.cacheDir, "audio-package-exports")
-        // Anchored and case-insensitive, so only a trailing .lumora, in any case, is stripped for
+        // Anchored and case-insensitive, so only a trailing .elmenex, in any case, is stripped for
         // the base name.
-        val suffixPattern = Regex(Regex.escape(".lumora") + "$", RegexOption.IGNORE_CASE)
-        val fileName = exportFileName(pendingName, defaultPackageName().removeSuffix(".lumora"))
+        val suffixPattern = Regex(Regex.escape(".elmenex") + "$", RegexOption.IGNORE_CASE)
+        val fileName = exportFileName(pendingName, defaultPackageName().removeSuffix(".elmenex"))
         val baseItem = fileName.replace(suffixPattern, "")
         var exportFile = File(exportDir, fileName)
         // Picks a free name by appending -2, -3, ... before the extension.
         var suffix = 2
-        // The loop stops at the first name not on disk: if name.lumora is taken, it tries
-        // name-2.lumora, then name-3.lumora.
+        // The loop stops at the first name not on disk: if name.elmenex is taken, it tries
+        // name-2.elmenex, then name-3.elmenex.
         while (exportFile.exists()) {
-            exportFile = File(exportDir, "$baseItem-$suffix.lumora")
+            exportFile = File(exportDir, "$baseItem-$suffix.elmenex")
             suffix += 1
         }
         // Writing the file runs on the IO dispatcher so the calling thread is not blocked.
@@ -69,7 +69,7 @@ class ExportPackageTask(
             exportFile,
         )
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "application/vnd.lumora.package"
+            type = "application/vnd.elmenex.package"
             putExtra(Intent.EXTRA_STREAM, uri)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The clip data together with the read-grant flag lets the receiving app open the

@@ -3,6 +3,13 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.runtime.MutableState
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /** The section whose volume sheet is open, or null for none. */
 fun expandedSection(state: a81<*>): BgmKind? = state.value as BgmKind?
 
@@ -27,3 +34,47 @@ fun menuItem(state: a81<*>): SceneMenuState? = state.value as SceneMenuState?
 fun deleteItem(state: a81<*>): SceneMenuState? = state.value as SceneMenuState?
 
 fun isTextInputVisible(state: a81<*>): Boolean = state.value as Boolean
+
+/**
+ * Shows text in the home screen's message banner (the holder of the current AppMessage); each call
+ * is a new message, even with the same text. Errors and notices look alike.
+ */
+fun showMessage(state: MutableState<*>, text: String, isError: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    (state as MutableState<Any?>).value = AppMessage(System.nanoTime(), text)
+}
+
+/** The name an exported package gets by default: elmenex-<date>-<time>.elmenex. */
+fun defaultPackageName(): String = "elmenex-" + SimpleDateFormat("yyyyMMdd-HHmm", Locale.ROOT).format(Date()) + ".elmenex"
+
+/**
+ * The export file's name: the entered name (or the fallback when it is blank), with characters a
+ * file name can't hold replaced by '_', and the package extension.
+ */
+fun exportFileName(name: String?, fallback: String): String {
+    val base = name?.trim()?.removeSuffix(".elmenex")?.takeIf { it.isNotEmpty() } ?: fallback
+    return base.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".elmenex"
+}
+
+/**
+ * Exports the library's current page as the package named packageName and offers it to share
+ * (ExportPackageTask); loading is true meanwhile, and the pending export is done afterwards.
+ */
+suspend fun syncPackage(
+    packageName: String,
+    library: BgmController,
+    messageState: MutableState<*>,
+    loadingState: MutableState<Boolean>,
+    pendingState: MutableState<Boolean>,
+    resources: Resources,
+    service: AudioPackageService,
+    context: Context,
+) {
+    loadingState.value = true
+    try {
+        ExportPackageTask(library, service, packageName, resources, context, messageState).run()
+    } finally {
+        loadingState.value = false
+        pendingState.value = false
+    }
+}

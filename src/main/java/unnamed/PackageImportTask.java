@@ -102,7 +102,7 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                         }
                         AudioPackageManifest packageManifest;
                         try {
-                            packageManifest = ManifestCodec.parsePackageJson(json);
+                            packageManifest = PackageCodec.parsePackageJson(json);
                         } catch (Exception e) {
                             return new ImportOutcome(null, ImportFailureReason.INVALID_MANIFEST, e.getMessage(), 1);
                         }
@@ -158,7 +158,7 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                         Set<String> stalePaths = this.service.findStalePaths(packageDirName, existingPaths);
                         if (!stalePaths.isEmpty()) {
                             // Only the first stale path is reported, even when several were found.
-                            return new ImportOutcome(null, ImportFailureReason.REFERENCED_ASSET_REMOVED, (String) CollectionUtils.first(stalePaths), 1);
+                            return new ImportOutcome(null, ImportFailureReason.REFERENCED_ASSET_REMOVED, stalePaths.iterator().next(), 1);
                         }
                         InstallStatus checkInstallStatus;
                         // Only library packages are compared with an installed version. Other

@@ -49,8 +49,8 @@ suspend fun importPackage(
     // by the inspection error code.
     if (info.isLibrary && !import.replaced) {
         val messageRes = when (import.errorCode) {
-            AudioLibraryCheckError.NOT_EXIST -> R.string.package_audio_library_missing_localization
-            AudioLibraryCheckError.NOT_ZIP_FILE, AudioLibraryCheckError.SECURITY_CHECK_FAILED -> R.string.package_audio_library_file_invalid
+            ImportErrorCode.NOT_EXIST -> R.string.package_audio_library_missing_localization
+            ImportErrorCode.NOT_ZIP_FILE, ImportErrorCode.SECURITY_CHECK_FAILED -> R.string.package_audio_library_file_invalid
             else -> R.string.package_audio_library_invalid
         }
         showMessage(messageState, resources.getString(messageRes), true)
@@ -62,7 +62,7 @@ suspend fun importPackage(
     if (needsConfirm && !checkPromptNeeded(installState, task, progressState)) {
         return
     }
-    val result = withContext(Dispatchers.IO) { source.import(uri) }
+    val result = withContext(Dispatchers.IO) { source.importFromUri(uri) }
     val import2 = result.material
     // A value already in existingState marks this import as an update.
     if (import2 != null && existingState.value != null) {
@@ -78,15 +78,15 @@ suspend fun importPackage(
     // applied only for an official library with at least one non-empty category.
     if (import2 != null && import2.replacedMaterial) {
         if (hasCategoryItems) {
-            audioLibrary.setItems(import2.sfxItems ?: emptyList(), import2.sceneItems ?: emptyList(), import2.autoItems ?: emptyList(), import2.bgmItems ?: emptyList(), true, true)
+            audioLibrary.setItems(import2.sfxItems ?: emptyList<Any?>(), import2.sceneItems ?: emptyList<Any?>(), import2.autoItems ?: emptyList<Any?>(), import2.bgmItems ?: emptyList<Any?>(), true, true)
         }
         imported = true
     } else if (import2 != null) {
-        val importedPackages = import2.imported ?: emptyList()
+        val importedPackages = (import2.imported ?: emptyList<HomePage>()) as List<HomePage>
         if (!importedPackages.isEmpty()) {
             // Prefers the package flagged selectedAfterImport, otherwise the last one imported.
-            val sel = importedPackages.firstOrNull { it.selectedAfterImport } ?: importedPackages.last()
-            audioLibrary.setItems(sel.cachedPaths, sel.retainedPaths, sel.playDirectPaths, sel.sceneAudioPaths, true, false)
+            val sel = importedPackages.firstOrNull { it.isDefault } ?: importedPackages.last()
+            audioLibrary.setItems(sel.sfx, sel.scene, sel.auto, sel.bgm, true, false)
             imported = true
         } else {
             // Each non-null list replaces its category, and even an empty list counts as imported.
@@ -110,7 +110,7 @@ suspend fun importPackage(
                 val playConfig = audioLibrary.playbackState
                 // Page and layout are saved again only when the current status text matches a
                 // favorite id.
-                if (playConfig.favorites.isNotEmpty() && playConfig.favorites.any { it.id == playConfig.statusText }) {
+                if (playConfig.favorites.isNotEmpty() && playConfig.favorites.any { (it as HomePage).id == playConfig.getStatusText() }) {
                     audioLibrary.saveCurrentPage()
                     audioLibrary.persistLayout()
                 }
@@ -119,17 +119,17 @@ suspend fun importPackage(
     }
     val message = if (import2 != null && import2.replacedMaterial) {
         when (import2.finalStatus) {
-            MaterialInstallResult.INSTALLED -> resources.getString(R.string.package_material_import_success)
-            MaterialInstallResult.ALREADY_INSTALLED -> resources.getString(R.string.package_material_import_already_installed)
-            MaterialInstallResult.UPGRADED -> resources.getString(R.string.package_material_import_upgrade_success)
+            InstallStatus.INSTALLED -> resources.getString(R.string.package_material_import_success)
+            InstallStatus.ALREADY_INSTALLED -> resources.getString(R.string.package_material_import_already_installed)
+            InstallStatus.UPGRADED -> resources.getString(R.string.package_material_import_upgrade_success)
         }
     } else if (imported) {
         resources.getString(R.string.package_import_success)
     } else {
         when (result.errorCode) {
-            PackageImportError.AUDIO_LIBRARY_INVALID -> resources.getString(R.string.package_audio_library_invalid)
-            PackageImportError.NOT_ZIP_FILE, PackageImportError.SECURITY_CHECK_FAILED -> resources.getString(R.string.package_audio_library_file_invalid)
-            PackageImportError.REFERENCED_ASSETS_BLOCKED -> resources.getString(R.string.package_import_referenced_assets_blocked)
+            ImportFailureReason.AUDIO_LIBRARY_INVALID -> resources.getString(R.string.package_audio_library_invalid)
+            ImportFailureReason.NOT_ZIP_FILE, ImportFailureReason.SECURITY_CHECK_FAILED -> resources.getString(R.string.package_audio_library_file_invalid)
+            ImportFailureReason.REFERENCED_ASSETS_BLOCKED -> resources.getString(R.string.package_import_referenced_assets_blocked)
             else -> resources.getString(R.string.package_import_failed)
         }
     }

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-/** The package export helper: names the package file that the save picker proposes. */
-public final class PackageInstaller {
-    public final Context context;
-
+/** The package service (AudioPackageService) under the name the home screen hands it: it also names the file the save picker proposes. */
+public final class PackageInstaller extends AudioPackageService {
     public PackageInstaller(Context context) {
-        this.context = context.getApplicationContext();
+        super(context);
     }
 
     /** The entered name with the package extension, or "elmenex.elmenex" for a blank name. */

@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun pollPackage(
     coroutineScope: ConfigParser,
     libraryRepo: PackageRepository,
-    statusFlow: MutableStateFlow<Any?>,
-    pollState: MutableStateFlow<Any?>,
-    doneState: MutableStateFlow<Any?>,
+    statusFlow: MutableState<ConfigRequest?>,
+    pollState: MutableState<AppRuntimeConfig>,
+    doneState: MutableState<ConfigKey?>,
     prefs: AppStateHolder,
     taskSource: AccountViewModel,
     appContext: Context,
@@ -22,7 +23,7 @@ suspend fun pollPackage(
     // Waits 5 s before the first refresh and between refreshes, so 12 refreshes span 60 s of
     // waiting, with no wait after the last.
     for (attempt in 0 until maxPolls) {
-        refreshAccountIfStale(taskSource, appContext, libraryRepo, prefs, statusFlow, coroutineScope, pollState, doneState, 512)
+        refreshAccountIfStale(taskSource, appContext, libraryRepo, prefs, statusFlow, coroutineScope, pollState, doneState)
         if (attempt < maxPolls - 1) delay(pollIntervalMs)
     }
 }
