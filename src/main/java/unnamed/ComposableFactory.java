@@ -98,4 +98,8 @@ public final class ComposableFactory {
     public static final java.io.File resolve(final java.io.File base, final String relative) {
         return kotlin.io.FilesKt.resolve(base, relative);
     }
+
+    // Added by settings.
+    /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
+    public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
 }
