@@ -71,7 +71,7 @@ internal fun startCheckoutFlow(
     }
     // The pending selection is recorded and earlier success and error results are cleared before
     // launching. purchase receives these states to write its outcome back.
-    pendingTrialId.value = PlayerTypeSelection(selectedPlayerType, selectedSubscriptionType)
+    pendingTrialId.value = selectedPlayerType
     successOrder.value = null
     errorMessage.value = null
     scope.launch {
@@ -186,7 +186,7 @@ internal fun saveForegroundUsage(
     foregroundSeconds: MutableLongState
 ) {
     // Nothing is saved when there is no active relation or it is not tracked.
-    val relation = activeRelationInfo.value?.takeIf { isTrackedRelation(it) } ?: return
+    val relation = activeRelationInfo.value?.takeIf { UsageRules.isTrackable(it) } ?: return
     val id = relation.id
     val seconds = foregroundSeconds.longValue
     // Keys are per relation id, e.g. id 7 writes "foreground_usage_seconds_relation_7". Negative
@@ -195,22 +195,6 @@ internal fun saveForegroundUsage(
         .putLong("foreground_usage_seconds_relation_$id", if (seconds < 0L) 0L else seconds)
         .putBoolean("foreground_usage_baseline_established_relation_$id", true)
         .apply()
-}
-
-internal fun scheduleUsageUpdate(
-    viewModelScope: CoroutineScope,
-    repository: PackageRepository,
-    sessionStore: ConfigParser,
-    seconds: Long,
-    applicationId: String,
-    clientToken: String
-) {
-    // Zero or negative durations and a blank token are not reported.
-    if (seconds > 0L && !clientToken.isBlank()) {
-        viewModelScope.launch {
-            repository.reportForegroundUsage(sessionStore, seconds, applicationId, clientToken)
-        }
-    }
 }
 
 internal fun applyNotificationSetting(

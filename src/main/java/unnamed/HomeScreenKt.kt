@@ -1498,7 +1498,7 @@ fun HomeScreenContent(
             if (packageInfo != null) {
                 // The manifest decides the title: library packages get the material-library
                 // wording, and all others get the page wording.
-                val materialLibrary = packageInfo.manifest().isMaterialLibrary()
+                val materialLibrary = packageInfo.manifest().isLibrary()
                 val title = mh0.t(
                     if (materialLibrary) R.string.package_open_confirm_material_library_title
                     else R.string.package_open_confirm_page_title,

@@ -183,24 +183,23 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
     }
 }
 
-/** The import request a library item menu starts: the item and the category to import into. */
-typealias PlayerTypeSelection = ImportRequest
+/** The button a library item menu picks a sound for (the library picker's request). */
+typealias PlayerTypeSelection = SceneMenuState
 
 /**
- * Loads the bundled library of the category off the main thread and hands it to the import dialog, unless
- * the request was replaced or closed meanwhile.
+ * Loads the bundled library of the category off the main thread, then opens the picker on that category,
+ * unless the request was replaced or closed meanwhile.
  */
 internal suspend fun DefaultAudioLibrary.purchase(
     item: SceneMenuState,
     category: LibraryCategory,
     labels: LibraryLabels,
     requestState: MutableState<PlayerTypeSelection?>,
-    libraryState: MutableState<Any?>,
+    categoryState: MutableState<Any?>,
 ) {
-    val request = requestState.value
-    val library = withContext(Dispatchers.IO) { getLibrary(category) }
-    if (requestState.value === request) {
-        libraryState.value = library
+    withContext(Dispatchers.IO) { getLibrary(category) }
+    if (requestState.value === item) {
+        categoryState.value = category
     }
 }
 

@@ -50,7 +50,7 @@ class PackageOpenAction(
         pendingPackageState.value = null
         CoroutineLauncher.launch(contentService, null) {
             importPackage(
-                resources, libraryViewModel, exportHelper as AudioPackageService, packageUri,
+                resources, libraryViewModel, exportHelper, packageUri,
                 messageState as MutableStateFlow<Any?>, pendingActionState as MutableStateFlow<Any?>, accountViewModel,
                 refreshState as MutableStateFlow<Any?>, importErrorState as MutableStateFlow<Any?>,
                 importTargetState as MutableStateFlow<Any?>, importedIds, libraryRepository,

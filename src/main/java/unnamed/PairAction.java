@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * A callback over two values, chosen by kind: 18 resets a section's volume to its default, 19 shows
- * the recording help as a toast, 12 closes the agency detail dialog.
+ * the recording help as a toast, 12 edits the agency application of the status dialog.
  */
 public final class PairAction implements pf0 {
     public final int kind;
@@ -34,6 +34,9 @@ public final class PairAction implements pf0 {
                 Toast.makeText((Context) this.second, resources.getString(R.string.record_help), Toast.LENGTH_LONG).show();
                 break;
             }
+            case 12:
+                ((AgencyJoinViewModel) this.second).editApplication((Agency) this.first);
+                break;
             default:
                 ((AgencyJoinViewModel) this.second).hideDialog();
                 break;
