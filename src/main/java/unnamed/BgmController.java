@@ -1647,6 +1647,8 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
+        // The sfx sounding now stops and gives back its volumes before the new one ducks them.
+        this.volumeRestorer.scheduleRestore(restore);
         long durationMs = item.durationSec > 0 ? item.durationSec * 1000L : this.mediaLoader.getSourceDurationMs(item.source);
         float level = MathClamp.clamp(state.bufferLength.getInt(), 0, 100) / 100.0f;
         if (!this.volumeRestorer.play(item, index, level, durationMs, restore)) {
@@ -1692,6 +1694,7 @@ public final class BgmController {
                 setAutoResume(true);
                 setFadeIn(true);
                 bgm.pause();
+                state.setPaused(true);
             }
         } catch (Exception ignored) {
         }

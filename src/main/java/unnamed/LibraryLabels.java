@@ -260,4 +260,13 @@ public final class LibraryLabels {
 
       return label;
    }
+
+   // firstNonBlank and titleFromPath under the names the library loader calls them by.
+   public static String firstNonBlankValue(Map map, List keys, String fallback) {
+      return firstNonBlank(map, keys, fallback);
+   }
+
+   public final String resolveName(LibraryCategory category, String path, String fallback) {
+      return titleFromPath(category, path, fallback);
+   }
 }
