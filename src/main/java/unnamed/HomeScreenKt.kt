@@ -21,7 +21,7 @@ val accentColors: List<String> = listOf(
  * Writes any Boolean into the holder. The readers below cast the stored value back, so this holder
  * must only ever hold a Boolean.
  */
-fun setFlag(state: a81, value: Boolean) {
+fun setFlag(state: a81<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -57,26 +57,26 @@ fun vipExpiryText(context: Context, profile: UserProfile?): String? {
  * Casts without checking. A non-Boolean value in the holder throws ClassCastException here, and a
  * null one throws as well because the target type is non-null.
  */
-fun readFlag(state: a81): Boolean = state.value as Boolean
+fun readFlag(state: a81<Any?>): Boolean = state.value as Boolean
 
 /**
  * A nullable cast, so an empty holder gives null. A value of any other type still throws
  * ClassCastException.
  */
-fun pendingPackage(state: a81): PackageInfo? = state.value as PackageInfo?
+fun pendingPackage(state: a81<Any?>): PackageInfo? = state.value as PackageInfo?
 
-fun isLaunchPromptVisible(state: a81): Boolean = state.value as Boolean
+fun isLaunchPromptVisible(state: a81<Any?>): Boolean = state.value as Boolean
 
-fun isExportDialogVisible(state: a81): Boolean = state.value as Boolean
+fun isExportDialogVisible(state: a81<Any?>): Boolean = state.value as Boolean
 
 /**
  * A null result is allowed here, but the text dialog further down dereferences it with !! whenever
  * the dialog is visible.
  */
-fun textInput(state: a81): TextInputState? = state.value as TextInputState?
+fun textInput(state: a81<Any?>): TextInputState? = state.value as TextInputState?
 
 fun HomeScreenContent(
-    messageState: a81,
+    messageState: a81<Any?>,
     accountViewModel: AccountViewModel,
     context: Context,
     libraryViewModel: LibraryViewModel,
@@ -87,7 +87,7 @@ fun HomeScreenContent(
     contentService: ContentService,
     playerState: PlayerState,
     playerVisibility: PlayerVisibility,
-    pendingActionState: a81,
+    pendingActionState: a81<Any?>,
     libraryRepository: LibraryRepository,
     favoritesRepository: FavoritesRepository,
     agencyConfig: AgencyConfig,
@@ -107,48 +107,48 @@ fun HomeScreenContent(
     launcher: w21,
     exportLauncher: w21,
     exportHelper: ExportHelper,
-    messageTargetState: a81,
-    homeTabState: a81,
-    appConfigState: a81,
-    loginPromptState: a81,
-    playbackQueueState: a81,
-    refreshState: a81,
-    menuItemState: a81,
-    selectedSectionState: a81,
-    expandedSectionState: a81,
+    messageTargetState: a81<Any?>,
+    homeTabState: a81<Any?>,
+    appConfigState: a81<Any?>,
+    loginPromptState: a81<Any?>,
+    playbackQueueState: a81<Any?>,
+    refreshState: a81<Any?>,
+    menuItemState: a81<Any?>,
+    selectedSectionState: a81<Any?>,
+    expandedSectionState: a81<Any?>,
     selectedItems: ff1,
-    importProgressState: a81,
-    importResultState: a81,
-    importErrorState: a81,
+    importProgressState: a81<Any?>,
+    importResultState: a81<Any?>,
+    importErrorState: a81<Any?>,
     importedItems: ff1,
     skippedItems: ff1,
     failedItems: ff1,
-    importCountState: a81,
-    importTotalState: a81,
-    importConflictState: a81,
-    importTargetState: a81,
-    detailItemState: a81,
-    importRequestState: a81,
-    importNameState: a81,
-    importFolderState: a81,
+    importCountState: a81<Any?>,
+    importTotalState: a81<Any?>,
+    importConflictState: a81<Any?>,
+    importTargetState: a81<Any?>,
+    detailItemState: a81<Any?>,
+    importRequestState: a81<Any?>,
+    importNameState: a81<Any?>,
+    importFolderState: a81<Any?>,
     shareHelper: ShareHelper,
     ringtoneHelper: RingtoneHelper,
     sfxImportLauncher: w21,
     audioPickLauncher: w21,
-    renameTextState: a81,
-    renameItemState: a81,
-    deleteItemState: a81,
-    moveTargetState: a81,
-    importTipItemState: a81,
-    importTipShownState: a81,
-    shareItemState: a81,
-    textInputVisibleState: a81,
-    textInputState: a81,
-    launchPromptState: a81,
-    exportDialogState: a81,
-    exportOptionState: a81,
-    packageUriState: a81,
-    pendingPackageState: a81,
+    renameTextState: a81<Any?>,
+    renameItemState: a81<Any?>,
+    deleteItemState: a81<Any?>,
+    moveTargetState: a81<Any?>,
+    importTipItemState: a81<Any?>,
+    importTipShownState: a81<Any?>,
+    shareItemState: a81<Any?>,
+    textInputVisibleState: a81<Any?>,
+    textInputState: a81<Any?>,
+    launchPromptState: a81<Any?>,
+    exportDialogState: a81<Any?>,
+    exportOptionState: a81<Any?>,
+    packageUriState: a81<Any?>,
+    pendingPackageState: a81<Any?>,
     contentPadding: oe1,
     composer: ly,
     changedFlags: Int,
@@ -156,9 +156,9 @@ fun HomeScreenContent(
     val agencySubmitting = agencyViewModel.submitting
     val selectedAgency = agencyViewModel.selectedAgency
     val agencyRefreshing = agencyViewModel.refreshing
-    val sceneSelection = playerState.sceneSelection
-    val sfxSelection = playerState.sfxSelection
-    val bgmSelection = playerState.bgmSelection
+    val sceneSelection = playerState.maxQueueSize
+    val sfxSelection = playerState.bufferLength
+    val bgmSelection = playerState.threshold
     val bottomCenter = p6.l
     // changedFlags is copied so that the contentPadding bits can be filled in without touching the
     // caller's value.
@@ -187,8 +187,8 @@ fun HomeScreenContent(
         // the message also changes what is passed here.
         r20.o(composer, messageEffect as eg0, messageId)
         val modifier = p51.a
-        val fillModifier = iy1.c(modifier)
-        val boxModifier = ia2.H(ob1.l(rd1.b().a, fillModifier), contentPadding)
+        val fillModifier = modifier.c(iy1.c)
+        val boxModifier = ia2.H(ob1.l(ThemeColors.current().background, fillModifier), contentPadding)
         val measurePolicy = qp.d(p6.e, false)
         val keyHash = qg2.D(composer).hashCode()
         val localMap = composer.z()
@@ -208,9 +208,9 @@ fun HomeScreenContent(
         // Only one full-screen panel is built per pass, with this precedence: login, then
         // messages, then binding, then the home tabs. Login therefore hides the messages and
         // binding panels even when they also report visible.
-        if (accountViewModel.isLoginVisible()) {
+        if (accountViewModel.getSubscription() != null) {
             composer.a0(-1392689047)
-            val loginForm = accountViewModel.loginForm.value as LoginForm?
+            val loginForm = accountViewModel.subscriptionState.value as LoginForm?
             val displayName = accountViewModel.profile()?.displayName.orEmpty()
             val avatarUrl = accountViewModel.profile()?.avatarUrl.orEmpty()
             val accountId = accountViewModel.profile()?.accountId.orEmpty()
@@ -219,10 +219,10 @@ fun HomeScreenContent(
             // Only the presence of a cooldown value matters. A stored 0 still counts as an active
             // cooldown.
             val hasCooldown = (accountViewModel.codeCooldown.value as Long?) != null
-            val loginError = accountViewModel.loginError.value as String?
+            val loginError = accountViewModel.errorState.value as String?
             val countdown = (accountViewModel.countdownSeconds.value as Number).toInt()
             val sendingCode = accountViewModel.isSendingCode()
-            val submitting = accountViewModel.submitting.value as Boolean
+            val submitting = accountViewModel.busyState.value as Boolean
             val errorRes = accountViewModel.errorRes.value as Int?
             val messageRes = accountViewModel.messageRes()
             // Every callback below follows one rule. A new instance is built only when one of the
@@ -242,7 +242,7 @@ fun HomeScreenContent(
                 val changed = composer.h(accountViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = AccountAction(accountViewModel, 4)
+                    cached = LoginStateAction(accountViewModel, 4)
                     composer.k0(cached)
                 }
                 cached as pf0
@@ -254,10 +254,10 @@ fun HomeScreenContent(
                 val changed = composer.h(accountViewModel) or composer.h(context)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = ContextAction(accountViewModel, context)
+                    cached = InviteActions(accountViewModel, context)
                     composer.k0(cached)
                 }
-                cached as ag0
+                cached as Callback
             }
             val onLogin = run {
                 val changed = composer.h(accountViewModel) or composer.h(context)
@@ -303,10 +303,10 @@ fun HomeScreenContent(
                     composer.h(messagesViewModel) or composer.h(bindingViewModel) or composer.h(agencyViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = SessionAction(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 0)
+                    cached = AccountActions(accountViewModel, context, libraryViewModel, messagesViewModel, bindingViewModel, agencyViewModel, 0)
                     composer.k0(cached)
                 }
-                cached as pf0
+                cached as Producer
             }
             LoginScreen(
                 loginForm, displayName, avatarUrl, accountId, isVerified, hasCooldown, loginError, countdown,
@@ -314,11 +314,11 @@ fun HomeScreenContent(
                 onCodeChange, onThirdPartyLogin, onBindLogin, onLoginSuccess, composer, 0,
             )
             composer.s()
-        } else if (messagesViewModel.isVisible()) {
+        } else if (messagesViewModel.isLoggingIn()) {
             composer.a0(-1390337976)
-            val messages = messagesViewModel.messages.value as List<*>?
-            val loading = messagesViewModel.isLoading()
-            val errorText = messagesViewModel.errorText()
+            val messages = messagesViewModel.status.value as List<*>?
+            val loading = messagesViewModel.isRefreshing()
+            val errorText = messagesViewModel.getMessageText()
             val lastReadAt = messagesViewModel.lastReadAt.value as Long?
             val onRetry = run {
                 val changed = composer.h(messagesViewModel)
@@ -340,13 +340,13 @@ fun HomeScreenContent(
             }
             MessagesScreen(messages, loading, errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
             composer.s()
-        } else if (bindingViewModel.isVisible()) {
+        } else if (bindingViewModel.drawEnabled) {
             composer.a0(-1389292749)
-            val step = bindingViewModel.step()
-            val result = bindingViewModel.result()
-            val busy = bindingViewModel.isBusy()
-            val confirming = bindingViewModel.confirming.value as Boolean
-            val statusText = bindingViewModel.statusText()
+            val step = bindingViewModel.drawInfo
+            val result = bindingViewModel.drawResult
+            val busy = bindingViewModel.isLoading
+            val confirming = bindingViewModel.resultVisible.value as Boolean
+            val statusText = bindingViewModel.message
             val onBindingAction = run {
                 // This callback is rebuilt when any of six inputs changes. The order of the checks
                 // does not have to match the constructor's argument order, which differs here.
@@ -354,7 +354,7 @@ fun HomeScreenContent(
                     composer.h(resources) or composer.h(contentService) or composer.h(messagesViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = FlowAction(bindingViewModel, accountViewModel, resources, context, contentService, messagesViewModel)
+                    cached = MainScreenActionFunction(bindingViewModel, accountViewModel, resources, context, contentService, messagesViewModel)
                     composer.k0(cached)
                 }
                 cached as pf0
@@ -369,10 +369,10 @@ fun HomeScreenContent(
             when (homeTab(homeTabState).ordinal) {
                 0 -> {
                     composer.a0(-1984456357)
-                    val sfxItems = playerState.sfxItems()
-                    val sceneItems = playerState.sceneItems()
-                    val activeSfx = playerState.activeSfxIndex()
-                    val activeScene = playerState.activeSceneIndex()
+                    val sfxItems = playerState.queue
+                    val sceneItems = playerState.history
+                    val activeSfx = playerState.getPlayIndex()
+                    val activeScene = playerState.getSeekPosition()
                     val showPlaybackBar = playerVisibility.showPlaybackBar
                     val onPlaySfx = run {
                         val changed = composer.h(libraryViewModel) or composer.h(context) or composer.h(resources) or
@@ -409,7 +409,7 @@ fun HomeScreenContent(
                         val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ItemMoveAction(libraryViewModel, pendingActionState, accountViewModel, refreshState, 0)
+                            cached = EventNotifier(libraryViewModel, pendingActionState, accountViewModel, refreshState, 0)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -447,7 +447,7 @@ fun HomeScreenContent(
                         val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = ItemMoveAction(libraryViewModel, pendingActionState, accountViewModel, refreshState, 1)
+                            cached = EventNotifier(libraryViewModel, pendingActionState, accountViewModel, refreshState, 1)
                             composer.k0(cached)
                         }
                         cached as eg0
@@ -464,8 +464,8 @@ fun HomeScreenContent(
                     }
                     // The counts come from the selection objects read once at the top. The same
                     // objects feed the section sheet below, so both show the same numbers.
-                    val sfxCount = sfxSelection.g()
-                    val sceneCount = sceneSelection.g()
+                    val sfxCount = sfxSelection.intValue
+                    val sceneCount = sceneSelection.intValue
                     val onExpandSfx = run {
                         var cached = composer.P()
                         if (cached === empty) {
@@ -484,11 +484,11 @@ fun HomeScreenContent(
                     }
                     // The title is passed even when the announcement is hidden. Only the detail is
                     // nulled out when isVisible() is false.
-                    val announcementTitle = appConfig(appConfigState).content().announcement.title()
-                    val announcement = appConfig(appConfigState).content().announcement.takeIf { it.isVisible() }
-                    val announcementDetail = announcement?.detail()
-                    val bannerItems = appConfig(appConfigState).content().banners.items()
-                    val bannerInterval = appConfig(appConfigState).content().banners.style().interval()
+                    val announcementTitle = appConfig(appConfigState).operations.announcement.title
+                    val announcement = appConfig(appConfigState).operations.announcement.takeIf { it.enabled }
+                    val announcementDetail = announcement?.message
+                    val bannerItems = appConfig(appConfigState).operations.homeAds.takeIf { it.enabled }?.promotions?.slots.orEmpty()
+                    val bannerInterval = appConfig(appConfigState).operations.homeAds.rotationSeconds
                     val onOpenBanner = run {
                         val changed = composer.h(contentService) or composer.h(libraryRepository) or composer.h(favoritesRepository)
                         var cached = composer.P()
@@ -518,9 +518,9 @@ fun HomeScreenContent(
                 }
                 1 -> {
                     composer.a0(-1984303795)
-                    val bgmItems = playerState.bgmItems()
-                    val currentBgm = playerState.currentBgmIndex()
-                    val bgmPlaying = playerState.isBgmPlaying()
+                    val bgmItems = playerState.playlist
+                    val currentBgm = playerState.getCurrentIndex()
+                    val bgmPlaying = !playerState.isPaused()
                     val onPlayBgm = run {
                         val changed = composer.h(libraryViewModel) or composer.h(context) or composer.h(resources) or
                             composer.h(accountViewModel)
@@ -549,7 +549,7 @@ fun HomeScreenContent(
                         }
                         cached as pf0
                     }
-                    val bgmCount = bgmSelection.g()
+                    val bgmCount = bgmSelection.intValue
                     val onExpandBgm = run {
                         var cached = composer.P()
                         if (cached === empty) {
@@ -568,7 +568,7 @@ fun HomeScreenContent(
                     composer.a0(-1382112684)
                     val refreshing = agencyRefreshing.value as Boolean
                     val agency = selectedAgency.value as Agency?
-                    val roleTitle = resources.getString(agencyRoleTitleRes(agency?.role()))
+                    val roleTitle = resources.getString(joinStatusTitleRes(agency?.status))
                     val summary = agencyViewModel.summary()
                     val loading = agencyViewModel.isLoading()
                     val submitting = agencySubmitting.value as Boolean
@@ -596,7 +596,7 @@ fun HomeScreenContent(
                             composer.g(agencyEnabled) or composer.h(agencyViewModel)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AgencyJoinAction(accountViewModel, resources, agencyEnabled, agencyViewModel, context)
+                            cached = AgencyListAction(accountViewModel, resources, agencyEnabled, agencyViewModel, context)
                             composer.k0(cached)
                         }
                         cached as pf0
@@ -648,19 +648,20 @@ fun HomeScreenContent(
                 3 -> {
                     composer.a0(-1380265146)
                     val profile = accountViewModel.profile()
-                    val channels = appConfig(appConfigState).payment.channels().map { channel ->
+                    val channels = appConfig(appConfigState).payment.plans.map { channel ->
+                        channel as PaymentPlan
                         ChannelOption(
-                            channel.id(), channel.name(), channel.label(), channel.description(),
-                            channel.isAvailable(), channel.isSelected(),
+                            channel.code, channel.name, channel.priceLabel, channel.billingCycle,
+                            channel.checkoutReady, channel.code == appConfig(appConfigState).payment.monthlyPlanCode,
                         )
                     }
                     // Falls back to the first channel when none is marked selected. The result is
                     // null only when the channel list is empty.
                     val selectedChannel = channels.firstOrNull { it.isSelected } ?: channels.firstOrNull()
                     // Channel choice is offered only when payment allows it and one channel is preselected.
-                    val channelChoiceEnabled = appConfig(appConfigState).payment.isEnabled() &&
-                        appConfig(appConfigState).payment.allowsChoice() && channels.any { it.isSelected }
-                    val loggedIn = accountViewModel.isLoggedIn()
+                    val channelChoiceEnabled = appConfig(appConfigState).payment.enabled &&
+                        appConfig(appConfigState).payment.checkoutReady && channels.any { it.isSelected }
+                    val loggedIn = accountViewModel.isAuthorized()
                     val hasProfile = profile != null
                     val displayName = profile?.displayName
                     val accountId = profile?.accountId
@@ -672,16 +673,16 @@ fun HomeScreenContent(
                     // The login prompt text is built only when there is no profile. A logged-in
                     // profile always gets null.
                     val loginPrompt = if (profile == null) {
-                        loginPromptText(context, loginPrompt(appConfigState, loginPromptState))
+                        formatTrialRemaining(context, loginPrompt(appConfigState, loginPromptState))
                     } else {
                         null
                     }
                     // With no channels at all, the payment defaults supply both the title and the
                     // description.
-                    val channelTitle = selectedChannel?.title() ?: appConfig(appConfigState).payment.defaultTitle()
+                    val channelTitle = selectedChannel?.title() ?: appConfig(appConfigState).payment.monthlyProductName
                     val channelDescription = selectedChannel?.description()
-                        ?: appConfig(appConfigState).payment.defaultDescription()
-                    val refreshing = accountViewModel.refreshing.value as Boolean
+                        ?: appConfig(appConfigState).payment.monthlyPriceLabel
+                    val refreshing = accountViewModel.loadingState.value as Boolean
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
@@ -689,9 +690,9 @@ fun HomeScreenContent(
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),
-                        billingEnabled && appConfig(appConfigState).billing().isAvailable(),
-                        appConfig(appConfigState).billing().isTrialAvailable(),
-                        appConfig(appConfigState).billing().mode == "REQUIRED",
+                        billingEnabled && appConfig(appConfigState).payment.checkoutReady,
+                        appConfig(appConfigState).beta.trialEnabled,
+                        appConfig(appConfigState).beta.coreFeaturesLocked,
                         settingsState.vibrationEnabled(),
                         settingsState.languageTag(),
                         settingsState.themeMode(),
@@ -707,16 +708,16 @@ fun HomeScreenContent(
                         settingsState.backgroundColor(),
                     )
                     val aboutSection = AboutSection(
-                        appConfig(appConfigState).content().about().version(),
-                        appConfig(appConfigState).content().about().website(),
-                        appConfig(appConfigState).content().about().email(),
-                        appConfig(appConfigState).content().about().privacyUrl(),
-                        appConfig(appConfigState).content().about().termsUrl(),
-                        appConfig(appConfigState).content().about().feedbackUrl(),
-                        appConfig(appConfigState).content().about().isBeta(),
+                        context.packageManager.getPackageInfo(context.packageName, 0).versionName,
+                        AppLinks.websiteUrl,
+                        resources.getString(R.string.settings_contact_email_address),
+                        resources.getString(R.string.legal_privacy_url),
+                        resources.getString(R.string.legal_terms_url),
+                        appConfig(appConfigState).operations.support.shopUrl,
+                        appConfig(appConfigState).beta.betaModeEnabled,
                     )
-                    val syncEnabled = accountViewModel.isSyncEnabled()
-                    val syncing = accountViewModel.syncing.value as Boolean
+                    val syncEnabled = accountViewModel.isAuthorized()
+                    val syncing = accountViewModel.busyState.value as Boolean
                     // Like the login countdown, any stored Number is narrowed with toInt().
                     val unreadCount = (messagesViewModel.unreadCount.value as Number).toInt()
                     val onOpenLogin = run {
@@ -906,12 +907,12 @@ fun HomeScreenContent(
             composer.a0(-1372250778)
             // A BGM index of -1 means no current track. Playback exists when an SFX is active or
             // any track index is set.
-            val hasPlayback = playerState.hasActiveSfx() || playerState.currentBgmIndex() != -1
+            val hasPlayback = playerState.hasPendingChanges() || playerState.currentIndex != -1
             // Counts as playing only when every active part is playing. An inactive part does not
             // block it. An active playing SFX with no track (-1) gives true, while the same SFX
             // with a paused track gives false.
-            val playing = hasPlayback && (!playerState.hasActiveSfx() || playerState.isSfxPlaying()) &&
-                (playerState.currentBgmIndex() == -1 || playerState.isBgmPlaying())
+            val playing = hasPlayback && (!playerState.hasPendingChanges() || !playerState.shouldAutoAdvance()) &&
+                (playerState.currentIndex == -1 || !playerState.isPaused())
             val onTogglePlayback = run {
                 val changed = composer.g(hasPlayback) or composer.h(libraryViewModel) or composer.g(playing) or
                     composer.h(context) or composer.h(resources) or composer.h(accountViewModel)
@@ -945,17 +946,17 @@ fun HomeScreenContent(
         }
         if (playerVisibility.showBgmBar) {
             composer.a0(-1370778526)
-            val bgmTitle = playerState.bgmTitle()
-            val bgmSubtitle = playerState.bgmSubtitle()
+            val bgmTitle = playerState.currentSongTitle
+            val bgmSubtitle = playerState.buildStatusText()
             // BgmMode is expected to have exactly two values. A third ordinal throws lw() before
             // any label is read.
-            val modeRes = when ((playerState.bgmMode.value as BgmMode).ordinal) {
+            val modeRes = when ((playerState.repeatMode.value as PlayMode).ordinal) {
                 0 -> R.string.bgm_mode_list_loop_short
                 1 -> R.string.bgm_mode_single_loop_short
                 else -> throw lw()
             }
             val modeLabel = mh0.t(modeRes, composer)
-            val bgmPlaying = playerState.isBgmPlaying()
+            val bgmPlaying = playerState.currentIndex != -1 && !playerState.isPaused()
             val onPlayPause = run {
                 val changed = composer.h(libraryViewModel)
                 var cached = composer.P()
@@ -1015,13 +1016,13 @@ fun HomeScreenContent(
             // The auto-scene entry is counted from playerState, not from a selection object like
             // the other three.
             val selectedCount = when (section.ordinal) {
-                0 -> sfxSelection.g()
-                1 -> sceneSelection.g()
-                2 -> playerState.autoSceneCount()
-                3 -> bgmSelection.g()
+                0 -> sfxSelection.intValue
+                1 -> sceneSelection.intValue
+                2 -> playerState.getCapacity()
+                3 -> bgmSelection.intValue
                 else -> throw lw()
             }
-            val iconRes = LibraryViewModel.sectionIconRes(section)
+            val iconRes = sectionIconRes(section)
             val onSelect = run {
                 // The section is checked by ordinal, so switching sections rebuilds both selection
                 // callbacks.
@@ -1055,14 +1056,14 @@ fun HomeScreenContent(
         }
         // The detail sheet follows detailItemState. The move callback is rebuilt whenever the item
         // changes, so it always acts on the item shown.
-        val detailItem = detailItemState.value as LibraryItem?
+        val detailItem = detailItemState.value as SceneMenuState?
         if (detailItem == null) {
             composer.a0(-1368027370)
             composer.s()
         } else {
             composer.a0(-1368027369)
-            val title = detailItem.title
-            val itemSection = detailItem.section()
+            val title = detailItem.label
+            val itemSection = detailItem.kind
             val onMove = run {
                 // composer.f(detailItem) makes a different item produce a new ConfirmAction.
                 val changed = composer.h(libraryViewModel) or composer.f(detailItem)
@@ -1090,10 +1091,10 @@ fun HomeScreenContent(
                 }
                 cached as pf0
             }
-            ItemDetailSheet(title, itemSection, onMove, onDismiss, onShowHelp, iy1.c(modifier), composer, 199680)
+            ItemDetailSheet(title, itemSection, onMove, onDismiss, onShowHelp, modifier.then(iy1.c), composer, 199680)
             composer.s()
         }
-        val importRequest = importRequestState.value as ImportRequest?
+        val importRequest = importRequestState.value as SceneMenuState?
         if (importRequest == null) {
             composer.a0(-1367064293)
             composer.s()
@@ -1119,7 +1120,7 @@ fun HomeScreenContent(
                 }
                 cached as pg0
             }
-            val dialogModifier = iy1.c(modifier)
+            val dialogModifier = modifier.then(iy1.c)
             val onNameChange = run {
                 val changed = composer.f(importNameState)
                 var cached = composer.P()
@@ -1155,11 +1156,11 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1365152863)
-            val title = activeMenuItem.title
-            val kind = activeMenuItem.kind()
+            val title = activeMenuItem.label
+            val kind = activeMenuItem.kind
             // The handler below takes the item, so a different item rebuilds it through
             // composer.f(activeMenuItem).
-            val actions = menuActions(activeMenuItem, context)
+            val actions = getMenuItems(activeMenuItem, context)
             val onAction = run {
                 val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.f(activeMenuItem) or
                     composer.h(libraryViewModel) or composer.f(importNameState) or composer.h(contentService) or
@@ -1197,16 +1198,16 @@ fun HomeScreenContent(
             composer.s()
         } else {
             composer.a0(-1362267755)
-            val label = itemToDelete.label()
+            val label = itemToDelete.label
             val onConfirm = run {
                 val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.h(libraryViewModel) or
                     composer.f(itemToDelete)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = DeleteConfirmAction(libraryViewModel, itemToDelete, pendingActionState, accountViewModel, refreshState, deleteItemState)
+                    cached = PageActionRunnable(libraryViewModel, itemToDelete, pendingActionState, accountViewModel, refreshState, deleteItemState)
                     composer.k0(cached)
                 }
-                cached as ag0
+                cached as Producer
             }
             val onDismiss = run {
                 var cached = composer.P()
