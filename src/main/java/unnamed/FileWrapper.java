@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Adapts a FileSource to SourceProvider and keeps only the reference.
+ * Adapts an ImportedFile to SourceProvider and keeps only the reference.
  */
 public final class FileWrapper implements SourceProvider {
-    public final FileSource file;
+    public final ImportedFile file;
 
-    public FileWrapper(FileSource file) {
+    public FileWrapper(ImportedFile file) {
         this.file = file;
     }
 }
