@@ -106,4 +106,16 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
   /** True from the start of a draw until its result is closed; a second draw waits for it. */
   @JvmField
   val resultVisible: SnapshotState<Boolean> = stateOf(false)
+
+  // Opening the draw panel from the settings (OpenVipLuckyDrawAction)
+  fun setDrawEnabled(value: Boolean) {
+    _drawEnabled.value = value
+  }
+
+  fun setDrawInfo(value: DrawInfo?) {
+    _drawInfo.value = value
+  }
+
+  /** The signed-in account's token; null or blank for a guest. */
+  fun getToken(): String? = packageRepository.currentUser().token
 }
