@@ -3,6 +3,8 @@
 
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -24,7 +26,22 @@ suspend fun ReferralParser.reportUsage(
     report: SceneResult, usageSeconds: Long
 ): ReferralConfig = coroutineScope {
     val call = RelationUpdateCall(this@reportUsage, token, relation, sceneButtons, deviceName, report, AppStateHolder(usageSeconds), null)
-    val result = (call as suspend CoroutineScope.() -> Any?).invoke(this) as ResultAccessor
+    // The call reads its scope as an AppScope, as CoroutineLauncher hands it one.
+    val result = (call as suspend CoroutineScope.() -> Any?).invoke(CloseableScope(coroutineContext)) as ResultAccessor
     result.exceptionOrNull()?.let { throw it }
     result.getOrNull() as ReferralConfig
+}
+
+/** A user is signed in. */
+fun isLoggedIn(accountViewModel: AccountViewModel): Boolean = accountViewModel.getCurrentUser() != null
+
+/** showLongToast under the name PageActionRunnable calls. */
+fun showToast(context: Context, message: String) = showLongToast(context, message)
+
+/** The login gate of button edits: a guest gets the login prompt (promptState true) and false. */
+@Suppress("UNCHECKED_CAST")
+fun requireLogin(promptState: MutableState<*>, accountViewModel: AccountViewModel, messageState: MutableState<*>): Boolean {
+    if (isLoggedIn(accountViewModel)) return true
+    (promptState as MutableState<Any?>).value = true
+    return false
 }
