@@ -834,4 +834,18 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static long packIntToLong(int keyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
     }
+
+    // Members added for their callers' names (misc).
+    /** The outlined menu icon, built by its first reader. */
+    public static FontSpec menuIcon;
+
+    /** The agent-invite message's icon: the outlined person-add icon. */
+    public static FontSpec agentIcon() {
+        return IconBuilder.of(getOutlinedPersonAdd().a);
+    }
+
+    /** aspectRatio(ratio): width over height, the width constraints tried first. */
+    public static UiModifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return s51.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(s51.real(modifier), ratio, false));
+    }
 }

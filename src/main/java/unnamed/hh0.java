@@ -27,4 +27,12 @@ public final class hh0 {
         }
         return arrow;
     }
+
+    /**
+     * The image preview dialog (ImagePreviewDialog): the image at url loaded with client, its description and a
+     * close button that runs onDismiss. The caller's changed bits are not handed on (other slot layout).
+     */
+    public static void b(String url, String description, sa1 client, pf0 onDismiss, ly composer, int changed) {
+        ImagePreviewDialogKt.ImagePreviewDialog(url, description, client, onDismiss, composer, 0);
+    }
 }

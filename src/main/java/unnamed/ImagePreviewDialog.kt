@@ -1,0 +1,69 @@
+package unnamed
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.elmenex.app.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * A dialog showing the image at url (a QR code, for instance), loaded with client, with description as its
+ * caption and a close button. While loading it shows a progress indicator; a failed load shows only the
+ * caption. onDismiss runs on the close button, an outside tap or back.
+ */
+@Composable
+fun ImagePreviewDialog(url: String, description: String, client: OkHttpClient, onDismiss: () -> Unit) {
+    val image by produceState<ImageBitmap?>(null, url, client) {
+        value = withContext(Dispatchers.IO) {
+            runCatching {
+                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val bytes = response.body?.bytes()
+                    if (!response.isSuccessful || bytes == null) null
+                    else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                }
+            }.getOrNull()
+        }
+    }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+            Column(
+                modifier = Modifier.padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                val loaded = image
+                if (loaded != null) {
+                    Image(loaded, description, Modifier.size(240.dp), contentScale = ContentScale.Fit)
+                } else {
+                    CircularProgressIndicator()
+                }
+                Text(description)
+                TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.common_close))
+                }
+            }
+        }
+    }
+}
