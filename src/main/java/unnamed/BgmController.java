@@ -1585,7 +1585,7 @@ public final class BgmController {
     /**
      * Only one bgm fade runs at a time; starting one cancels the previous.
      */
-    public final void startFade(float targetVolume, long fadeDuration, SwitchAction action) {
+    public final void startFade(float targetVolume, long fadeDuration, Producer action) {
         ValueState jobState = volumeFadeJob;
         DeferredResult existingJob = (DeferredResult) jobState.getValue();
         if (existingJob != null) {
