@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app language the user prefers: a language tag kept in the app settings, or "system" to follow the device. */
+/** The app language the user prefers: the language tag kept in the app settings, or "system" to follow the device. */
 public final class LanguageSettings {
     public static final List SUPPORTED_LANGUAGES = Arrays.asList("system", "en", "zh-CN", "zh-TW");
 
@@ -13,6 +13,7 @@ public final class LanguageSettings {
     }
 
     public static String preferredLanguage(Context context) {
-        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("language", "system");
+        String tag = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("language_tag", "");
+        return tag.isEmpty() ? "system" : tag;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Set;
 
 /**
@@ -78,7 +80,7 @@ public ScenePresenter(AgencyJoinViewModel agencyJoinViewModel, ConfigParser conf
 }
 
 @Override
-public final void onEvent(HostActivity hostActivity, LifecycleEvent event) {
+public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
     AppStateHolder appStateHolder;
     SceneResult sceneResult;
     // Switches on an index looked up from the ordinal. Which events map to 1, 2 and 3 is decided
