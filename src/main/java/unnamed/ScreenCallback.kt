@@ -2,17 +2,17 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * Two-argument screen callbacks chosen by kind; the values they need come in a to d. 6 (a: the message
- * center, b: the language setting, c: a context, d: the account view model): the action (second
- * argument, ACCEPT or DECLINE) picked on a message (first argument) is posted to
- * MESSAGES_URL/{id}/actions and the list is loaded again in the set language ("system": the device's);
- * a failure shows its message. A null message closes the message center.
+ * center, b: the language setting, c: a context, d: the account view model): the answer (second
+ * argument, ACCEPT or DECLINE) to the agent invite of a message (first argument) goes to the server
+ * through MerchantServiceCall's message action, then the list is loaded again in the set language
+ * ("system": the device's). A null message closes the message center.
  */
 class ScreenCallback(
     @JvmField val a: Any?,
@@ -29,20 +29,18 @@ class ScreenCallback(
                     messages.loggingIn.value = false
                     return gb2.a
                 }
-                val message = p0 as InboxMessage
-                val account = d as AccountViewModel
-                val context = c as android.content.Context
                 @Suppress("UNCHECKED_CAST")
                 val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
                     ?: Locale.getDefault().toLanguageTag()
                 val token = messages.repository.accessToken()
+                if (token.isNullOrBlank()) return gb2.a
                 messages.viewModelScope.launch {
-                    val answer = withContext(Dispatchers.IO) {
-                        account.apiClient.postJson(
-                            Endpoints.BASE_URL + "/" + message.id + "/actions", token, JSONObject().put("action", p1 as String),
-                        )
+                    val outcome = withContext(Dispatchers.IO) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> {
+                            MerchantServiceCall(messages, token, p0, p1 as String, null, 5).invoke(this, it)
+                        }
                     }
-                    if (answer is ErrorWrapper) showShortToast(context, answer.exception.message.orEmpty())
+                    if (outcome is ErrorWrapper) showShortToast(c as android.content.Context, outcome.exception.message.orEmpty())
                     messages.fetchMessages(language)
                 }
             }
