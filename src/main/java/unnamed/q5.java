@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Restart lambdas of composables taking one value, chosen by kind: 9 re-renders the icon header.
+ * Restart lambdas of composables taking one value, chosen by kind: 7 re-renders an ItemStateHolder's content,
+ * 9 the icon header.
  */
 public final class q5 implements eg0 {
     public final int changed;
@@ -18,6 +19,9 @@ public final class q5 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         switch (this.kind) {
+            case 7:
+                ((ItemStateHolder) this.a).Content(eh0.L(this.changed | 1), composer);
+                return gb2.a;
             case 9:
                 HomeScreenKt.renderIconHeader((gm0) this.a, composer, eh0.L(this.changed | 1));
                 return gb2.a;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click handlers that hand one captured value to a captured callback, chosen by kind:
- * 13 (the cooperation tab bar) selects the captured tab through onSelect.
+ * 13 (the cooperation tab bar) selects the captured tab through onSelect; 28 (the account header's
+ * avatar) opens the profile of a signed-in user; 29 (a support link) hands the link to onClick.
  */
 public final class rc implements pf0 {
     public final int kind;
@@ -19,7 +20,13 @@ public final class rc implements pf0 {
     public final Object a() {
         switch (this.kind) {
             case 13:
+            case 29:
                 ((ag0) this.a).i(this.b);
+                return gb2.a;
+            case 28:
+                if (((SettingsAccountUiState) this.a).isLoggedIn) {
+                    ((pf0) this.b).a();
+                }
                 return gb2.a;
             default:
                 throw new IllegalStateException("rc kind " + this.kind);
