@@ -605,7 +605,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                         Charset charset = Charsets.UTF_8;
                                         InputStreamReader streamReader = new InputStreamReader(manifestStream, charset);
                                         BufferedReader reader = new BufferedReader(streamReader, 8192);
-                                        PackageManifest manifest;
+                                        AudioPackageManifest manifest;
                                         try {
                                             String manifestJson = StringResources.readText(reader);
                                             manifest = PackageCodec.parsePackageJson(manifestJson);
