@@ -834,4 +834,17 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static long packIntToLong(int keyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
     }
+
+    // ---- members added for MessageCenterUtils (vm) ----
+
+    private static FontSpec agentIcon;
+
+    /** The icon of an agent-invite message: the outlined person, made once. */
+    public static FontSpec agentIcon() {
+        if (agentIcon == null) {
+            agentIcon = IconBuilder.of(androidx.compose.material.icons.outlined.PersonKt.getPerson(
+                    androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return agentIcon;
+    }
 }

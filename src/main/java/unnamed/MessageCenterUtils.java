@@ -99,7 +99,7 @@ public abstract class MessageCenterUtils {
             if (reader.hasObjectKey(i) && reader.groupKey(i) == 206 && StringEquality.areEqual(reader.objectKey(groups, i), GroupKeys.reference)) {
                 Object slot = reader.groupGet(i, 0);
                 RememberedHolder rememberedHolder = slot instanceof RememberedHolder ? (RememberedHolder) slot : null;
-                Scope scope = (rememberedHolder != null) ? rememberedHolder.wrapped : null;
+                Object scope = (rememberedHolder != null) ? rememberedHolder.wrapped : null;
                 if (scope instanceof ContextHolder) {
                     holder = (ContextHolder) scope;
                 }
@@ -588,7 +588,7 @@ public abstract class MessageCenterUtils {
         GroupAnchor groupAnchor = reader.anchor(group);
         while (group >= 0) {
             Object objectKey = reader.hasGroupObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerConstants.EMPTY;
-            sourceInfoTree.addIfMatches(reader.groupKey(group), objectKey, reader.table.sourceInfoOf(group), anchor);
+            sourceInfoTree.addIfMatches(reader.groupKey(group), objectKey, reader.sourceInfoOf(group), anchor);
             if (parent >= 0) {
                 GroupAnchor parentGroupAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
