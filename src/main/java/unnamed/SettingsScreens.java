@@ -190,7 +190,7 @@ public abstract class SettingsScreens {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Members see the renew action and everyone else the open action. Both strings come
             // through rb0.g with their own group keys, so the two branches never share a slot.
-            String actionText = state.ordinaryMembershipLabel
+            String actionText = state.hasOrdinaryMembership
                     ? rb0.g(composer, -1736892179, R.string.settings_membership_renew_short_action, composer, false)
                     : rb0.g(composer, -1736807890, R.string.settings_membership_open_short_action, composer, false);
             float minWidth = SettingsDimens.actionsMinWidth;
@@ -238,7 +238,7 @@ public abstract class SettingsScreens {
             }
             s51 membershipButton = ia2.J(o31.l(borderedModifier, (e71) membershipSource, null, false, null, onMembershipClick, 28),
                     SettingsDimens.actionButtonPaddingH, SettingsDimens.actionButtonPaddingV);
-            kt1 centerArrangement = zp0.d;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = zp0.d;
             vo centerVertically = p6.o;
             lp1 membershipRowPolicy = kp1.a(centerArrangement, centerVertically, composer, 54);
             int membershipKeyHash = Long.hashCode(composer.T);
@@ -903,7 +903,7 @@ public abstract class SettingsScreens {
             eh0.H(composer, setModifier, rowMaterialized);
             boolean loggedIn = state.isLoggedIn;
             boolean loading = state.isLoading;
-            boolean member = state.ordinaryMembershipLabel;
+            boolean member = state.hasOrdinaryMembership;
             // The avatar handler is rebuilt when the onProfileClick slot reads 2048 or
             // composer.h(state) is true, because rc captures both.
             boolean avatarClickChanged = (dirty & 0x1c00) == 2048 | composer.h(state);
@@ -982,7 +982,7 @@ public abstract class SettingsScreens {
                 String vipDetail = state.vipStatusDetail;
                 // The VIP line needs all three conditions: a non-null detail, a member, and a
                 // detail for which d22.f0 does not hold.
-                if (vipDetail == null || !state.ordinaryMembershipLabel || d22.f0(vipDetail)) {
+                if (vipDetail == null || !state.hasOrdinaryMembership || d22.f0(vipDetail)) {
                     vipDetail = null;
                 }
                 if (vipDetail == null) {
@@ -1888,7 +1888,7 @@ public abstract class SettingsScreens {
         }
         vl1 scope = composer.t();
         if (scope != null) {
-            scope.e(new kw1(invite, binding, onCopyCode, onShareCode, onBindCode, changed));
+            scope.d = new kw1(invite, binding, onCopyCode, onShareCode, onBindCode, changed);
         }
     }
 
@@ -1898,7 +1898,7 @@ public abstract class SettingsScreens {
      */
     public static final void MembershipDialog(SettingsAccountUiState state, boolean processing, pf0 onDismiss, eg0 onCheckout,
             ag0 onPlanSelect, ly composer, int changed) {
-        boolean member = state.ordinaryMembershipLabel;
+        boolean member = state.hasOrdinaryMembership;
         composer.b0(-748450913);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2080,8 +2080,8 @@ public abstract class SettingsScreens {
             // The label is chosen in order of priority: a non-blank vipStatusDetail for members,
             // then membershipLevelLabel unless d22.f0 holds for it, then the generic member or
             // free resource.
-            String statusLabel = state.membershipLevelLabel;
-            boolean member = state.ordinaryMembershipLabel;
+            String statusLabel = state.ordinaryMembershipLabel;
+            boolean member = state.hasOrdinaryMembership;
             boolean blankLabel = d22.f0(statusLabel);
             String vipLabel = null;
             if (blankLabel) {

@@ -8,9 +8,9 @@ public final class SupportLinkAction {
 
     public final String label;
     public final String url;
-    public final FontSpec icon;
+    public final gm0 icon;
 
-    public SupportLinkAction(String label, String url, FontSpec icon) {
+    public SupportLinkAction(String label, String url, gm0 icon) {
         this.label = label;
         this.url = url;
         this.icon = icon;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Two merged lambdas over one captured text. As content (kind 5, a button's row content) it shows the
- * text; as a restart lambda (kind 3) it re-renders the title.
+ * text; as a restart lambda (kind 3) it re-renders the title; kind 9 shows the text as a two-argument
+ * content (the settings invite code).
  */
 public final class a3 implements eg0, fg0 {
     public final int changed;
@@ -30,6 +31,16 @@ public final class a3 implements eg0, fg0 {
             case 3:
                 HomeScreenKt.renderTitle(this.text, composer, eh0.L(this.changed | 1));
                 return gb2.a;
+            case 9: {
+                // The invite code as selectable text (settings, SelectionContainer content).
+                int flags = (Integer) obj2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    g72.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 10518);
+                } else {
+                    composer.V();
+                }
+                return gb2.a;
+            }
             default:
                 throw new IllegalStateException("a3 kind " + this.kind);
         }

@@ -13,4 +13,14 @@ public final class fh {
     public static okhttp3.RequestBody l(String text, ContentType type) {
         return CollectionUtils.createRequestBody(text, type);
     }
+
+    // Settings screens (settings)
+
+    /** SelectionContainer(modifier, content): the text inside can be selected and copied. */
+    @SuppressWarnings("unchecked")
+    public static void d(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(s51.real(modifier),
+                (kotlin.jvm.functions.Function2) content, composer, 0, 0);
+    }
 }

@@ -27,4 +27,12 @@ public final class hh0 {
         }
         return arrow;
     }
+
+    // Settings screens (settings)
+
+    /** The QR image preview dialog (QrImages.preview): the image at url, loaded with client; onDismiss closes it. */
+    public static void b(String url, String description, sa1 client, pf0 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+        QrImages.preview(url, description, client, onDismiss, composer, changed);
+    }
 }

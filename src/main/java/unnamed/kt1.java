@@ -20,4 +20,11 @@ public final class kt1 {
     public void k(android.graphics.drawable.Icon icon, androidx.compose.runtime.Composer composer, int changed) {
         MaterialJoins.drawableIcon(null, icon, composer, 0);
     }
+
+    // Members of the settings screens.
+
+    /** Brush.horizontalGradient of the given colours (fv). */
+    public static zw0 u(java.util.List colors) {
+        return zw0.horizontal(colors);
+    }
 }

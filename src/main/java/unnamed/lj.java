@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Restart lambdas of composables taking two values, chosen by kind: 10 re-renders the notice card.
+ * Restart lambdas of composables taking two values, chosen by kind: 10 re-renders the notice card,
+ * 13 the settings contact section.
  */
 public final class lj implements eg0 {
     public final int changed;
@@ -22,6 +23,9 @@ public final class lj implements eg0 {
         switch (this.kind) {
             case 10:
                 HomeScreenKt.renderNoticeCard((NoticeState) this.a, (s51) this.b, composer, eh0.L(this.changed | 1));
+                return gb2.a;
+            case 13:
+                SettingsScreens.ContactSection((ag0) this.a, (ag0) this.b, composer, eh0.L(this.changed | 1));
                 return gb2.a;
             default:
                 throw new IllegalStateException("lj kind " + this.kind);

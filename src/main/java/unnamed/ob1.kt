@@ -42,4 +42,9 @@ object ob1 {
     // Members added for the home screen's section title (misc).
     /** No content padding: a text button whose label lines up with the content around it. */
     @JvmField val B: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp)
+
+    // Members added for the settings screens (settings).
+    /** background(brush, shape). */
+    @JvmStatic fun j(modifier: Modifier, brush: zw0, shape: Shape): UiModifier =
+        s51.of(s51.real(modifier).background(brush.a, shape))
 }

@@ -1,0 +1,406 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import com.elmenex.app.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Runs Compose content on a composer the decompiled code hands over: a composable lambda is the runtime's (Composer, Int) function. */
+@Suppress("UNCHECKED_CAST")
+private fun composeOn(composer: Any?, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Any?>).invoke(composer as Composer, 1)
+}
+
+/** Calls the text field's inner field (a composable lambda without parameters) with the current composer. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun innerField(inner: Any?) {
+    (inner as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** A text field's decoration: the hint while the text is empty, then the field. */
+@Composable
+private fun HintedField(text: String, hint: String, inner: Any?) {
+    Box(contentAlignment = Alignment.CenterStart) {
+        if (text.isEmpty()) {
+            Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+        innerField(inner)
+    }
+}
+
+/** A tap on the element runs onClick (kinds 1 and 2, the account lines and the header title). */
+class yk1(private val onClick: pf0, private val kind: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onTap = { onClick.a() })
+    }
+}
+
+/** Draws the whole area in one colour (kind 4, BackgroundBox). */
+class n9(private val kind: Int, private val color: Long) : ag0 {
+    override fun i(p0: Any?): Any? {
+        (p0 as DrawScope).drawRect(Color(color.toULong()))
+        return gb2.a
+    }
+}
+
+/**
+ * Two merged lambdas over one text: kind 9 decorates the membership-code field (the hint while the
+ * code is empty), kind 7 is a dialog's text content.
+ */
+class u2(private val text: String, private val kind: Int) : eg0, fg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        composeOn(p0) { Text(text) }
+        return gb2.a
+    }
+
+    override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
+        composeOn(p1) { HintedField(text, stringResource(R.string.settings_membership_code_label), p0) }
+        return gb2.a
+    }
+}
+
+/** Decorates the invite bind-code field (kind 4): the hint while nothing is typed in input. */
+class s2(private val input: a81<*>, private val kind: Int) : fg0 {
+    override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
+        composeOn(p1) { HintedField(input.value as String, stringResource(R.string.settings_invite_code_label), p0) }
+        return gb2.a
+    }
+}
+
+/**
+ * The currency menu's entries (kind 4): one per SettingsScreens.currencyOptions; picking one hands
+ * its code to onSelect and closes the menu. The selected code is marked.
+ */
+class s5(private val selected: CheckoutCurrencyOption, private val onSelect: ag0, private val expanded: a81<Any?>, private val kind: Int) : fg0 {
+    override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
+        composeOn(p1) {
+            Column {
+                for (option in SettingsScreens.currencyOptions) {
+                    option as CheckoutCurrencyOption
+                    DropdownMenuItem(
+                        text = { Text(stringResource(option.labelRes) + if (option == selected) " ✓" else "") },
+                        onClick = {
+                            onSelect.i(option.code)
+                            expanded.value = false
+                        },
+                    )
+                }
+            }
+        }
+        return gb2.a
+    }
+}
+
+/** The invite progress dialog's content (kind 6): how many were invited and the reward per invite. */
+class x5(private val kind: Int, private val invite: InviteState) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        composeOn(p0) {
+            Column {
+                Text(stringResource(R.string.settings_invite_invited_count, invite.invitedCount))
+                Text(stringResource(R.string.settings_invite_reward_per_invite, invite.rewardAmount))
+            }
+        }
+        return gb2.a
+    }
+}
+
+/** foundation BasicTextField under an obfuscated name. */
+object yn {
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, singleLine,
+     * cursorBrush, decorationBox); keyboard actions, line counts, transformation and onTextLayout
+     * are left to the library's defaults as the callers pass none. The flag words belong to the
+     * callers' build and are not handed on.
+     */
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: ag0, modifier: Modifier, enabled: Boolean, textStyle: TextStyleSpec,
+        keyboardOptions: ur0, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        visualTransformation: VisualTransformation?, onTextLayout: Any?, cursorBrush: p02, decorationBox: Any,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        composeOn(composer) {
+            BasicTextField(
+                value = value,
+                onValueChange = { onValueChange.i(it) },
+                modifier = s51.real(modifier),
+                enabled = enabled,
+                textStyle = textStyle.a,
+                keyboardOptions = keyboardOptions.a,
+                singleLine = singleLine,
+                visualTransformation = visualTransformation ?: VisualTransformation.None,
+                cursorBrush = cursorBrush.a,
+                decorationBox = { inner ->
+                    @Suppress("UNCHECKED_CAST")
+                    (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(inner, currentComposer, 0)
+                },
+            )
+        }
+    }
+}
+
+/** Sets a state from a click (a settings dialog's open flag). */
+private class ShowFlag(private val state: a81<Any?>) : pf0 {
+    override fun a(): Any? {
+        state.value = true
+        return gb2.a
+    }
+}
+
+/**
+ * The settings list (SettingsContent's lazy column): the account with its membership actions, the
+ * membership and redeem entries, the invite section, messages and free membership, the support
+ * links and the contact section, one item each. The membership button and badge open the two
+ * membership dialogs (showMembershipDialog, showMembershipInfo); the secondary button logs out.
+ */
+class dw1(
+    private val state: SettingsAccountUiState,
+    private val invite: InviteState,
+    private val support: SupportSectionState,
+    private val onPrimaryButton: pf0,
+    private val onSecondaryButton: pf0,
+    private val onProfileClick: pf0,
+    private val onVerifyEmail: pf0,
+    private val onMembershipClick: pf0,
+    private val onRedeemClick: pf0,
+    private val showMembershipDialog: a81<Any?>,
+    private val showMembershipInfo: a81<Any?>,
+    private val inviteBinding: Boolean,
+    private val onRedeemCodeChange: ag0,
+    private val onCurrencyChange: ag0,
+    private val onShareInviteCode: ag0,
+    private val onOpenLink: ag0,
+    private val onCopyLink: eg0,
+    private val unreadCount: Int,
+    private val onMessagesClick: pf0,
+    private val onFreeMembershipClick: pf0,
+    private val onCopyInviteCode: ag0,
+) : ag0 {
+    override fun i(p0: Any?): Any? {
+        val list = p0 as tu0
+        list.item("account", null) {
+            SettingsScreens.AccountScreen(
+                state, onPrimaryButton, onSecondaryButton, onProfileClick, onVerifyEmail, ShowFlag(showMembershipDialog),
+                ShowFlag(showMembershipInfo), onSecondaryButton, ly.of(currentComposer), 0,
+            )
+        }
+        if (state.isLoggedIn) {
+            list.item("membership", null) {
+                SettingsScreens.MembershipSection("AUTO", onCurrencyChange, false, true, onRedeemClick, ly.of(currentComposer), 0)
+            }
+        }
+        if (invite.isAvailable) {
+            list.item("invite", null) {
+                SettingsScreens.InviteSection(
+                    invite, inviteBinding, onCopyInviteCode, onShareInviteCode, onRedeemCodeChange, ly.of(currentComposer), 0,
+                )
+            }
+        }
+        list.item("messages", null) {
+            SettingsScreens.MessageAndFreeSection(unreadCount, onMessagesClick, onFreeMembershipClick, ly.of(currentComposer), 0)
+        }
+        list.item("support", null) {
+            SettingsScreens.SupportSection(support, onOpenLink, onCopyLink, ly.of(currentComposer), 0)
+        }
+        list.item("contact", null) {
+            SettingsScreens.ContactSection(
+                { email -> onOpenLink.i("mailto:$email") }, { url -> onOpenLink.i(url) }, ly.of(currentComposer), 0,
+            )
+        }
+        return gb2.a
+    }
+}
+
+/**
+ * The membership dialog's content: the description, the plans to pick from (the pick goes to
+ * selectedPlanId and onPlanSelect), the checkout currency and the checkout button (actionText),
+ * which hands the plan id and currency to onCheckout; nothing is offered while processing.
+ */
+class fw1(
+    private val description: String?,
+    private val selectedPlan: MembershipSettingsPlan?,
+    private val state: SettingsAccountUiState,
+    private val onDismiss: pf0,
+    private val onCheckout: eg0,
+    private val processing: Boolean,
+    private val onPlanSelect: ag0,
+    private val shownPlans: List<*>,
+    private val fallbackPlan: MembershipSettingsPlan?,
+    private val selectedPlanId: a81<Any?>,
+    private val selectedCurrency: a81<Any?>,
+    private val actionText: String,
+    private val redeemExpanded: a81<Any?>,
+    private val redeemCode: a81<Any?>,
+) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        composeOn(p0) {
+            Column {
+                description?.let { Text(it) }
+                for (item in shownPlans) {
+                    val plan = item as MembershipSettingsPlan
+                    androidx.compose.foundation.layout.Row(
+                        modifier = Modifier.clickable(enabled = !processing) {
+                            selectedPlanId.value = plan.planId
+                            onPlanSelect.i(plan.planId)
+                        },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.RadioButton(
+                            selected = plan == selectedPlan,
+                            onClick = {
+                                selectedPlanId.value = plan.planId
+                                onPlanSelect.i(plan.planId)
+                            },
+                            enabled = !processing,
+                        )
+                        Text(listOfNotNull(plan.name, plan.priceLabel, plan.billingCycle).joinToString(" · "))
+                    }
+                }
+                val currency = selectedCurrency.value as String
+                val option = SettingsScreens.currencyOptions.firstOrNull { (it as CheckoutCurrencyOption).code == currency }
+                Text(
+                    stringResource(R.string.settings_membership_currency_label) + ": " +
+                        (option?.let { stringResource((it as CheckoutCurrencyOption).labelRes) } ?: currency),
+                    modifier = Modifier.clickable(enabled = !processing) {
+                        val codes = SettingsScreens.currencyOptions.map { (it as CheckoutCurrencyOption).code }
+                        selectedCurrency.value = codes[(codes.indexOf(currency) + 1) % codes.size]
+                    },
+                )
+                val plan = selectedPlan ?: fallbackPlan
+                androidx.compose.material3.Button(
+                    onClick = { plan?.let { onCheckout.g(it.planId, currency) } },
+                    enabled = !processing && plan != null && plan.checkoutReady,
+                ) { Text(actionText) }
+            }
+        }
+        return gb2.a
+    }
+}
+
+/** The membership card's content (kind 8): the status line and what the account state says of the membership. */
+class z4(private val kind: Int, private val state: SettingsAccountUiState, private val statusLabel: String?) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        composeOn(p0) {
+            Column {
+                statusLabel?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+                state.guestTrialSummary?.let { Text(it) }
+                state.membershipProductName?.let { Text(it) }
+                state.membershipPriceLabel?.let { Text(it) }
+            }
+        }
+        return gb2.a
+    }
+}
+
+/**
+ * A support link's click: the QR entry opens its preview (qrPreviewUrl), the contact entry is
+ * copied with its label (onCopyLink), any other link is opened (onOpenLink).
+ */
+class jj(
+    private val link: SupportLinkAction,
+    private val qrUrl: String?,
+    private val contactLink: String?,
+    private val onCopyLink: eg0,
+    private val onOpenLink: ag0,
+    private val qrPreviewUrl: a81<Any?>,
+) : ag0 {
+    override fun i(p0: Any?): Any? {
+        when (link.url) {
+            qrUrl -> qrPreviewUrl.value = qrUrl
+            contactLink -> onCopyLink.g(link.label, link.url)
+            else -> onOpenLink.i(link.url)
+        }
+        return gb2.a
+    }
+}
+
+/** Launched when the login state changes: signed out, both membership dialogs are closed. */
+class d3(
+    private val state: SettingsAccountUiState,
+    private val showMembershipDialog: a81<Any?>,
+    private val showMembershipInfo: a81<Any?>,
+    continuation: Any?,
+) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        if (!state.isLoggedIn) {
+            showMembershipDialog.value = false
+            showMembershipInfo.value = false
+        }
+        return gb2.a
+    }
+}
+
+/** Loads the support block's QR image (kind 20) into QrImages ahead of its preview. */
+class f(private val url: String?, private val client: sa1, continuation: Any?, private val kind: Int) : eg0 {
+    override fun g(p0: Any?, p1: Any?): Any? {
+        val target = url ?: return gb2.a
+        (p0 as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) { QrImages.load(client, target) }
+        return gb2.a
+    }
+}
+
+/** QR images fetched with the screen's client, kept by URL. */
+object QrImages {
+    private val images = java.util.concurrent.ConcurrentHashMap<String, androidx.compose.ui.graphics.ImageBitmap>()
+
+    /** The decoded image at url, fetched once; null when it cannot be loaded or decoded. */
+    fun load(client: okhttp3.OkHttpClient, url: String): androidx.compose.ui.graphics.ImageBitmap? {
+        images[url]?.let { return it }
+        val bitmap = runCatching {
+            client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                response.body?.bytes()?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+            }
+        }.getOrNull() ?: return null
+        return bitmap.asImageBitmap().also { images[url] = it }
+    }
+
+    /**
+     * The preview dialog: the image at url (loaded with client; its description is the content
+     * description and shows until the image is there). A tap outside or back runs onDismiss.
+     */
+    @JvmStatic
+    fun preview(url: String, description: String, client: sa1, onDismiss: pf0, composer: Composer, changed: Int) {
+        composeOn(composer) {
+            val image by produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
+                value = withContext(kotlinx.coroutines.Dispatchers.IO) { load(client, url) }
+            }
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.a() }) {
+                androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
+                    Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.Center) {
+                        val bitmap = image
+                        if (bitmap != null) {
+                            androidx.compose.foundation.Image(bitmap = bitmap, contentDescription = description, modifier = Modifier.size(240.dp))
+                        } else {
+                            Text(description)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
