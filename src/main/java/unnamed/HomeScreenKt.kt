@@ -615,10 +615,10 @@ fun HomeScreenContent(
                             composer.h(accountViewModel) or composer.h(context) or composer.h(resources)
                         var cached = composer.P()
                         if (changed || cached === empty) {
-                            cached = AgencySubmitAction(agencyViewModel, agencyEnabled, appConfigState, accountViewModel, resources, context)
+                            cached = AgencyJoinAction(agencyViewModel, agencyEnabled, appConfigState, accountViewModel, resources, context)
                             composer.k0(cached)
                         }
-                        cached as ag0
+                        cached as Callback
                     }
                     val loadTask = run {
                         val changed = composer.g(agencyEnabled) or composer.h(agencyViewModel)
@@ -1499,7 +1499,7 @@ fun HomeScreenContent(
             if (packageInfo != null) {
                 // The manifest decides the title: library packages get the material-library
                 // wording, and all others get the page wording.
-                val materialLibrary = packageInfo.manifest().isMaterialLibrary()
+                val materialLibrary = packageInfo.manifest().isLibrary()
                 val title = mh0.t(
                     if (materialLibrary) R.string.package_open_confirm_material_library_title
                     else R.string.package_open_confirm_page_title,
