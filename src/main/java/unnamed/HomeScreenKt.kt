@@ -1118,7 +1118,7 @@ fun HomeScreenContent(
                     cached = ViewModelCallback(libraryViewModel)
                     composer.k0(cached)
                 }
-                cached as pg0
+                cached as ag0
             }
             val dialogModifier = modifier.then(iy1.c)
             val onNameChange = run {
@@ -1140,10 +1140,10 @@ fun HomeScreenContent(
                 }
                 cached as ag0
             }
-            // The pickers are stored as pg0 but passed here as pf0 and ag0. The stored objects
-            // must implement both types, or the cast throws ClassCastException on this pass.
+            // The sound picker is stored as pg0 but passed here as pf0, so SoundPickAction
+            // implements both.
             ImportDialog(
-                folder, name, onNameChange, onConfirmImport, onPickSound as pf0, onPickFolder as ag0,
+                folder, name, onNameChange, onConfirmImport, onPickSound as pf0, onPickFolder,
                 dialogModifier, composer, 1572864,
             )
             composer.s()

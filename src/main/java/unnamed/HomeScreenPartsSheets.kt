@@ -6,6 +6,10 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,8 +25,8 @@ fun sectionIconRes(section: BgmKind): Int = when (section) {
     BgmKind.BGM -> android.R.drawable.ic_lock_silent_mode_off
 }
 
-/** The library picker's category, or null before one is chosen. */
-fun importFolder(state: a81<*>): LibraryCategory? = state.value as LibraryCategory?
+/** The library picker's category while its library loads, then the loaded AudioLibrary; null when closed. */
+fun importFolder(state: a81<*>): Any? = state.value
 
 /** The library picker's search text; anything but a string reads as empty. */
 fun importName(state: a81<*>): String = state.value as? String ?: ""
@@ -76,5 +80,37 @@ suspend fun syncPackage(
     } finally {
         loadingState.value = false
         pendingState.value = false
+    }
+}
+
+/**
+ * Opens the sound library picker for a button (its menu's library entries; the name is the one the
+ * menu calls): the button becomes the picker's target, the category stands in the library state
+ * while the library loads (the bundled sounds merged with the imported libraries), then the loaded
+ * AudioLibrary; the search starts empty. Nothing opens when the prompt check fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun startCheckoutFlow(
+    scope: CoroutineScope,
+    configState: MutableState<*>,
+    accountViewModel: AccountViewModel,
+    promptState: MutableState<*>,
+    targetState: MutableState<*>,
+    libraryState: MutableState<*>,
+    searchState: MutableState<*>,
+    audioLibrary: DefaultAudioLibrary,
+    labels: LibraryLabels,
+    item: SceneMenuState,
+    category: LibraryCategory,
+) {
+    if (!checkPromptNeeded(configState, accountViewModel, promptState)) return
+    (targetState as MutableState<Any?>).value = item
+    (libraryState as MutableState<Any?>).value = category
+    (searchState as MutableState<Any?>).value = ""
+    scope.launch {
+        val load = SuspendTaskLambda(audioLibrary, category, labels, null, 5) as suspend CoroutineScope.() -> Any?
+        val library = withContext(Dispatchers.IO, load)
+        // A picker closed or opened for another button meanwhile is left as it is.
+        if (targetState.value === item && libraryState.value === category) libraryState.value = library
     }
 }
