@@ -92,6 +92,16 @@ public final class ComposableFactory {
         return ia2.M(modifier, start, top, end, bottom, mask);
     }
 
+    /**
+     * ContentScale.Fit's scale: the smaller of dst/src in width and height, each size two floats packed in a long
+     * (width high, height low).
+     */
+    public static float mixToFloat(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >>> 32)) / Float.intBitsToFloat((int) (srcSize >>> 32));
+        float heightScale = Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize);
+        return Math.min(widthScale, heightScale);
+    }
+
     // Members the package import needs.
 
     /** kotlin's File.resolve: relative joined onto base, or relative itself when it is absolute. */
@@ -102,4 +112,12 @@ public final class ComposableFactory {
     // Added by settings.
     /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
     public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
+
+    /**
+     * PaddingValues(start, top, end, bottom) in dp with end 0; mask bits 1 and 2 give start and top their default
+     * (0), bit 4 end's.
+     */
+    public static PaddingValuesSpec contentPadding(float start, float top, float bottom, int mask) {
+        return new PaddingValuesSpec((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);
+    }
 }

@@ -102,8 +102,27 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
     _isDrawing.value = false
   }
 
+  /**
+   * 抽奖信息: GET /api/v1/membership/lucky-draw with the bearer token, read by MerchantApi.parseDrawStatus.
+   */
+  fun fetchDrawInfo(token: String): Result<DrawInfo> = runCatching {
+    MerchantApi.parseDrawStatus(MerchantApi(0).getJson(ApiConfig.url("/api/v1/membership/lucky-draw"), token))
+  }
+
   // Home screen draw panel (login helper)
   /** True from the start of a draw until its result is closed; a second draw waits for it. */
   @JvmField
   val resultVisible: SnapshotState<Boolean> = stateOf(false)
+
+  // Opening the draw panel from the settings (OpenVipLuckyDrawAction)
+  fun setDrawEnabled(value: Boolean) {
+    _drawEnabled.value = value
+  }
+
+  fun setDrawInfo(value: DrawInfo?) {
+    _drawInfo.value = value
+  }
+
+  /** The signed-in account's token; null or blank for a guest. */
+  fun getToken(): String? = packageRepository.currentUser().token
 }
