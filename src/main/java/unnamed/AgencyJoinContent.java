@@ -14,14 +14,14 @@ public final class AgencyJoinContent implements fg0 {
     public final boolean locked;
     public final String primaryText;
     public final String secondaryText;
-    public final w21 pickLauncher;
+    public final StateSource pickLauncher;
     public final Context context;
-    public final w21 captureLauncher;
+    public final StateSource captureLauncher;
     public final a81 screenshots;
     public final a81 selection;
     public final a81 pendingCapture;
 
-    public AgencyJoinContent(boolean locked, String primaryText, String secondaryText, w21 pickLauncher, Context context, w21 captureLauncher, a81 screenshots, a81 selection, a81 pendingCapture) {
+    public AgencyJoinContent(boolean locked, String primaryText, String secondaryText, StateSource pickLauncher, Context context, StateSource captureLauncher, a81 screenshots, a81 selection, a81 pendingCapture) {
         this.locked = locked;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -43,7 +43,7 @@ public final class AgencyJoinContent implements fg0 {
             List value = (List) screenshots.getValue();
             // The picker is enabled only when locked is false.
             boolean enabled = !this.locked;
-            w21 pickLauncher = this.pickLauncher;
+            StateSource pickLauncher = this.pickLauncher;
             boolean pickChanged = composer.h(pickLauncher);
             // The three P()/k0 pairs are read back in call order; reordering them would hand each
             // action another's stored value.
@@ -59,18 +59,18 @@ public final class AgencyJoinContent implements fg0 {
             pf0 onPick = (pf0) rememberedPick;
             Context context = this.context;
             boolean contextChanged = composer.h(context);
-            w21 captureLauncher = this.captureLauncher;
+            StateSource captureLauncher = this.captureLauncher;
             // Non-short-circuit | keeps both h() calls running on every pass.
             boolean captureChanged = contextChanged | composer.h(captureLauncher);
             Object rememberedCapture = composer.P();
             // Only context and captureLauncher decide recreation; selection and pendingCapture
             // come from the build that created it.
             if (captureChanged || rememberedCapture == empty) {
-                ContextLauncherAction captureAction = new ContextLauncherAction(context, captureLauncher, selection, this.pendingCapture, 1);
+                CaptureUriAction captureAction = new CaptureUriAction(context, captureLauncher, (StateFlow) selection, (StateFlow) this.pendingCapture, 1);
                 composer.k0(captureAction);
                 rememberedCapture = captureAction;
             }
-            pf0 onCapture = (pf0) rememberedCapture;
+            Producer onCapture = (Producer) rememberedCapture;
             // The remove action is keyed on screenshots through f(), unlike the others, which use
             // h().
             boolean screenshotsChanged = composer.f(screenshots);
@@ -80,7 +80,7 @@ public final class AgencyJoinContent implements fg0 {
                 composer.k0(rememberedRemove);
             }
             ag0 onRemove = (ag0) rememberedRemove;
-            AgencyJoinScreen.ScreenshotPicker(label, value, enabled, this.primaryText, this.secondaryText, onPick, onCapture, onRemove, null, composer, 0);
+            AgencyJoinScreens.renderPhotoGrid(label, value, enabled, this.primaryText, this.secondaryText, onPick, onCapture, onRemove, null, composer, 0);
         } else {
             composer.V();
         }
