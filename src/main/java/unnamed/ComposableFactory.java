@@ -91,4 +91,15 @@ public final class ComposableFactory {
             final int mask) {
         return ia2.M(modifier, start, top, end, bottom, mask);
     }
+
+    // Members the package import needs.
+
+    /** kotlin's File.resolve: relative joined onto base, or relative itself when it is absolute. */
+    public static final java.io.File resolve(final java.io.File base, final String relative) {
+        return kotlin.io.FilesKt.resolve(base, relative);
+    }
+
+    // Added by settings.
+    /** The "Cancel" label as button content (LabelContent kind 1), one lambda for every caller. */
+    public static final ComposableBlock cancelLabel = new ComposableBlock(-1409352331, new LabelContent(null, 1), false);
 }
