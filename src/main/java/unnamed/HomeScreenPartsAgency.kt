@@ -43,14 +43,14 @@ val Agency.subtotalName: String? get() = cityName
 val Agency.planName: String? get() = orderAmount
 val Agency.validUntil: String? get() = orderCurrency
 
-/** The account the runtime config was fetched for: its token and user id. */
-data class ConfigKey(val token: String?, val userId: Long?)
+/** The session the runtime config was fetched for; see PlanInfo. */
+typealias ConfigKey = PlanInfo
 
 /** One runtime-config fetch: a running number, so the latest of overlapping fetches wins, and its key. */
 data class ConfigRequest(val id: Long, val key: ConfigKey)
 
 internal fun configKeyOf(repository: PackageRepository, viewModel: AccountViewModel): ConfigKey =
-    ConfigKey(repository.currentSession().token, viewModel.userIdState.value)
+    buildMembershipInfo(repository, viewModel)
 
 /** Fetches the runtime config with the key's token; failures come back as a failed Result. */
 internal fun ConfigParser.fetchConfig(key: ConfigKey): Result<AppRuntimeConfig> = runCatching {
