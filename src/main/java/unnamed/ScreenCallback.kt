@@ -1,10 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 /**
  * Two-argument screen callbacks chosen by kind; the values they need come in a to d. 6 (a: the message
- * center, b: the language state, c: a context, d: the account view model): a message of the message
- * center was opened (first argument; the second is the action picked on it, or null): it becomes the
- * pending message and the time is kept as lastReadAt. A null message closes the message center.
+ * center, b: the language setting, c: a context, d: the account view model): the answer (second
+ * argument, ACCEPT or DECLINE) to the agent invite of a message (first argument) goes to the server
+ * through MerchantServiceCall's message action, then the list is loaded again in the set language
+ * ("system": the device's). A null message closes the message center.
  */
 class ScreenCallback(
     @JvmField val a: Any?,
@@ -19,9 +27,21 @@ class ScreenCallback(
                 val messages = a as AuthState
                 if (p0 == null) {
                     messages.loggingIn.value = false
-                } else {
-                    messages.lastReadAt.value = System.currentTimeMillis()
-                    messages.pendingMessage.value = p0
+                    return gb2.a
+                }
+                @Suppress("UNCHECKED_CAST")
+                val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
+                    ?: Locale.getDefault().toLanguageTag()
+                val token = messages.repository.accessToken()
+                if (token.isNullOrBlank()) return gb2.a
+                messages.viewModelScope.launch {
+                    val outcome = withContext(Dispatchers.IO) {
+                        suspendCoroutineUninterceptedOrReturn<Any?> {
+                            MerchantServiceCall(messages, token, p0, p1 as String, null, 5).invoke(this, it)
+                        }
+                    }
+                    if (outcome is ErrorWrapper) showShortToast(c as android.content.Context, outcome.exception.message.orEmpty())
+                    messages.fetchMessages(language)
                 }
             }
         }
