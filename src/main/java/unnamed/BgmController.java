@@ -73,6 +73,8 @@ public final class BgmController {
     public final FloatValueState bgmVolume;
     public final ContextHolder host;
     public final PlaybackStateHolder playbackState;
+    // The playback state under the name other callers use.
+    public final PlaybackStateHolder state;
     public final LayoutStore layoutStore;
     public final ValueState sfxFadeJob;
     public final ValueState volumeFadeJob;
@@ -94,6 +96,7 @@ public final class BgmController {
         this.scope = appScope;
         this.host = host;
         this.playbackState = playbackState;
+        this.state = playbackState;
         LayoutStore defaultsStore = new LayoutStore(context, 5);
         this.layoutStore = new LayoutStore(context, 22);
 
@@ -1777,5 +1780,38 @@ public final class BgmController {
     public final void setPlayMode(PlayMode mode) {
         this.playbackState.repeatMode.setValue(mode);
         this.prefs.edit().putString("mode", mode.name()).apply();
+    }
+
+    // ---- The members above under the names the page and item actions call them by ----
+
+    public final void persist() {
+        persistLayout();
+    }
+
+    public final void notifyLibraryChanged() {
+        persistLayout();
+    }
+
+    public final void selectPage(String pageId) {
+        switchPage(pageId);
+    }
+
+    /**
+     * Keeps the current page's edits in the page list before a page is added to it.
+     */
+    public final void prepareCustomPages() {
+        syncPage();
+    }
+
+    public final void stopLoop() {
+        stopAll();
+    }
+
+    public static void stopCurrent(BgmController bgmController) {
+        stopScene(bgmController);
+    }
+
+    public final void refreshPlayback() {
+        resumeBgm();
     }
 }
