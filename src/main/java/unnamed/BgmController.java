@@ -1764,9 +1764,6 @@ public final class BgmController {
             }
             return;
         }
-        // Moving nextIndex off the track makes playItem start the new one instead of toggling.
-        state.setNextIndex(-1);
-        state.setPreviousIndex(-1);
         playItem((PlaylistItem) state.playlist.get(next), next);
     }
 
