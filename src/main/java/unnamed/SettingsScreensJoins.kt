@@ -4,8 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
@@ -13,8 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,10 +20,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Runs Compose content on a composer the decompiled code hands over: a composable lambda is the runtime's (Composer, Int) function. */
 @Suppress("UNCHECKED_CAST")
@@ -364,7 +358,7 @@ class f(private val url: String?, private val client: sa1, continuation: Any?, p
     }
 }
 
-/** QR images fetched with the screen's client, kept by URL. */
+/** QR images fetched with the screen's client, kept by URL (the support block loads its QR image ahead). */
 object QrImages {
     private val images = java.util.concurrent.ConcurrentHashMap<String, androidx.compose.ui.graphics.ImageBitmap>()
 
@@ -377,30 +371,5 @@ object QrImages {
             }
         }.getOrNull() ?: return null
         return bitmap.asImageBitmap().also { images[url] = it }
-    }
-
-    /**
-     * The preview dialog: the image at url (loaded with client; its description is the content
-     * description and shows until the image is there). A tap outside or back runs onDismiss.
-     */
-    @JvmStatic
-    fun preview(url: String, description: String, client: sa1, onDismiss: pf0, composer: Composer, changed: Int) {
-        composeOn(composer) {
-            val image by produceState<androidx.compose.ui.graphics.ImageBitmap?>(null, url) {
-                value = withContext(kotlinx.coroutines.Dispatchers.IO) { load(client, url) }
-            }
-            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.a() }) {
-                androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
-                    Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.Center) {
-                        val bitmap = image
-                        if (bitmap != null) {
-                            androidx.compose.foundation.Image(bitmap = bitmap, contentDescription = description, modifier = Modifier.size(240.dp))
-                        } else {
-                            Text(description)
-                        }
-                    }
-                }
-            }
-        }
     }
 }

@@ -28,11 +28,11 @@ public final class hh0 {
         return arrow;
     }
 
-    // Settings screens (settings)
-
-    /** The QR image preview dialog (QrImages.preview): the image at url, loaded with client; onDismiss closes it. */
-    public static void b(String url, String description, sa1 client, pf0 onDismiss, androidx.compose.runtime.Composer composer,
-            int changed) {
-        QrImages.preview(url, description, client, onDismiss, composer, changed);
+    /**
+     * The image preview dialog (ImagePreviewDialog): the image at url loaded with client, its description and a
+     * close button that runs onDismiss. The caller's changed bits are not handed on (other slot layout).
+     */
+    public static void b(String url, String description, sa1 client, pf0 onDismiss, ly composer, int changed) {
+        ImagePreviewDialogKt.ImagePreviewDialog(url, description, client, onDismiss, composer, 0);
     }
 }

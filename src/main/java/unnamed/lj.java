@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Restart lambdas of composables taking two values, chosen by kind: 10 re-renders the notice card,
- * 13 the settings contact section.
+ * Restart lambdas of composables taking two values, chosen by kind: 10 re-renders the notice card, 13 the
+ * settings contact section.
  */
 public final class lj implements eg0 {
     public final int changed;
