@@ -23,6 +23,12 @@ class SuspendActionCoroutine(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            9 -> saveDisplayName()
+        }
+    }
+
+    private suspend fun saveDisplayName() {
         val viewModel = a as AccountViewModel
         val session = b as StoredSession
         val token = c as String
