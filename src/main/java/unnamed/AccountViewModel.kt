@@ -39,6 +39,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     var sessionJob: JobRef? = null
     var refreshJob: JobRef? = null
     val lastAttemptTime = AppStateHolder(0L)
+    @JvmField
     val lastSyncTime = AppStateHolder(0L)
     val lastRefreshTime = AppStateHolder(0L)
     val sessionClock = AppStateHolder(sessionStore.sessionGeneration())

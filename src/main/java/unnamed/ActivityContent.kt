@@ -7,20 +7,26 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.elmenex.app.MainActivity
+import com.elmenex.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The activity's content (kind 0, the one MainActivity sets): the home screen (ScreenLayoutHandler, which hands
  * everything on to HomeScreenKt.HomeScreenContent) in a scaffold whose bottom bar is the tab bar. It makes the
- * screen's view models, controllers and states once, and hands the package and checkout links the activity
- * receives to the screen.
+ * screen's view models, controllers and states once, registers ScenePresenter for the activity's lifecycle,
+ * hands checkout links to DeepLinkHandler and the pickers' results to the screen.
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -29,8 +35,9 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
     }
 }
 
-private fun <T> state(value: T): a81<T> = SnapshotState(value)
+private fun state(value: Any?): SnapshotState<Any?> = SnapshotState(value)
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun Content(activity: MainActivity) {
     val application = activity.application
@@ -54,51 +61,148 @@ private fun Content(activity: MainActivity) {
     val packageRepository = remember { PackageRepository(activity) }
     val configParser = remember { ConfigParser(activity) }
     val referralPrefs = remember { ReferralRelationPrefs(activity) }
+    val referralParser = remember { ReferralParser() }
     val homeActions = remember { HomeActions(activity) }
     val deviceId = remember { getDeviceId(activity).orEmpty() }
     val layoutHelper = remember { LayoutHelper() }
+    val assetResolver = remember { AssetResolver(activity) }
+    val packageInstaller = remember { PackageInstaller(activity) }
+    val defaultLibrary = remember { DefaultAudioLibrary(activity) }
+    val libraryLabels = remember { LibraryLabels(activity) }
     val installedIds = remember { HashSet<Any?>() }
     val importedIds = remember { HashSet<Any?>() }
-    val tabState = remember { state<Any?>(Tab.HOME) }
-    val appConfigState = remember { state<Any?>(AppRuntimeConfig()) }
-    val states = remember { Array(33) { state<Any?>(null) } }
+    // The screen's states, named as HomeScreenContent names them.
+    val messageState = remember { state(null) }
+    val messageTargetState = remember { state(null) }
+    val homeTabState = remember { state(Tab.HOME) }
+    val appConfigState = remember { state(AppRuntimeConfig()) }
+    val loginPromptState = remember { state(0) }
+    val playbackQueueState = remember { state(null) }
+    val refreshState = remember { state(null) }
+    val menuItemState = remember { state(null) }
+    val selectedSectionState = remember { state(null) }
+    val expandedSectionState = remember { state(null) }
+    val importProgressState = remember { state(null) }
+    val importResultState = remember { state(null) }
+    val importErrorState = remember { state(null) }
+    val importCountState = remember { state(false) }
+    val importTotalState = remember { state(false) }
+    val importConflictState = remember { state("NONE") }
+    val importTargetState = remember { state(false) }
+    val detailItemState = remember { state(null) }
+    val importRequestState = remember { state(null) }
+    val importNameState = remember { state("") }
+    val importFolderState = remember { state(null) }
+    val renameTextState = remember { state("") }
+    val renameItemState = remember { state(null) }
+    val deleteItemState = remember { state(null) }
+    val moveTargetState = remember { state(null) }
+    val importTipItemState = remember { state(null) }
+    val importTipShownState = remember { state(null) }
+    val shareItemState = remember { state(null) }
+    val textInputVisibleState = remember { state(false) }
+    val textInputState = remember { state(null) }
+    val launchPromptState = remember { state(false) }
+    val exportDialogState = remember { state(false) }
+    val exportOptionState = remember { state("") }
+    val pendingPackageState = remember { state(null) }
+    val selectedItems = remember { AppStateHolder(0L) }
+    val importedItems = remember { AppStateHolder(0L) }
+    val skippedItems = remember { AppStateHolder(0L) }
+    val failedItems = remember { AppStateHolder(0L) }
+    // The player state as ScenePresenter's usage check reads it.
+    val playerStateState = remember { state(playbackState) }
+    // The pickers: a package file (opened like one shared from another app), a package saved to a chosen
+    // document, and the audio file for a button (the button waits in importTipShownState).
     val launcher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) activity.incomingUri.value = uri
     })
-    val exportLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { })
-    val sfxImportLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { })
-    val audioPickLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { })
-    val assetResolver = remember { AssetResolver(activity) }
-    val packageInstaller = remember { PackageInstaller(activity) }
-    val referralParser = remember { ReferralParser() }
-    val defaultLibrary = remember { DefaultAudioLibrary(activity) }
-    val libraryLabels = remember { LibraryLabels(activity) }
-    val flags = remember { Array(4) { AppStateHolder(0L) } }
+    val exportLauncher = StateSource(rememberLauncherForActivityResult(
+        ActivityResultContracts.CreateDocument("application/vnd.elmenex.package")) { uri: Uri? ->
+        if (uri != null) {
+            CoroutineLauncher.launch(appScope, null) { savePackage(activity, bgmController, packageInstaller, uri, messageState) }
+        }
+    })
+    val sfxImportLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        val item = importTipShownState.value as SceneMenuState?
+        if (uri != null && item != null) {
+            CoroutineLauncher.launch(appScope, null) {
+                val task = SuspendTaskLambda(AudioImporter(activity), uri, item, null, 4) as suspend CoroutineScope.() -> Any?
+                val audio = withContext(Dispatchers.IO, task) as ImportedAudio?
+                if (audio != null) bgmController.updateItem(item.kind, item.index, audio.path, audio.title, audio.durationSec ?: 0)
+            }
+        }
+    })
+    // The microphone permission for recording a button's sound: once granted, the waiting button opens the recorder.
+    val audioPickLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) detailItemState.value = shareItemState.value
+        shareItemState.value = null
+    })
     // What the screen shows follows the tab and the runtime config, so these are made on each pass.
-    val tab = tabState.value as Tab
+    val tab = homeTabState.value as Tab
     val appConfig = appConfigState.value as AppRuntimeConfig
     val settingsFlags = SettingsFlags.of(appConfig)
-    val handler =
-        ScreenLayoutHandler(
-            states[0], accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel,
-            agencyViewModel, activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM),
-            states[1], packageRepository, configParser, settingsFlags, settingsFlags.isAgencyEnabled, false,
-            RelationSession(activity, null), appConfig.payment.enabled, layoutHelper, installedIds, referralPrefs,
-            activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher, exportLauncher,
-            packageInstaller,
-            states[2], tabState, appConfigState, states[3], states[4], states[5], states[6], states[7], states[8],
-            flags[0], states[9], states[10], states[11], flags[1], flags[2], flags[3],
-            states[12], states[13], states[14], states[15], states[16], states[17], states[18], states[19],
-            defaultLibrary, libraryLabels, sfxImportLauncher, audioPickLauncher,
-            states[20], states[21], states[22], states[23], states[24], states[25], states[26], states[27], states[28],
-            states[29], states[30], states[31], activity.incomingUri as a81<*>, states[32],
-        )
+    val agencyEnabled = settingsFlags.isAgencyEnabled
+    val handler = ScreenLayoutHandler(
+        messageState, accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel, agencyViewModel,
+        activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), appConfigState,
+        packageRepository, configParser, settingsFlags, agencyEnabled, false,
+        RelationSession(activity, importErrorState.value as AppInviteeRelationConfig?), appConfig.payment.enabled, layoutHelper,
+        installedIds, referralPrefs, activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher,
+        exportLauncher, packageInstaller, messageTargetState, homeTabState, appConfigState, loginPromptState,
+        playbackQueueState, refreshState, menuItemState, selectedSectionState, expandedSectionState, selectedItems,
+        importProgressState, importResultState, importErrorState, importedItems, skippedItems, failedItems,
+        importCountState, importTotalState, importConflictState, importTargetState, detailItemState, importRequestState,
+        importNameState, importFolderState, defaultLibrary, libraryLabels, sfxImportLauncher, audioPickLauncher,
+        renameTextState, renameItemState, deleteItemState, moveTargetState, importTipItemState, importTipShownState,
+        shareItemState, textInputVisibleState, textInputState, launchPromptState, exportDialogState, exportOptionState,
+        activity.incomingUri as a81<*>, pendingPackageState,
+    )
     MaterialTheme {
         Scaffold(
             bottomBar = {
-                renderCooperationTabs(Tab.entries, tabState.value as Tab, 0, homeActions.create(),
-                    ag0 { tab -> tabState.value = tab }, ly.of(currentComposer), 0)
+                renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
+                    homeActions.create(), ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }
     }
+    // The lifecycle reactions (config and account refresh, usage timing) on the states shared with the screen.
+    DisposableEffect(Unit) {
+        val presenter = ScenePresenter(
+            agencyViewModel, configParser, packageRepository, appScope, activity, messagesViewModel, importErrorState,
+            importProgressState, appConfigState, importResultState, homeTabState, importCountState, importTotalState,
+            importConflictState, importTargetState, playerStateState, skippedItems, selectedItems, failedItems, importedItems,
+            referralParser, referralPrefs, assetResolver, accountViewModel, activity, deviceId, importedIds, installedIds,
+            agencyEnabled, false,
+        )
+        activity.lifecycle.addObserver(presenter)
+        onDispose { activity.lifecycle.removeObserver(presenter) }
+    }
+    // A checkout link the activity received opens its target; the link is then cleared.
+    val checkoutUri = activity.checkoutUri.value as Uri?
+    LaunchedEffect(checkoutUri) {
+        if (checkoutUri != null) {
+            val handler = DeepLinkHandler(
+                checkoutUri, agencyViewModel, agencyEnabled, accountViewModel,
+                PreviewTask(0, activity, MainActivity::class.java, "clearCheckoutUri", "clearCheckoutUri()V", 0, 0, 5),
+                homeTabState, this, packageRepository, selectedItems, importProgressState, configParser, appConfigState,
+                importResultState, activity, false, null,
+            )
+            handler.invoke(this, null)
+        }
+    }
+}
+
+/** Saves the current pages as a package file into the document the user chose. */
+private suspend fun savePackage(
+    activity: MainActivity, bgmController: BgmController, exporter: AudioPackageService, uri: Uri, messageState: a81<Any?>,
+) {
+    val saved = withContext(Dispatchers.IO) {
+        val file = File(activity.cacheDir, "export.elmenex")
+        runCatching {
+            exporter.export(file, bgmController.snapshot()) &&
+                activity.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
+        }.getOrDefault(false).also { file.delete() }
+    }
+    if (!saved) showMessage(messageState, activity.getString(R.string.package_export_failed), true)
 }

@@ -19,6 +19,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     private val requestQueue = MerchantApi(3)
     private val agencies: MutableStateFlow<List<AgencyItem>> = CollectionUtils.stateOf(emptyList())
     private val searchCode: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    @JvmField
     val merchants: MutableStateFlow<String> = CollectionUtils.stateOf("")
     private val errorMessage: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val merchantList: MutableStateFlow<List<Merchant>> = CollectionUtils.stateOf(emptyList())

@@ -109,7 +109,7 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
                     // The account screen is shown and the sync counter bumped before the
                     // stale-account refresh runs.
                     this.viewModel.setLocked(false);
-                    this.screenState.setValue(Screen.SETTINGS);
+                    this.screenState.setValue(Tab.SETTINGS);
                     AppStateHolder lastSyncTime = this.viewModel.lastSyncTime;
                     lastSyncTime.setCount(lastSyncTime.getCount() + 1L);
                     HomeScreenKt.refreshAccountIfStale(this.viewModel, this.context, this.router, this.tracker, this.pageState, this.flow, this.loadingState, this.errorState);
@@ -122,7 +122,7 @@ public final class DeepLinkHandler extends CoroutineLambda implements Function2 
                     stateHolder.setActive(false);
                     boolean agencyMode = this.agencyMode;
                     // agencyMode selects the agency screen; otherwise home.
-                    Screen screen = agencyMode ? Screen.AGENCY : Screen.HOME;
+                    Tab screen = agencyMode ? Tab.AGENCY : Tab.HOME;
                     this.screenState.setValue(screen);
                     // Agency state is refreshed before login state is synced and input is applied.
                     HomeScreenKt.launchAgencyFlow(this.flow, this.router, this.scope, this.pageState, this.loadingState, this.errorState, this.tracker, this.viewModel, this.context);

@@ -43,8 +43,8 @@ val Agency.subtotalName: String? get() = cityName
 val Agency.planName: String? get() = orderAmount
 val Agency.validUntil: String? get() = orderCurrency
 
-/** The session the runtime config was fetched for; see PlanInfo. */
-typealias ConfigKey = PlanInfo
+/** The session a runtime config was fetched for, and usage reports are keyed by: its token and user id, both null for a guest. */
+data class ConfigKey(val token: String?, val userId: Long?)
 
 /** One runtime-config fetch: a running number, so the latest of overlapping fetches wins, and its key. */
 data class ConfigRequest(val id: Long, val key: ConfigKey)
@@ -187,9 +187,10 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
 typealias PlayerTypeSelection = SceneMenuState
 
 /**
- * Loads the bundled library of the category off the main thread, then opens the picker on that category,
- * unless the request was replaced or closed meanwhile.
+ * Loads the category's library off the main thread (the bundled sounds merged with the imported packages), then
+ * hands it to the picker, unless the request was replaced or closed meanwhile.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun DefaultAudioLibrary.purchase(
     item: SceneMenuState,
     category: LibraryCategory,
@@ -197,9 +198,10 @@ internal suspend fun DefaultAudioLibrary.purchase(
     requestState: MutableState<PlayerTypeSelection?>,
     categoryState: MutableState<Any?>,
 ) {
-    withContext(Dispatchers.IO) { getLibrary(category) }
+    val load = SuspendTaskLambda(this, category, labels, null, 5) as suspend CoroutineScope.() -> Any?
+    val library = withContext(Dispatchers.IO, load)
     if (requestState.value === item) {
-        categoryState.value = category
+        categoryState.value = library
     }
 }
 

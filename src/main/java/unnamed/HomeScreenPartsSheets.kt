@@ -83,34 +83,3 @@ suspend fun syncPackage(
     }
 }
 
-/**
- * Opens the sound library picker for a button (its menu's library entries; the name is the one the
- * menu calls): the button becomes the picker's target, the category stands in the library state
- * while the library loads (the bundled sounds merged with the imported libraries), then the loaded
- * AudioLibrary; the search starts empty. Nothing opens when the prompt check fails.
- */
-@Suppress("UNCHECKED_CAST")
-fun startCheckoutFlow(
-    scope: CoroutineScope,
-    configState: MutableState<*>,
-    accountViewModel: AccountViewModel,
-    promptState: MutableState<*>,
-    targetState: MutableState<*>,
-    libraryState: MutableState<*>,
-    searchState: MutableState<*>,
-    audioLibrary: DefaultAudioLibrary,
-    labels: LibraryLabels,
-    item: SceneMenuState,
-    category: LibraryCategory,
-) {
-    if (!checkPromptNeeded(configState, accountViewModel, promptState)) return
-    (targetState as MutableState<Any?>).value = item
-    (libraryState as MutableState<Any?>).value = category
-    (searchState as MutableState<Any?>).value = ""
-    scope.launch {
-        val load = SuspendTaskLambda(audioLibrary, category, labels, null, 5) as suspend CoroutineScope.() -> Any?
-        val library = withContext(Dispatchers.IO, load)
-        // A picker closed or opened for another button meanwhile is left as it is.
-        if (targetState.value === item && libraryState.value === category) libraryState.value = library
-    }
-}

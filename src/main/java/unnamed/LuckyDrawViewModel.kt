@@ -103,7 +103,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
   }
 
   /**
-   * 抽奖信息: GET /api/v1/membership/lucky-draw with the bearer token, read by MerchantApi.parseDrawStatus.
+   * The lucky draw: GET /api/v1/membership/lucky-draw with the bearer token, read by MerchantApi.parseDrawStatus.
    */
   fun fetchDrawInfo(token: String): Result<DrawInfo> = runCatching {
     MerchantApi.parseDrawStatus(MerchantApi(0).getJson(ApiConfig.url("/api/v1/membership/lucky-draw"), token))
