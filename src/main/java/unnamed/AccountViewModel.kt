@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     val sessionStore = PackageRepository(application)
     val sessionRepository get() = sessionStore
     val tokenMutex = ReferralParser()
@@ -15,6 +16,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val accountApi = AccountApi(apiClient)
     val profileStore = apiClient
     val eventBus = MerchantApi(0)
+    @JvmField
     val currentUser: ValueState<MembershipInfo?> = stateOf(null)
     val subscriptionState: ValueState<AuthMode?> = stateOf(null)
     val userIdState: ValueState<Long?> = stateOf(null)
@@ -22,6 +24,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val inviteCodeState: ValueState<String> = stateOf("")
     val expiryState: ValueState<Long?> = stateOf(null)
     val loadingState: ValueState<Boolean> = stateOf(false)
+    @JvmField
     val busyState: ValueState<Boolean> = stateOf(false)
     val verifiedState: ValueState<Boolean> = stateOf(false)
     val pendingState: ValueState<Boolean> = stateOf(false)
@@ -31,9 +34,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val statusCodeState: ValueState<Int?> = stateOf(null)
     val retryCountState: ValueState<Int?> = stateOf(null)
     val attemptState: ValueState<Int?> = stateOf(0)
+    @JvmField
     val lockedState: ValueState<Boolean> = stateOf(false)
     val linkedState: ValueState<Boolean> = stateOf(false)
     val checkoutState: ValueState<Boolean> = stateOf(false)
+    @JvmField
     val tabState: ValueState<AccountTab> = stateOf(AccountTab.OVERVIEW)
     val riskState: ValueState<Boolean> = stateOf(false)
     var sessionJob: JobRef? = null

@@ -35,7 +35,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     private val isFlagged: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
     private val agentName: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val agentCode: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
-    private val isCheckoutEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+    @JvmField
+    val isCheckoutEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
     val isAvailable: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
     private val isEnabled: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
 

@@ -113,9 +113,9 @@ public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
                 accountViewModel.setLocked(false);
                 appStateHolder = accountViewModel.lastSyncTime;
                 appStateHolder.setLongValue(appStateHolder.getLongValue() + 1L);
-                HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState, 512);
+                HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState);
             } else if (this.accountViewModel.getCurrentUser() != null) {
-                HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState, 512);
+                HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState);
             }
             // The resume sync job is launched only for a signed-in user.
             if (this.accountViewModel.getCurrentUser() != null) {
