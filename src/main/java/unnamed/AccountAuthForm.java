@@ -341,7 +341,7 @@ public final class AccountAuthForm implements fg0 {
                     P12 = new RiskChallengeLambda(this.challengeState, this.riskAttempts, this.emailState, this.challengeProgressState, 1);
                     composer.k0(P12);
                 }
-                o31.h((pf0) P12, null, z8, null, null, null, ia2.W(1118480073, new ButtonLabelLambda(i2), composer), composer, 805306368, 506);
+                o31.h((pf0) P12, null, z8, null, null, null, ia2.W(1118480073, new ContentDescriptionRenderer(i2), composer), composer, 805306368, 506);
                 Integer num3 = this.riskAttempts;
                 // The risk hint and the progress slider appear only while riskAttempts is
                 // non-null. A null count hides both.
@@ -436,7 +436,7 @@ public final class AccountAuthForm implements fg0 {
                 }
                 ag0 callback2 = (ag0) PSubmit;
                 // The action slot is a new sr0 on every pass. Only the wrapped callback is reused.
-                sr0 actionSlot = new sr0(callback2, 62);
+                KeyboardActionsSpec actionSlot = new KeyboardActionsSpec(callback2, 62);
                 boolean f15 = composer.f(this.passwordState);
                 Object P16 = composer.P();
                 if (f15 || P16 == x) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.elmenex.app.R;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class AccountListItems implements ItemContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope lazyItem = (ItemScope) obj;
+        LazyItemScope lazyItem = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         UiComposer composer = (UiComposer) obj3;
         int flags = ((Number) obj4).intValue();

@@ -19,13 +19,13 @@ public final /* synthetic */ class AuthFormValidator implements Function7 {
     public final /* synthetic */ StateFlow formState;
     public final /* synthetic */ Context context;
     public final /* synthetic */ AppScope scope;
-    public final /* synthetic */ AccountRepository repository;
+    public final /* synthetic */ PackageRepository repository;
     public final /* synthetic */ AppStateHolder prefs;
     public final /* synthetic */ StateFlow errorState;
-    public final /* synthetic */ Navigator navigator;
+    public final /* synthetic */ HostActivity navigator;
     public final /* synthetic */ StateFlow loadingState;
 
-    public /* synthetic */ AuthFormValidator(AuthMode authMode, AccountViewModel accountViewModel, StateFlow stateFlow, Context context, AppScope appScope, AccountRepository accountRepository, AppStateHolder appStateHolder, StateFlow stateFlow2, Navigator navigator, StateFlow stateFlow3) {
+    public /* synthetic */ AuthFormValidator(AuthMode authMode, AccountViewModel accountViewModel, StateFlow stateFlow, Context context, AppScope appScope, PackageRepository accountRepository, AppStateHolder appStateHolder, StateFlow stateFlow2, HostActivity navigator, StateFlow stateFlow3) {
         this.mode = authMode;
         this.viewModel = accountViewModel;
         this.formState = stateFlow;
@@ -87,7 +87,7 @@ public final /* synthetic */ class AuthFormValidator implements Function7 {
                     } else if (operations.equals("REQUIRED") && StringUtils.isBlank(str7)) {
                         toastCallback.invoke(accountViewModel.getString(R.string.settings_account_invite_required));
                     } else {
-                        FlowCollector session = accountViewModel.sessionStore.current();
+                        Account session = accountViewModel.sessionStore.currentUser();
                         accountViewModel.setBusy(true);
                         CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session, resultHandler, toastCallback, this.mode, str, str4, lowerCase, lowerCase2, str6, str7, null), 3);
                     }
@@ -99,7 +99,7 @@ public final /* synthetic */ class AuthFormValidator implements Function7 {
             } else if (StringUtils.isBlank(str4) || str4.length() < 6) {
                 toastCallback.invoke(accountViewModel.getString(R.string.settings_account_password_hint));
             } else {
-                FlowCollector session2 = accountViewModel.sessionStore.current();
+                Account session2 = accountViewModel.sessionStore.currentUser();
                 accountViewModel.setBusy(true);
                 CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session2, resultHandler, toastCallback, this.mode, str, str4, lowerCase, lowerCase2, str6, str7, null), 3);
             }

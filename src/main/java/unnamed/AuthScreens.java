@@ -136,7 +136,7 @@ public abstract class AuthScreens {
                     | composer.changed(emailInput) | composer.changed(inviteInput);
             Object submit = composer.rememberedValue();
             if (submitInvalid || submit == empty) {
-                submit = new SubmitAction(usesEmailCode, onCodeSubmit, authListener, accountInput, passwordInput, codeInput,
+                submit = new AuthSubmitAction(usesEmailCode, onCodeSubmit, authListener, accountInput, passwordInput, codeInput,
                         phoneInput, confirmInput, nameInput, emailInput, inviteInput);
                 composer.updateRememberedValue(submit);
             }
@@ -162,11 +162,11 @@ public abstract class AuthScreens {
             }
             // The state holders themselves are passed to the content, not their current values, so
             // reads happen where the fields render.
-            Dialogs.formDialog(title, actionLabel, onSubmit, (Producer) dismiss, null, cancelLabel, producer, null, null, confirmEnabled, dismissEnabled, false, null, false, false, false,
+            DialogUtils.alertDialog(title, actionLabel, onSubmit, (Producer) dismiss, null, cancelLabel, producer, null, null, confirmEnabled, dismissEnabled, false, null, false, false, false,
                     ComposeUtils.rememberComposableLambda(-704869093,
-                    new AccountFormContent(isRegister, loading, emailInput, phoneInput, confirmInput, nameInput, accountInput, showInviteCode, compactInviteLabel, inviteInput,
-                    inviteLabel, termsAccepted, linkOpener, termsUrl, privacyUrl, usesEmailCode, remainingAttempts, onRequestCode, errorMessage, errorOffset,
-                    infoMessage, passwordInput, secondaryEnabled, codeInput, onSubmit, loginMethod, passwordVisible, confirmVisible), composer),
+                    new AccountAuthForm(isRegister, loading, (a81) emailInput, (a81) phoneInput, (a81) confirmInput, (a81) nameInput, (a81) accountInput, showInviteCode, compactInviteLabel, (a81) inviteInput,
+                    inviteLabel, (a81) termsAccepted, linkOpener, termsUrl, privacyUrl, usesEmailCode, remainingAttempts, (eg0) onRequestCode, errorMessage, (a81) errorOffset,
+                    infoMessage, (a81) passwordInput, secondaryEnabled, (a81) codeInput, (pf0) onSubmit, (a81) loginMethod, (a81) passwordVisible, (a81) confirmVisible), composer),
                     composer, $dirty >> 9 & 0x380000, 1769472, 31120);
         } else {
             composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public abstract class AuthScreens {
             boolean toggleInvalid = ($dirty & 0xe) == 4 | ($dirty & 0x70000) == 131072;
             Object onClick = $composer.rememberedValue();
             if (toggleInvalid || onClick == ComposerDefaults.EMPTY) {
-                onClick = new ToggleAction(onDismiss, showLoader, 0);
+                onClick = new CheckToggleAction(onDismiss, showLoader, 0);
                 $composer.updateRememberedValue(onClick);
             }
             // The row responds to clicks only when blocking is true.
@@ -308,7 +308,7 @@ public abstract class AuthScreens {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingOverlayRestart(showLoader, blocking, message, submessage, secondaryMessage, onDismiss, content, actions, changed);
+            endRestartGroup.block = new ButtonContent(showLoader, blocking, message, submessage, secondaryMessage, (ag0) onDismiss, (pf0) content, (pf0) actions, changed);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class AuthScreens {
             // The shift by 12 moves onClick's slot 4 into slot 0, which is where textButton takes
             // onClick.
             Interactions.textButton(onClick, SizeModifiers.heightIn(measurePolicy, 34.0F, 0.0F, 2), enabled, null, null, new InsetValues(8.0F, 3.0F, 8.0F, 3.0F),
-                    ComposeUtils.rememberComposableLambda(1134355648, new LabelContent(1, text, emphasized), $composer), $composer,
+                    ComposeUtils.rememberComposableLambda(1134355648, new TabLabelContent(1, text, emphasized), $composer), $composer,
                     $dirty >> 12 & 0xe | 0x30c00000 | $dirty & 0x380, 376);
         } else {
             $composer.skipToGroupEnd();
@@ -339,12 +339,12 @@ public abstract class AuthScreens {
      * shape and 0x100 for decoration. A set bit marks that slot static and applies the default
      * below.
      */
-    public static final void ActionButton(String value, Callback callback, boolean enabled, String placeholder, MeasurePolicy measurePolicy, ButtonColors buttonColors, PaddingSpec paddingSpec, ShapeSpec shapeSpec, Function2 decoration, Composer $composer, int changed, int defaultMask) {
+    public static final void ActionButton(String value, Callback callback, boolean enabled, String placeholder, MeasurePolicy measurePolicy, xd2 buttonColors, PaddingSpec paddingSpec, KeyboardActionsSpec shapeSpec, Function2 decoration, Composer $composer, int changed, int defaultMask) {
         $composer.startRestartGroup(1880348852);
         int $dirty = changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(callback) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | ($composer.changed(placeholder) ? 2048 : 1024);
         int colorsDefault = defaultMask & 0x20;
-        ButtonColors colors = buttonColors;
+        xd2 colors = buttonColors;
         if (colorsDefault != 0) {
             $dirty |= 0x30000;
         } else {
@@ -358,7 +358,7 @@ public abstract class AuthScreens {
             $dirty |= $composer.changed(paddingSpec) ? 1048576 : 524288;
         }
         int shapeDefault = defaultMask & 0x80;
-        ShapeSpec shape = shapeSpec;
+        KeyboardActionsSpec shape = shapeSpec;
         if (shapeDefault != 0) {
             $dirty |= 0xc00000;
         } else {
@@ -373,11 +373,11 @@ public abstract class AuthScreens {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
             if (colorsDefault != 0) {
-                colors = Marker.DEFAULT_BUTTON_COLORS;
+                colors = kt1.q;
             }
             padding = paddingDefault != 0 ? PaddingSpec.DEFAULT : padding;
             if (shapeDefault != 0) {
-                shape = ShapeSpec.DEFAULT;
+                shape = KeyboardActionsSpec.DEFAULT;
             }
             if (decorationDefault != 0) {
                 decorationContent = null;
@@ -418,7 +418,7 @@ public abstract class AuthScreens {
         int $dirty = ($composer.changed(selected) ? 4 : 2) | changed | ($composer.changedInstance(button) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             StringEquality.iconButton(button, SizeModifiers.size(IdentityModifier.INSTANCE, 44.0F), false, null, null,
-                    ComposeUtils.rememberComposableLambda(-1370052975, new FlagContent(1, selected), $composer), $composer,
+                    ComposeUtils.rememberComposableLambda(-1370052975, new IconButtonContent(1, selected), $composer), $composer,
                     $dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             $composer.skipToGroupEnd();
@@ -434,5 +434,45 @@ public abstract class AuthScreens {
      */
     public static final PaddingSpec createTextStyle(int basePadding) {
         return new PaddingSpec(0, 7, basePadding, 113);
+    }
+
+    // ---- the names AccountAuthForm calls these by ----
+
+    /** Keyboard options of the username, e-mail, invite code and e-mail code fields. */
+    public static final PaddingSpec usernameOptions = NO_INSETS;
+    public static final PaddingSpec emailOptions = LABEL_INSETS;
+    public static final PaddingSpec phoneOptions = DENSE_INSETS;
+    public static final PaddingSpec codeOptions = BUTTON_INSETS;
+
+    /** Password keyboard options with the given IME action. */
+    public static final PaddingSpec passwordOptions(int imeAction) {
+        return createTextStyle(imeAction);
+    }
+
+    public static final boolean isTrue(a81 state) {
+        return booleanValueOf((StateFlow) state);
+    }
+
+    /** The single-line text field (ActionButton). */
+    public static final void textField(String value, ag0 onChange, boolean enabled, String label, s51 modifier, xd2 transformation, ur0 options,
+            KeyboardActionsSpec actions, Object trailing, ly composer, int changed, int defaultMask) {
+        ActionButton(value, onChange, enabled, label, (MeasurePolicy) modifier, transformation, (PaddingSpec) options, actions, (Function2) trailing,
+                composer, changed, defaultMask);
+    }
+
+    /** The muted hint under a field (TextLabel). */
+    public static final void hintText(String text, s51 modifier, ly composer, int changed, int defaultMask) {
+        TextLabel(text, (MeasurePolicy) modifier, composer, changed, defaultMask);
+    }
+
+    /** A login method tab (ErrorMessage, the text button). */
+    public static final void loginTab(String text, boolean selected, boolean enabled, nt0 modifier, pf0 onClick, ly composer, int changed) {
+        ErrorMessage(text, selected, enabled, modifier, onClick, composer, changed);
+    }
+
+    /** The terms check row with its two links (LoadingOverlay). */
+    public static final void termsAgreement(boolean checked, boolean enabled, String prefix, String terms, String privacy, ag0 onCheckedChange,
+            pf0 onTerms, pf0 onPrivacy, ly composer, int changed) {
+        LoadingOverlay(checked, enabled, prefix, terms, privacy, onCheckedChange, onTerms, onPrivacy, composer, changed);
     }
 }

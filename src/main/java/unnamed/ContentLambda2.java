@@ -32,7 +32,7 @@ public final class ContentLambda2 implements Callback {
 
         // The captured values are fixed at construction, so a change in them needs a new
         // ContentLambda2.
-        ItemContent itemContent = new ItemContent(pullToRefreshItems, helpItem, descriptionString, hasError, canRetry, shouldRetry, content);
+        HelpItemContent itemContent = new HelpItemContent(pullToRefreshItems, helpItem, descriptionString, hasError, canRetry, shouldRetry, content);
         ListScope.item(LazyColumn, null, new ComposableBlock(-1975249255, itemContent, true), 3);
         return Unit.INSTANCE;
     }

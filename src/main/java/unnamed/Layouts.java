@@ -11,4 +11,13 @@ public final class Layouts {
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return ob1.k(modifier, color, shape);
     }
+
+    // ---- members added for AuthScreens ----
+
+    /** foundation FlowRow (see AuthScreensJoinsKt.flowRow). */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object itemAlignment, int maxItemsInEachRow, int maxLines,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        AuthScreensJoinsKt.flowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed);
+    }
 }

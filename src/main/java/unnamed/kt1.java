@@ -27,4 +27,9 @@ public final class kt1 {
     public static zw0 u(java.util.List colors) {
         return zw0.horizontal(colors);
     }
+
+    // ---- members added for AccountAuthForm ----
+
+    /** VisualTransformation.None, the visible-password transformation. */
+    public static final ho1 q = new ho1();
 }
