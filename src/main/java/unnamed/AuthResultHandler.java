@@ -4,8 +4,9 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * Callbacks of the account form, chosen by kind. Kind 2 runs after a successful login or registration:
- * the account dialog closes (its mode is cleared) and the form's error text is cleared.
+ * Callbacks of the account form, chosen by kind. Kind 2 runs after a successful login or registration
+ * (AccountViewModel.accountAuth has stored the session and user): the account dialog closes (its mode
+ * is cleared).
  */
 public final class AuthResultHandler implements Producer {
     public final AppScope scope;
@@ -37,7 +38,6 @@ public final class AuthResultHandler implements Producer {
         switch (this.kind) {
             case 2:
                 this.viewModel.setSubscription(null);
-                this.errorState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("AuthResultHandler kind " + this.kind);
