@@ -12,7 +12,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val sessionRepository get() = sessionStore
     val tokenMutex = ReferralParser()
     val apiClient = ApiService(application, ClientProvider.toolbarState)
-    val accountApi = AccountApi(apiClient)
+    @JvmField val accountApi = AccountApi(apiClient)
     val profileStore = apiClient
     val eventBus = MerchantApi(0)
     val currentUser: ValueState<MembershipInfo?> = stateOf(null)
@@ -489,4 +489,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     fun isSendingCode(): Boolean = sendingCodeState.value
 
     fun messageRes(): Int? = messageResState.value
+
+    // Read as a field by SuspendTaskLambda task 10, the e-mail code request.
+    /** The risk ticket the e-mail code request sends along; "" while none was issued. */
+    @JvmField val inputState: ValueState<String> = stateOf("")
 }

@@ -158,4 +158,8 @@ public final class AudioPackageManifest {
       builder.append(')');
       return builder.toString();
    }
+
+   // The category key of assets that name none: the key the bundled library gives files outside
+   // any category folder. Not part of equals, hashCode or toString.
+   public final String defaultCategory = "__default__";
 }

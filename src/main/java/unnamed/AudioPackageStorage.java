@@ -180,4 +180,10 @@ public final class AudioPackageStorage implements RepoLoader {
         }
         return (int) seconds;
     }
+
+    // The folder of one kind of installed audio, the same as getCategoryDir of the package type
+    // with that name (filesDir/audio_library/sfx, scene, auto or bgm).
+    public final File storageDir(AudioKind kind) {
+        return getCategoryDir(PackageType.valueOf(kind.name()));
+    }
 }

@@ -46,50 +46,50 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
     public Object subject;
 
     public SuspendTaskLambda(SettingsAccountUiState uiState, MutableStateHolder firstState, MutableStateHolder secondState, Continuation continuation) {
+        super(2, continuation);
         this.taskId = 9;
         this.subject = uiState;
         this.extra = firstState;
         this.target = secondState;
-        super(2, continuation);
     }
 
     public SuspendTaskLambda(BaseViewModel baseViewModel, String text, Object object, Continuation continuation, int id) {
+        super(2, continuation);
         this.taskId = id;
         this.target = baseViewModel;
         this.subject = text;
         this.extra = object;
-        super(2, continuation);
     }
 
     public SuspendTaskLambda(DispatchWorker dispatchWorker, DispatchConfig dispatchConfig, Continuation continuation) {
+        super(2, continuation);
         this.taskId = 2;
         this.target = dispatchWorker;
         this.extra = dispatchConfig;
-        super(2, continuation);
     }
 
     public SuspendTaskLambda(AccountViewModel accountViewModel, Long number, String text, Continuation continuation) {
+        super(2, continuation);
         this.taskId = 11;
         this.target = accountViewModel;
         this.extra = number;
         this.subject = text;
-        super(2, continuation);
     }
 
     public SuspendTaskLambda(Object object, Comparable comparable, Object object2, Continuation continuation, int id) {
+        super(2, continuation);
         this.taskId = id;
         this.subject = object;
         this.target = comparable;
         this.extra = object2;
-        super(2, continuation);
     }
 
     public SuspendTaskLambda(Object object, Object object2, Object object3, Continuation continuation, int id) {
+        super(2, continuation);
         this.taskId = id;
         this.extra = object;
         this.subject = object2;
         this.target = object3;
-        super(2, continuation);
     }
 
     @Override
@@ -202,7 +202,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // target value.
                     if (StringUtils.isBlank(currentValue) || !((String) target).equals(currentValue)) {
                         MutableStateHolder state = (MutableStateHolder) extra;
-                        UiConstant padding = AccountSettingsComposables.emailFieldPadding;
                         state.setValue("");
                     }
                     return unit;
@@ -210,9 +209,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                 case 1: {
                     ComposeHelpers.rethrowIfError(result);
                     MutableStateHolder previousState = (MutableStateHolder) extra;
-                    UiConstant padding = ProfileSettingsComposables.fieldPadding;
                     String previousValue = (String) previousState.getValue();
-                    StateHolder sourceState = (MutableStateHolder) this.subject;
+                    MutableStateHolder sourceState = (MutableStateHolder) this.subject;
                     // Clears the dependent field before recording the new source value. A later
                     // run with the same source then sees no change and leaves the field alone.
                     if (!Equality.areEqual(previousValue, (String) sourceState.getValue())) {
@@ -940,7 +938,6 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // left unchanged.
                     if (!((SettingsAccountUiState) this.subject).isLoggedIn) {
                         MutableStateHolder firstState = (MutableStateHolder) extra;
-                        UiConstant appVersion = SettingsScreens.appVersion;
                         Boolean hidden = Boolean.FALSE;
                         firstState.setValue(hidden);
                         ((MutableStateHolder) target).setValue(hidden);
