@@ -18,4 +18,12 @@ object AppUiUtils {
     /** Color(argb) under its other name: the ARGB value moved to the high 32 bits (sRGB). */
     @JvmStatic
     fun shiftLongToHigh(argb: Long): Long = toColor(argb)
+
+    // Added for SharingConfig (codec).
+    /** DisposableEffect(key, effect): effect runs on entering and its result's dispose on leaving. */
+    @JvmStatic
+    fun registerEffect(key: Any?, effect: Callback, composer: androidx.compose.runtime.Composer) =
+        composeWith(composer) {
+            androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
 }

@@ -1452,7 +1452,7 @@ public abstract class MessageCenterUtils {
      * Same card styling as messageCard without click handling; content is laid out in a
      * horizontally centered column.
      */
-    public static final void messageCardPlaceholder(ComposeLambdaHolder content, ComposerHandle composer, int changed) {
+    public static final void messageCardPlaceholder(ComposableBlock content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-797579010);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RoundedShape cardShape = ShapeFactory.rounded(Dimens.cardRadius);
@@ -1998,5 +1998,22 @@ public abstract class MessageCenterUtils {
             return;
         }
         IndexErrors.rangeError(fromIndex, toIndex, ") is greater than size (", "toIndex (");
+    }
+
+    // Names other callers use for the composables above (codec).
+    public static final void MessageIcon(FontSpec icon, boolean unread, ComposerHandle composer, int changed) {
+        messageIcon(icon, unread, composer, changed);
+    }
+
+    public static final void AgentInviteContent(InboxMessage item, Function2 onCopy, ComposerHandle composer, int changed) {
+        agentWelcomeDetails(item, onCopy, composer, changed);
+    }
+
+    public static final void AgentInviteDialog(List messages, boolean busy, String pendingId, Long scrollTarget, Callback onOpen, Function2 onAction, ComposerHandle composer, int changed) {
+        messageList(messages, busy, pendingId, scrollTarget, onOpen, onAction, composer, changed);
+    }
+
+    public static final void MessageBanner(ComposableBlock content, ComposerHandle composer, int changed) {
+        messageCardPlaceholder(content, composer, changed);
     }
 }

@@ -12,4 +12,7 @@ public final class SentinelValue {
     public static final uo centerHorizontally = p6.r;
 
     private SentinelValue() {}
+
+    // Added for SharingConfig: the end-of-chain marker of an ordered set's links.
+    public static final SentinelValue END = new SentinelValue();
 }

@@ -157,15 +157,15 @@ public class SharingConfig {
    public static final void removeEntry(SharingConfig config) {
       StateRef initialRef = ComposeRecomposer.snapshotState;
       StateRef ref;
-      StateSnapshot current;
-      StateSnapshot updated;
+      OrderedNodeSet current;
+      OrderedNodeSet updated;
 
       // Copy-on-write update: the snapshot is rebuilt from the value read on this pass and retried
       // when compareAndSet loses a race. An absent key leaves updated == current, which ends the
       // loop without a swap.
       do {
          ref = ComposeRecomposer.snapshotState;
-         current = (StateSnapshot)ref.getValue();
+         current = (OrderedNodeSet)ref.getValue();
          NodeMap map = current.map;
          NodeEntry entry = (NodeEntry)map.get(config);
          if (entry == null) {
@@ -208,7 +208,7 @@ public class SharingConfig {
                previous = current.last;
             }
 
-            updated = new StateSnapshot(first, previous, map);
+            updated = new OrderedNodeSet(first, previous, map);
          }
       } while(current != updated && !ref.compareAndSet(current, updated));
 
@@ -224,7 +224,7 @@ public class SharingConfig {
       return new TaggedValue(new ZeroRect(0, 0, 0, 0), name);
    }
 
-   public static ScopeHolder createScopeHolder(ScopeOwner owner, DefaultScopeFactory factory, int defaults) {
+   public static ModelProviderHolder createScopeHolder(ScopeOwner owner, DefaultScopeFactory factory, int defaults) {
       ScopeContext context;
       // Bit 2 of defaults discards the passed factory in favour of the owner's default context, or
       // DEFAULT.
@@ -247,7 +247,7 @@ public class SharingConfig {
 
       // owner is cast to ScopeAccess on every path, so an owner of another type throws
       // ClassCastException.
-      return new ScopeHolder(((ScopeAccess)owner).getStore(), context, registry);
+      return new ModelProviderHolder(((ScopeAccess)owner).getStore(), context, registry);
    }
 
    public static ViewState rememberViewState(Composer composer) {
@@ -262,7 +262,7 @@ public class SharingConfig {
       if (!stateChanged && !viewChanged && remembered != ComposerConstants.EMPTY) {
          callback = remembered;
       } else {
-         callback = new ViewCallback(4, state, view);
+         callback = new ViewStateEffect(4, state, view);
          composer.updateRememberedValue(callback);
       }
 
@@ -312,5 +312,10 @@ public class SharingConfig {
       }
 
       return label;
+   }
+
+   // Added for WindowAttachmentHost, which reads the shared state under this name.
+   public static ViewState getOrCreateViewState(View view) {
+      return getViewState(view);
    }
 }

@@ -15,13 +15,13 @@ public final class UpdaterOps {
     public static final NodeConstructor constructor = UiNodeSetters.constructor::invoke;
     public static final NodeConstructor nodeConstructor = UiNodeSetters.constructor::invoke;
 
-    public static final UpdateBlock setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
     public static final UpdateBlock SET_MEMOIZED = UiNodeSetters.setMeasurePolicy;
     public static final UpdateBlock SET_RIPPLE = UiNodeSetters.setMeasurePolicy;
     public static final UpdateBlock SET_FLAGS = UiNodeSetters.setMeasurePolicy;
     public static final UpdateBlock setPainter = UiNodeSetters.setMeasurePolicy;
 
-    public static final UpdateBlock setModifier = UiNodeSetters.setModifier;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
     public static final UpdateBlock SET_MODIFIER = UiNodeSetters.setModifier;
     public static final UpdateBlock SET_MEASURE_POLICY = UiNodeSetters.setModifier;
 
@@ -30,7 +30,7 @@ public final class UpdaterOps {
     public static final UpdateBlock SET_LOCALS = UiNodeSetters.setLocalMap;
     public static final UpdateBlock SET_LOCAL_MAP = UiNodeSetters.setLocalMap;
 
-    public static final UpdateBlock setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
     public static final UpdateBlock setHash = UiNodeSetters.setCompositeKeyHash;
     public static final UpdateBlock setKeyHash = UiNodeSetters.setCompositeKeyHash;
     public static final UpdateBlock SET_HASH = UiNodeSetters.setCompositeKeyHash;
