@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ShareKt;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -80,5 +82,16 @@ public final class ArrayUtils {
     /** A semantics node is enabled unless its properties hold Disabled. */
     public static boolean isNodeEnabled(SemanticsNodeRef node) {
         return !node.config().map.containsKey(SemanticsKeys.disabled);
+    }
+
+    // Icon used by ComposableActionLambda.
+    private static FontSpec export;
+
+    /** Outlined share arrow (export a package). */
+    public static FontSpec exportIcon() {
+        if (export == null) {
+            export = IconBuilder.of(ShareKt.getShare(Icons.Outlined.INSTANCE));
+        }
+        return export;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
@@ -128,5 +130,16 @@ public final class CollectionUtils {
             player.release();
             return null;
         }
+    }
+
+    // Icons used by ComposableActionLambda.
+    private static FontSpec arrowBack;
+
+    /** Outlined back arrow, mirrored right to left. */
+    public static FontSpec arrowBackIcon() {
+        if (arrowBack == null) {
+            arrowBack = IconBuilder.of(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE));
+        }
+        return arrowBack;
     }
 }

@@ -104,7 +104,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         path.horizontalLineToRelative(-3.0f);
                         path.close();
                         VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         ImportExportIcons.importExportIcon = fontSpec;
                     }
                     AppShellContent.leadingIcon(fontSpec, composer, 0);
@@ -197,7 +197,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         path.horizontalLineToRelative(-3.38f);
                         path.close();
                         VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         LanguageIcons.languageIcon = fontSpec;
                     }
                     AppShellContent.leadingIcon(fontSpec, composer, 0);
@@ -258,7 +258,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         list.add(new HorizontalToNode(7.0f));
                         list.add(CloseNode.INSTANCE);
                         VectorIconBuilder.addPath(builder, list, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         ArrowIcons.arrowDropDownIcon = fontSpec;
                     }
                     IconComposables.icon(fontSpec, StringResources.getString(R.string.home_page_menu_accessibility, composer), null, ThemeColors.current().onSurface, composer, 0, 4);
@@ -308,7 +308,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         path.lineTo(3.0f, 6.0f);
                         path.close();
                         VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         ComposeHelpers.menuIcon = fontSpec;
                     }
                     String label = StringResources.getString(R.string.appearance_menu_accessibility, composer);
@@ -464,7 +464,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
                         VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         AppIcons.systemUpdateAltIcon = fontSpec;
                     }
                     AppShellContent.leadingIcon(fontSpec, composer, 0);
@@ -542,7 +542,7 @@ public final class ComposableActionLambda implements TwoArgFunction {
                         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         path.close();
                         VectorIconBuilder.addPath(builder, path.nodes, brush);
-                        fontSpec = builder.build();
+                        fontSpec = IconBuilder.of(builder.build());
                         ContentRendererKt.searchIcon = fontSpec;
                     }
                     String label = StringResources.getString(R.string.agency_search, composer);

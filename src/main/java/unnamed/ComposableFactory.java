@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloseKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -119,5 +121,16 @@ public final class ComposableFactory {
      */
     public static PaddingValuesSpec contentPadding(float start, float top, float bottom, int mask) {
         return new PaddingValuesSpec((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);
+    }
+
+    // Icon used by ComposableActionLambda.
+    private static FontSpec close;
+
+    /** Outlined close cross. */
+    public static FontSpec closeIcon() {
+        if (close == null) {
+            close = IconBuilder.of(CloseKt.getClose(Icons.Outlined.INSTANCE));
+        }
+        return close;
     }
 }

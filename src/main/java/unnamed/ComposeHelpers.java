@@ -16,6 +16,9 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static helpers for composition code, plus a BoundaryFinder base. The four interface methods are
@@ -847,5 +850,16 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     /** aspectRatio(ratio): width over height, the width constraints tried first. */
     public static UiModifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
         return s51.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(s51.real(modifier), ratio, false));
+    }
+
+    // Used by SwitchAction (kinds 8 and 20).
+    /** A coroutine scope over context plus extra. */
+    public static CoroutineScope bind(CoroutineContext context, CoroutineContext extra) {
+        return CoroutineScopeKt.CoroutineScope(context.plus(extra));
+    }
+
+    /** The viewport with its layout config. */
+    public static ViewportSize resolve(ViewportSize size) {
+        return size;
     }
 }

@@ -115,4 +115,11 @@ public abstract class LayoutDimens {
         dotSize = 5.0f;
         dotBorderWidth = 1.5f;
     }
+
+    // Used by ComposableActionLambda (search icon padding) and SwitchLambda (submit button label).
+    public static final float widthSmall = 8.0f;
+    public static final long labelFontSize = TextUnitFactory.sp(14);
+    public static final long labelLineHeight = TextUnitFactory.sp(20);
+    public static final float horizontalPadding = 16.0f;
+    public static final float verticalPadding = 8.0f;
 }

@@ -17,4 +17,8 @@ public final class Lists {
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
 
 import com.elmenex.app.R;
 
@@ -51,7 +53,7 @@ public final class PageActionRunnable implements Producer {
             // are cleared before starting. A failed start therefore leaves no clip, elapsed at 0
             // and the status unchanged, and then calls onFailure.
             case 0: {
-                RecordingManager recorder = (RecordingManager) this.owner;
+                VoiceRecorder recorder = (VoiceRecorder) this.owner;
                 BgmKind bgmKind = (BgmKind) this.payload;
                 Producer onFailure = (Producer) this.callback;
                 MutableState clipState = (MutableState) this.stateHolder;
@@ -59,12 +61,12 @@ public final class PageActionRunnable implements Producer {
                 MutableState statusState = (MutableState) this.ownerState;
                 RecordedClip clip = (RecordedClip) clipState.getValue();
                 if (clip != null) {
-                    RecordingManager.deleteRecording(clip.path);
+                    VoiceRecorder.deleteRecording(clip.path);
                 }
                 clipState.setValue(null);
                 elapsedState.setIntValue(0);
                 if (recorder.startRecording(bgmKind)) {
-                    statusState.setValue(Recording.Recording);
+                    statusState.setValue(RecordState.Recording);
                 } else {
                     onFailure.run();
                 }
@@ -87,7 +89,7 @@ public final class PageActionRunnable implements Producer {
                         ArgumentsHelper.stopPlayback(playerState, playingState, positionState);
                         // A null player is reported through onFailure, and the states stay as
                         // stopPlayback left them.
-                        MediaPlayer player = CollectionUtils.createPlayer(context, new PlayerSource(clip.path));
+                        MediaPlayer player = CollectionUtils.createPlayer(context, new ImportedFile(clip.path));
                         if (player == null) {
                             onFailure.run();
                         } else {
@@ -138,7 +140,7 @@ public final class PageActionRunnable implements Producer {
                     // The input is trimmed, and a blank result keeps the old name.
                     String trimmed = StringUtils.trim(input).toString();
                     if (!StringUtils.isBlank(trimmed)) {
-                        EntryList pages = state.pages;
+                        EntryList pages = state.favorites;
                         // Linear search for pageId. The result is -1 when no page matches, and
                         // then nothing changes.
                         int pageIndex = 0;
@@ -179,7 +181,7 @@ public final class PageActionRunnable implements Producer {
                 if (!HomeScreenKt.isLoggedIn(account)) {
                     HomeScreenKt.setBooleanState(loginPromptState, true);
                 } else {
-                    EntryList pages = controller.state.pages;
+                    EntryList pages = controller.state.favorites;
                     int customCount;
                     if (pages == null || !pages.isEmpty()) {
                         ListIterator iterator = pages.listIterator();
@@ -264,9 +266,9 @@ public final class PageActionRunnable implements Producer {
                                 // A negative or out-of-range position removes nothing, but the
                                 // state is still persisted and the menu closed.
                                 if (position >= 0) {
-                                    EntryList loops = state.loopItems;
-                                    IntState secondaryIndex = state.secondaryLoopIndex;
-                                    IntState loopIndex = state.loopIndex;
+                                    EntryList loops = state.playlist;
+                                    IntState secondaryIndex = state.previousIndex;
+                                    IntState loopIndex = state.nextIndex;
                                     if (position < loops.size()) {
                                         // Removing an entry before a selected index shifts that
                                         // index down by one, so it keeps pointing at the same
@@ -275,20 +277,20 @@ public final class PageActionRunnable implements Producer {
                                         // and no index is shifted.
                                         if (loopIndex.getIntValue() != position && secondaryIndex.getIntValue() != position) {
                                             if (position < loopIndex.getIntValue()) {
-                                                state.setLoopIndex(loopIndex.getIntValue() - 1);
+                                                state.setNextIndex(loopIndex.getIntValue() - 1);
                                             }
                                             if (position < secondaryIndex.getIntValue()) {
-                                                state.setSecondaryLoopIndex(secondaryIndex.getIntValue() - 1);
+                                                state.setPreviousIndex(secondaryIndex.getIntValue() - 1);
                                             }
                                         } else {
                                             controller.stopLoop();
                                         }
-                                        state.loopItems.remove(position);
+                                        state.playlist.remove(position);
                                     }
                                 }
                             } else if (position >= 0) {
-                                EntryList ambientItems = state.ambientItems;
-                                IntState ambientIndex = state.ambientIndex;
+                                EntryList ambientItems = state.pending;
+                                IntState ambientIndex = state.pendingIndex;
                                 if (position < ambientItems.size()) {
                                     // Removing the playing entry stops it and refreshes playback.
                                     // Otherwise only an earlier removal shifts the index.
@@ -296,36 +298,36 @@ public final class PageActionRunnable implements Producer {
                                         BgmController.stopCurrent(controller);
                                         controller.refreshPlayback();
                                     } else if (position < ambientIndex.getIntValue()) {
-                                        state.setAmbientIndex(ambientIndex.getIntValue() - 1);
+                                        state.setPendingIndex(ambientIndex.getIntValue() - 1);
                                     }
-                                    state.ambientItems.remove(position);
+                                    state.pending.remove(position);
                                 }
                             }
                         } else if (position >= 0) {
-                            EntryList bgmItems = state.bgmItems;
-                            IntState bgmIndex = state.bgmIndex;
+                            EntryList bgmItems = state.history;
+                            IntState bgmIndex = state.seekPosition;
                             if (position < bgmItems.size()) {
                                 if (bgmIndex.getIntValue() == position) {
                                     BgmController.stopCurrent(controller);
                                     controller.refreshPlayback();
                                 } else if (position < bgmIndex.getIntValue()) {
-                                    state.setBgmIndex(bgmIndex.getIntValue() - 1);
+                                    state.setSeekPosition(bgmIndex.getIntValue() - 1);
                                 }
-                                state.bgmItems.remove(position);
+                                state.history.remove(position);
                             }
                         }
                     } else {
                         VolumeRestorer volumeRestorer = controller.volumeRestorer;
                         if (position >= 0) {
-                            EntryList sfxItems = state.sfxItems;
-                            IntState sfxIndex = state.sfxIndex;
+                            EntryList sfxItems = state.queue;
+                            IntState sfxIndex = state.playIndex;
                             if (position < sfxItems.size()) {
                                 // Removing the active sound effect releases the restorer, with
                                 // restoreVolumesAfterSfx as its callback.
                                 if (sfxIndex.getIntValue() == position) {
                                     volumeRestorer.release(new PreviewTask(0, controller, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 9));
                                 } else if (position < sfxIndex.getIntValue()) {
-                                    state.setSfxIndex(sfxIndex.getIntValue() - 1);
+                                    state.setPlayIndex(sfxIndex.getIntValue() - 1);
                                 }
                                 sfxItems.remove(position);
                                 // After the removal, the restorer receives only the entries that
@@ -334,7 +336,7 @@ public final class PageActionRunnable implements Producer {
                                 ListIterator iterator = sfxItems.listIterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    if (ArgumentsHelper.isActive((PlaylistItem) next)) {
+                                    if (PlaylistFilter.isPlayable((PlaylistItem) next)) {
                                         activeItems.add(next);
                                     }
                                 }
@@ -369,7 +371,7 @@ public final class PageActionRunnable implements Producer {
             default: {
                 SaveableHolder holder = (SaveableHolder) this.owner;
                 Saver saver = (Saver) this.payload;
-                SaveableRegistry registry = (SaveableRegistry) this.callback;
+                SaveableStateRegistry registry = (SaveableStateRegistry) this.callback;
                 String key = (String) this.stateHolder;
                 Object[] inputs = (Object[]) this.extra;
                 boolean registryChanged = false;
@@ -388,7 +390,7 @@ public final class PageActionRunnable implements Producer {
                 holder.saver = saver;
                 holder.value = this.ownerState;
                 holder.inputs = inputs;
-                Notifier entry = holder.entry;
+                SaveableStateRegistry.Entry entry = holder.entry;
                 // The old entry is dropped before register() runs.
                 if (entry != null && changed) {
                     entry.unregister();

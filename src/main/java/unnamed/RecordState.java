@@ -5,5 +5,6 @@ package unnamed;
  */
 public enum RecordState {
     Idle,
+    Recording,
     Recorded
 }

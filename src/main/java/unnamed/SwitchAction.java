@@ -414,8 +414,8 @@ public final class SwitchAction implements Producer  {
             }
 
             case 18: {
-                MediaViewModel viewModel = (MediaViewModel) target;
-                Level level = (Level) source;
+                BgmController viewModel = (BgmController) target;
+                BgmKind level = (BgmKind) source;
                 int percent;
                 // Ordinal 0 maps to 30, 1 and 2 to 100, and 3 to 80. Any other ordinal returns
                 // null without applying a level.
@@ -434,7 +434,7 @@ public final class SwitchAction implements Producer  {
                         Errors.noWhenBranchMatched();
                         return null;
                 }
-                viewModel.applyLevel(level, percent);
+                viewModel.setVolume(level, percent);
                 return unit;
             }
             case 19: {
@@ -455,13 +455,13 @@ public final class SwitchAction implements Producer  {
             }
 
             case 21: {
-                ((Callback) target).invoke(((TabItem) source).key);
+                ((Callback) target).invoke(((ActionButton) source).action);
                 return unit;
             }
 
             case 22: {
                 MsgThread msgThread = (MsgThread) target;
-                PendingAction action = (PendingAction) source;
+                Runnable action = (Runnable) source;
                 // The action runs only while the counter is zero.
                 if (((AtomicCounter) msgThread.value).get() == 0) {
                     action.run();

@@ -14,4 +14,10 @@ public final class UiHelpers {
         }
         return new Handler(looper);
     }
+
+    // Used by SwitchAction kind 26 (the selection magnifier).
+    /** Where the dragged handle of layout's selection at anchor is shown: the drag position (packed offset). */
+    public static long handlePosition(SelectionLayout layout, long position, Object anchor) {
+        return position;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The selection handle being dragged. */
+public enum Handle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

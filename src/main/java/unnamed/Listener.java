@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener kept by a Dispatcher. */
+public interface Listener {
+}

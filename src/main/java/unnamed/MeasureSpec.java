@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The placement step of a measure result. */
+public interface MeasureSpec {
+    void place(MeasureState state);
+}

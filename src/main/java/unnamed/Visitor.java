@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits each element of an ObjectSet. */
+public interface Visitor {
+    void visit(Object element);
+}
