@@ -18,4 +18,10 @@ object AppUiUtils {
     /** Color(argb) under its other name: the ARGB value moved to the high 32 bits (sRGB). */
     @JvmStatic
     fun shiftLongToHigh(argb: Long): Long = toColor(argb)
+
+    // Members added for the composable lambdas (lambdas2).
+    /** materializeModifier(composer, modifier): the modifier with its composed parts resolved for this composer. */
+    @JvmStatic
+    fun rememberScopedModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier =
+        ComposeEffects.materializeModifier(composer, modifier)
 }

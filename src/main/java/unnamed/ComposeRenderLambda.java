@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ComposeRenderLambda implements Function2 {
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ComposeRenderLambda(long j, TextAppearance textAppearance, Function2 function2, int i) {
+    public /* synthetic */ ComposeRenderLambda(long j, TextStyle textAppearance, Function2 function2, int i) {
         this.kind = 1;
         this.elapsed = j;
         this.payload = textAppearance;
@@ -39,7 +40,7 @@ public final class ComposeRenderLambda implements Function2 {
                 return unit;
             default:
                 // The low bit is set in flags before they are spread.
-                TextStyleProviders.provideStyle(this.elapsed, (TextAppearance) obj3, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
+                TextStyleProviders.provideStyle(this.elapsed, (TextStyle) obj3, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
                 return unit;
         }
     }

@@ -77,7 +77,7 @@ public final class ComposeScreenLambda implements fg0 {
                 }
                 // Wraps variant 4 of this class with the same text, so that variant's styling
                 // applies inside the banner.
-                MessageCenterUtils.MessageBanner(ComposableFactory.composableLambda(1368222146, new ComposeScreenLambda(this.text, 4), composer4), composer4, 6);
+                MessageCenterUtils.messageCardPlaceholder(new ComposeLambdaHolder(1368222146, new ComposeScreenLambda(this.text, 4), true), composer4, 6);
                 return gb2.a;
             case 4:
                 ly composer5 = (ly) obj2;

@@ -79,4 +79,8 @@ public abstract class DefaultDimens {
         maxHeight = 999.0f;
         badgeSize = 18.0f;
     }
+
+    // Text sizes that callers read under color names (lambdas2): the body text size and its line height.
+    public static final long lightColor = TextSizes.body;
+    public static final long textColor = TextSizes.buttonLineHeight;
 }

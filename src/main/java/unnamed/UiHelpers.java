@@ -14,4 +14,16 @@ public final class UiHelpers {
         }
         return new Handler(looper);
     }
+
+    // Settings rows (lambdas2): the composables in SettingsRows.kt.
+
+    /** A settings row showing label; a click runs onClick while enabled. */
+    public static final void labelRow(String label, Producer onClick, MeasurePolicy modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+        SettingsRows.labelRow(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** A settings row: the label content, then a switch showing checked; a click runs onToggle. */
+    public static final void toggleRow(boolean checked, Producer onToggle, MeasurePolicy modifier, RowContent label, UiComposer composer, int changed, int defaults) {
+        SettingsRows.toggleRow(checked, onToggle, modifier, label, composer, changed, defaults);
+    }
 }

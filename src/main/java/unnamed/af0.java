@@ -34,4 +34,11 @@ public final class af0 {
         }
         return mail;
     }
+
+    // Members added for ScreenContentLambda (lambdas2).
+
+    /** A caption in the small body style (Captions.Caption, the same arguments). */
+    public static void e(String text, Modifier modifier, int maxLines, ly composer, int changed, int defaults) {
+        Captions.Caption(text, modifier, maxLines, composer, changed, defaults);
+    }
 }
