@@ -24,4 +24,19 @@ object AppUiUtils {
     @JvmStatic
     fun rememberScopedModifier(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier =
         ComposeEffects.materializeModifier(composer, modifier)
+
+    /** A link announcement row (AnnouncementRows.announcementLink): a tap on the title runs onOpen, close runs onMarkRead. */
+    @JvmStatic
+    fun AnnouncementLink(item: AnnouncementItem, onOpen: NoArgFunction, onMarkRead: NoArgFunction, modifier: ViewModifier,
+        composer: UiComposer, changed: Int) = announcementLink(item, onOpen, onMarkRead, modifier, composer)
+
+    /** A text announcement row (AnnouncementRows.announcementText): title, message, close runs onMarkRead. */
+    @JvmStatic
+    fun AnnouncementText(title: String, message: String, isExpanded: NoArgFunction, onMarkRead: NoArgFunction,
+        modifier: ViewModifier, composer: UiComposer, changed: Int) =
+        announcementText(title, message, isExpanded, onMarkRead, modifier, composer)
+
+    /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
+    @JvmStatic
+    fun rememberEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
 }
