@@ -72,4 +72,8 @@ public final class o31 {
     public static gm0 x() {
         return new gm0(DeleteKt.getDelete(Icons.Outlined.INSTANCE));
     }
+
+    // Added by uicopies for StylusHoverIconModifierElement.
+    /** The handwriting pointer icon (platform type 1022), shown while a stylus hovers a text field. */
+    public static final qb F = new qb(androidx.compose.ui.input.pointer.PointerIcon_androidKt.PointerIcon(1022));
 }
