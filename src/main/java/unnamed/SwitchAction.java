@@ -65,7 +65,7 @@ public final class SwitchAction implements Producer  {
             }
 
             case 2: {
-                ((ActionHolder) target).action = (Producer) source;
+                ((ProducerHolder) target).action = (Producer) source;
                 return unit;
             }
 
@@ -525,7 +525,7 @@ public final class SwitchAction implements Producer  {
             }
             case 26: {
                 SelectionLayout selectionLayout = (SelectionLayout) target;
-                long position = ((OffsetValue) ((MutableState) source).getValue()).packed;
+                long position = ((IntSizeValue) ((MutableState) source).getValue()).packed;
                 SelectionRange selection = selectionLayout.getSelection();
                 // packed value of an unspecified offset
                 long handlePosition = 9205357640488583168L;

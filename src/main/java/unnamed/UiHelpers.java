@@ -16,8 +16,11 @@ public final class UiHelpers {
     }
 
     // Used by SwitchAction kind 26 (the selection magnifier).
-    /** Where the dragged handle of layout's selection at anchor is shown: the drag position (packed offset). */
-    public static long handlePosition(SelectionLayout layout, long position, Object anchor) {
-        return position;
+    /**
+     * Where the magnifier (of packed size magnifierSize) over the dragged handle at anchor is centred: the drag
+     * position of layout (a packed offset).
+     */
+    public static long handlePosition(SelectionLayout layout, long magnifierSize, Object anchor) {
+        return layout.dragPosition;
     }
 }
