@@ -17,4 +17,11 @@ public final class ArrangeUtil {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    // ---- members added for the focus pass of PreviewTask (bgm) ----
+
+    /** The layout node holding a focus target. */
+    public static ScrollState requireNode(FocusTargetNode node) {
+        return node.layoutNode;
+    }
 }

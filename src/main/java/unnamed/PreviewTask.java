@@ -28,7 +28,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
    public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Object state = this.state;
+      Object state = this.receiver;
       switch (mode) {
          case 0: {
             View view = (View) state;
@@ -105,7 +105,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
                }
 
                FocusState focusState = active.focusState();
-               if (!active.node.attached) {
+               if (!active.node.isAttached()) {
                   // The ancestor walk below requires an attached node.
                   Preconditions.fail("visitAncestors called on an unattached node");
                }
@@ -116,9 +116,9 @@ public final class PreviewTask extends FunctionBase implements Producer {
                while (layoutNode != null) {
                   // Nodes are visited one by one only in chains whose aggregate kinds contain
                   // 0x1400 bits. Each node carrying 0x400 adds to the target count.
-                  if ((layoutNode.nodes.head.aggregateKindSet & 0x1400) != 0) {
-                     for (; node != null; node = node.parent) {
-                        int kinds = node.kindSet;
+                  if ((layoutNode.nodes.head.getAggregateChildKindSet$ui_release() & 0x1400) != 0) {
+                     for (; node != null; node = (ModifierNode) node.getParent$ui_release()) {
+                        int kinds = node.getKindSet$ui_release();
                         if ((kinds & 0x1400) != 0) {
                            if ((kinds & 0x400) != 0) {
                               targets++;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value computed on request. */
+public interface ComputedSource {
+    Object compute();
+}

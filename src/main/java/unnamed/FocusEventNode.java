@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told the focus state of the nearest focus target when it changes. */
+public interface FocusEventNode {
+    void onFocusEvent(FocusState focusState);
+}
