@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -494,7 +495,7 @@ public abstract class MessageCenterUtils {
         long maxInUnit = timeUnit.convert(4611686018426999999L, nanoseconds);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanoseconds.convert(value, timeUnit);
-            DurationCompanionType companion = DurationType.companion;
+            kotlin.time.Duration.Companion companion = DurationType.companion;
             int durationMarker = DurationJvm.marker;
             // Bit 0 stays clear for the nanosecond form. Example: 3 seconds is 3,000,000,000 ns,
             // stored as 6,000,000,000.
@@ -587,7 +588,7 @@ public abstract class MessageCenterUtils {
         GroupAnchor groupAnchor = reader.anchor(group);
         while (group >= 0) {
             Object objectKey = reader.hasGroupObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerConstants.EMPTY;
-            sourceInfoTree.add(reader.groupKey(group), objectKey, reader.table.sourceInfoOf(group), anchor);
+            sourceInfoTree.addIfMatches(reader.groupKey(group), objectKey, reader.table.sourceInfoOf(group), anchor);
             if (parent >= 0) {
                 GroupAnchor parentGroupAnchor = reader.anchor(parent);
                 int grandParent = reader.parent(parent);
@@ -603,7 +604,7 @@ public abstract class MessageCenterUtils {
             group = parent;
             anchor = groupAnchor;
         }
-        return sourceInfoTree.entries;
+        return sourceInfoTree.children;
     }
 
     /**
@@ -611,7 +612,7 @@ public abstract class MessageCenterUtils {
      * parent contact and official email can be copied; parent agent cannot. A missing payload
      * shows empty values.
      */
-    public static final void agentWelcomeDetails(InboxMessage item, ActionHandler onCopy, ComposerHandle composer, int changed) {
+    public static final void agentWelcomeDetails(InboxMessage item, Function2 onCopy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(1804278311);
         // Each parameter reports 4 or 2 (item changed or unchanged) and 32 or 16 (onCopy). 18 is 2
         // | 16, so the body can be skipped only when both report unchanged.
@@ -668,7 +669,7 @@ public abstract class MessageCenterUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, emptyModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, emptyModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -723,7 +724,7 @@ public abstract class MessageCenterUtils {
      * One row with label and value on the left and a copy chip on the right. The row is clickable,
      * and the chip shown, only when the trimmed copy text is non-empty.
      */
-    public static final void detailRow(DetailEntry item, ActionHandler onCopy, ComposerHandle composer, int changed) {
+    public static final void detailRow(DetailEntry item, Function2 onCopy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(450112875);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCopy) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -748,12 +749,12 @@ public abstract class MessageCenterUtils {
                 onClick = new TripleLambda(onCopy, item, trimmedCopy, 12);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierChain rowModifier = ComposableFactory.symmetricPadding(ClickModifiers.clickable(fullWidth, copyable, null, null, (ClickHandler) onClick, 14), 0.0F, Dimens.rowVerticalPadding, 1);
+            ModifierChain rowModifier = ComposableFactory.symmetricPadding(ClickModifiers.clickable(fullWidth, copyable, null, null, (Producer) onClick, 14), 0.0F, Dimens.rowVerticalPadding, 1);
             float rowSpacing = Dimens.rowSpacing;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, rowModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -777,7 +778,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(columnSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            ModifierChain columnModifier = AppUiUtils.materializeModifier(composer, weightModifier);
+            ModifierChain columnModifier = ComposeEffects.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -786,7 +787,8 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposeHelpers.set(composer, setLocals, columnLocals);
-            ResourceText.applyCompositeKey(columnKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, columnKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, columnModifier);
             String label = item.label;
             long labelColor = ThemeColors.current().onSurfaceVariant;
@@ -828,7 +830,7 @@ public abstract class MessageCenterUtils {
      * buttons fill with the primary color and draw text in the surface color. The border uses the
      * primary color only for an enabled primary button.
      */
-    public static final void actionButton(String s, boolean primary, boolean enabled, ClickHandler onClick, ComposerHandle composer, int changed) {
+    public static final void actionButton(String s, boolean primary, boolean enabled, Producer onClick, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-927041693);
         int dirty = changed | (composer.changed(s) ? 4 : 2) | (composer.changedBoolean(primary) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2 | 16 | 128 | 1024, the unchanged bits of all four parameters.
@@ -860,7 +862,7 @@ public abstract class MessageCenterUtils {
             BoxPolicy boxPolicy = RippleDefaults.boxPolicy(SentinelValue.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, buttonModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, buttonModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -891,7 +893,7 @@ public abstract class MessageCenterUtils {
      * Row of buttons for an actionable agent invite. All buttons are disabled while isActive is
      * true.
      */
-    public static final void inviteActions(InboxMessage item, boolean isActive, ItemCallback onActionBy, ComposerHandle composer, int changed) {
+    public static final void inviteActions(InboxMessage item, boolean isActive, Callback onActionBy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(580135777);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedBoolean(isActive) ? 32 : 16);
         // The callback is compared only when the caller left its bits (0x180) unset.
@@ -928,7 +930,7 @@ public abstract class MessageCenterUtils {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.verticalTop, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, rowModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -977,7 +979,7 @@ public abstract class MessageCenterUtils {
                     onClick = new SwitchAction(21, onActionBy, actionButton);
                     composer.updateRememberedValue(onClick);
                 }
-                actionButton(label, isPrimary, enabled, (ClickHandler) onClick, composer, 0);
+                actionButton(label, isPrimary, enabled, (Producer) onClick, composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -996,7 +998,7 @@ public abstract class MessageCenterUtils {
      * Sorted inbox list plus two dialogs: one for the selected message and one that confirms a
      * pending accept or decline.
      */
-    public static final void messageList(List messages, boolean busy, String pendingId, Long scrollTarget, ItemCallback onOpen, ActionHandler onAction, ComposerHandle composer, int changed) {
+    public static final void messageList(List messages, boolean busy, String pendingId, Long scrollTarget, Callback onOpen, Function2 onAction, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-593484918);
         int dirty = changed | (composer.changedInstance(messages) ? 4 : 2) | (composer.changedBoolean(busy) ? 32 : 16) | (composer.changed(pendingId) ? 256 : 128) | (composer.changed(scrollTarget) ? 16384 : 8192)
                 | (composer.changedInstance(onOpen) ? 131072 : 65536) | (composer.changedInstance(onAction) ? 1048576 : 524288);
@@ -1048,7 +1050,7 @@ public abstract class MessageCenterUtils {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            StringResources.lazyList(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (ItemCallback) listContent, composer, 24576, 490);
+            StringResources.lazyList(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (Callback) listContent, composer, 24576, 490);
             InboxMessage value = (InboxMessage) selectedState.getValue();
             if (value == null) {
                 composer.startGroup(1875246521);
@@ -1095,7 +1097,7 @@ public abstract class MessageCenterUtils {
                     composer.endGroup(false);
                     declineLabel = null;
                 }
-                ClickHandler onDecline;
+                Producer onDecline;
                 MutableValue dialogState;
                 declineHandlerFound: {
                     declineHandlerMissing: {
@@ -1115,7 +1117,7 @@ public abstract class MessageCenterUtils {
                                 rememberedDecline = new TripleLambda(onAction, value, dialogState = selectedState, 13);
                                 composer.updateRememberedValue(rememberedDecline);
                             }
-                            onDecline = (ClickHandler) rememberedDecline;
+                            onDecline = (Producer) rememberedDecline;
                             composer.endGroup(false);
                             break declineHandlerFound;
                         }
@@ -1134,7 +1136,7 @@ public abstract class MessageCenterUtils {
                     composer.endGroup(false);
                     neutralLabel = null;
                 }
-                ClickHandler onNeutral;
+                Producer onNeutral;
                 if (!actions.isEmpty()) {
                     composer.startGroup(1302702215);
                     Object rememberedNeutral = composer.rememberedValue();
@@ -1142,7 +1144,7 @@ public abstract class MessageCenterUtils {
                         rememberedNeutral = new DismissLambda(dialogState, 9);
                         composer.updateRememberedValue(rememberedNeutral);
                     }
-                    onNeutral = (ClickHandler) rememberedNeutral;
+                    onNeutral = (Producer) rememberedNeutral;
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1302734268);
@@ -1157,13 +1159,13 @@ public abstract class MessageCenterUtils {
                     rememberedConfirm = new QuadLambda(actions, value, pendingAction, dialogState, 6);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickHandler onConfirm = (ClickHandler) rememberedConfirm;
+                Producer onConfirm = (Producer) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissLambda(dialogState, 10);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) rememberedDismiss;
+                Producer onDismiss = (Producer) rememberedDismiss;
                 selectedState = dialogState;
                 DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, declineLabel, onDecline, neutralLabel, onNeutral, false, false, false, null, false, false, false,
                         ComposableFactory.rememberLambda(-31312892, new DialogBody(5, value, context), composer), composer, 3072, 1572864, 65040);
@@ -1204,19 +1206,19 @@ public abstract class MessageCenterUtils {
                     rememberedConfirm = new QuadLambda(onAction, pending, pendingState = pendingAction, selectedState, 7);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickHandler onConfirm = (ClickHandler) rememberedConfirm;
+                Producer onConfirm = (Producer) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissLambda(pendingState, 7);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) rememberedDismiss;
+                Producer onDismiss = (Producer) rememberedDismiss;
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new DismissLambda(pendingState, 8);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, cancelLabel, (ClickHandler) rememberedCancel, null, null, false, false, false, null, false, false, false,
+                DialogUtils.alertDialog(title, confirmLabel, onConfirm, onDismiss, null, cancelLabel, (Producer) rememberedCancel, null, null, false, false, false, null, false, false, false,
                         ComposableFactory.rememberLambda(304832155, new DialogBody(4, pending, payload), composer), composer, 1575936, 1572864, 65424);
                 composer.endGroup(false);
             }
@@ -1233,7 +1235,7 @@ public abstract class MessageCenterUtils {
      * Card showing the icon, title and time, the message content, invite buttons and, for closed
      * invites, a status line.
      */
-    public static final void messageCard(InboxMessage item, boolean isActive, ClickHandler onClick, ItemCallback onActionBy, ComposerHandle composer, int changed) {
+    public static final void messageCard(InboxMessage item, boolean isActive, Producer onClick, Callback onActionBy, ComposerHandle composer, int changed) {
         composer.startRestartGroup(300979870);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(isActive) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionBy) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1247,7 +1249,7 @@ public abstract class MessageCenterUtils {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.centerVertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, cardModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1377,7 +1379,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(columnSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            ModifierChain columnModifier = AppUiUtils.materializeModifier(composer, columnWeight);
+            ModifierChain columnModifier = ComposeEffects.materializeModifier(composer, columnWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1386,13 +1388,14 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposeHelpers.set(composer, setLocals, columnLocals);
-            ResourceText.applyCompositeKey(columnKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, columnKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, columnModifier);
             float titleSpacing = Dimens.titleRowSpacing;
             RowPolicy titleRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(titleSpacing, new ComposableActionLambda(1, (byte) 0)), SentinelValue.verticalTop, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues titleLocals = composer.currentLocals();
-            ModifierChain titleModifier = AppUiUtils.materializeModifier(composer, emptyModifier);
+            ModifierChain titleModifier = ComposeEffects.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1401,7 +1404,8 @@ public abstract class MessageCenterUtils {
             }
             ComposeHelpers.set(composer, setMeasurePolicy, titleRowPolicy);
             ComposeHelpers.set(composer, setLocals, titleLocals);
-            ResourceText.applyCompositeKey(titleKeyHash, composer, setKeyHash, composer, setReuse);
+            ComposeHelpers.setKey(composer, titleKeyHash, setKeyHash);
+            ComposeHelpers.update(composer, setReuse);
             ComposeHelpers.set(composer, setModifier, titleModifier);
             String title = buildMessageTitle(item, composer);
             long onSurface = ThemeColors.current().onSurface;
@@ -1461,7 +1465,7 @@ public abstract class MessageCenterUtils {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new ComposableActionLambda(1, (byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, cardModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, cardModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1498,7 +1502,7 @@ public abstract class MessageCenterUtils {
             BoxPolicy boxPolicy = RippleDefaults.boxPolicy(SentinelValue.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = AppUiUtils.materializeModifier(composer, backgroundModifier);
+            ModifierChain materialized = ComposeEffects.materializeModifier(composer, backgroundModifier);
             NodeConstructor constructor = UpdaterOps.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1876,7 +1880,7 @@ public abstract class MessageCenterUtils {
             while (group >= 0) {
                 int groupAddress = writer.groupIndexToAddress(group);
                 // Bit 29 of the group info marks a group that carries an object key.
-                sourceInfoTree.add(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : ComposerConstants.EMPTY, writer.sourceInfoOf(group), currentAnchor);
+                sourceInfoTree.addIfMatches(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.groupObjectKey(group) : ComposerConstants.EMPTY, writer.sourceInfoOf(group), currentAnchor);
                 currentAnchor = writer.anchor(group);
                 if (parentGroup >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parentGroup);
@@ -1888,7 +1892,7 @@ public abstract class MessageCenterUtils {
                 group = parentGroup;
             }
 
-            return sourceInfoTree.entries;
+            return sourceInfoTree.children;
         }
         return EmptyItems.INSTANCE;
     }
