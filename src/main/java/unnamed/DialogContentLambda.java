@@ -33,7 +33,7 @@ public final class DialogContentLambda implements eg0 {
                 AccountSettingsComposables.showResendCodeButton(str, cancelable, onAction, composer, eh0.L(1));
                 return unit;
             default:
-                SettingsScreenHelpers.actionButton(str, cancelable, onAction, composer, eh0.L(1));
+                MessageCenterUtils.actionButton(str, true, cancelable, onAction, composer, eh0.L(1));
                 return unit;
         }
     }
