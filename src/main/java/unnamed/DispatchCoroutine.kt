@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend blocks run against [serviceCall] and [submitter]; [classId] picks the block that runs.
  */
 class DispatchCoroutine(
-    val serviceCall: MerchantServiceCall,
-    val submitter: ValueSubmitter,
+    val serviceCall: PointerInputScope,
+    val submitter: DispatchConfig,
+    completion: Continuation<*>?,
     val classId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

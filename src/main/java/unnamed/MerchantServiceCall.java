@@ -223,8 +223,8 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                     PointerInputScope pointerScope;
                     // Both children are launched in scope and this returns at once without waiting
                     // for either.
-                    CoroutineLauncher.launch(scope, null, new DispatchCoroutine(pointerScope = (PointerInputScope) token, (DispatchConfig) this.text, null, 0), 1);
-                    CoroutineLauncher.launch(scope, null, new TaskHolder(pointerScope, (StateHolder) payload, null, 8), 1);
+                    CoroutineLauncher.launch(scope, null, (Function2) new DispatchCoroutine(pointerScope = (PointerInputScope) token, (DispatchConfig) this.text, null, 0), 1);
+                    CoroutineLauncher.launch(scope, null, (Function2) new TaskHolder(pointerScope, (StateHolder) payload, null, 8), 1);
                     return unit;
                 }
                 case 4: {

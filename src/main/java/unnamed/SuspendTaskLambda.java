@@ -212,7 +212,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     MutableStateHolder previousState = (MutableStateHolder) extra;
                     UiConstant padding = ProfileSettingsComposables.fieldPadding;
                     String previousValue = (String) previousState.getValue();
-                    StateHolder sourceState = (MutableStateHolder) this.subject;
+                    MutableStateHolder sourceState = (MutableStateHolder) this.subject;
                     // Clears the dependent field before recording the new source value. A later
                     // run with the same source then sees no change and leaves the field alone.
                     if (!Equality.areEqual(previousValue, (String) sourceState.getValue())) {
