@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Collector of a flow's values.
+ * Collector of a flow's values: the real FlowCollector.
  */
-public interface ValueCollector {
+public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of a PersistentValueMap. */
+public interface MapValue {
+}
