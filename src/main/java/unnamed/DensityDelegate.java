@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +11,12 @@ public final class DensityDelegate implements ScaleElement {
     public final FloatStateHolder density = new FloatStateHolder(1.0F);
 
     @Override
-    public ContextChain toDpRect(ContextChain context) {
+    public CoroutineContext toDpRect(CoroutineContext context) {
         return ContextHelpers.plus(this, context);
     }
 
     @Override
-    public ContextElement toPixels(ContextKey key) {
+    public CoroutineContext.Element toPixels(CoroutineContext.Key key) {
         return ContextHelpers.get(this, key);
     }
 
@@ -26,7 +27,7 @@ public final class DensityDelegate implements ScaleElement {
     }
 
     @Override
-    public ContextChain toSpRect(ContextKey key) {
+    public CoroutineContext toSpRect(CoroutineContext.Key key) {
         return ContextHelpers.minusKey(this, key);
     }
 
