@@ -125,4 +125,8 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
 
   /** The signed-in account's token; null or blank for a guest. */
   fun getToken(): String? = packageRepository.currentUser().token
+
+  // The session store as Java reads it (MainScreenActionFunction)
+  @JvmField
+  val repository: PackageRepository = packageRepository
 }

@@ -71,14 +71,14 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
                         // call while it is still true starts no second draw.
                         resultVisible.setValue(Boolean.TRUE);
                         luckyDrawViewModel.setMessage(null);
-                        ArrangeUtil.launch(v8.J(luckyDrawViewModel), null, new SuspendActionCoroutine(luckyDrawViewModel, userInfo, str, contextLambda, callbackLambda, null, 4), 3);
+                        ArrangeUtil.launch(MessageCenterUtils.getViewModelScope(luckyDrawViewModel), null, new SuspendActionCoroutine(luckyDrawViewModel, userInfo, str, contextLambda, callbackLambda, null, 4), 3);
                     }
                     break;
                 } else {
                     settingsViewModel.setSubscription(AuthMode.LOGIN);
                     String string = resources.getString(R.string.message_center_login_required);
                     string.getClass();
-                    SettingsScreenHelpers.showShortToast(context, string);
+                    HomeScreenKt.showShortToast(context, string);
                     break;
                 }
             default:
@@ -92,7 +92,7 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
                     // Both flags are cleared as soon as a user exists, even if the session token
                     // check then fails.
                     loggingIn.setValue(bool);
-                    this.luckyDrawViewModel.drawEnabled.setValue(bool);
+                    this.luckyDrawViewModel.setDrawEnabled(bool);
                     String str2 = (String) argumentState.getValue();
                     // "system" and null both fall back to the default locale's language tag, e.g.
                     // "en-US".
@@ -107,20 +107,20 @@ public final class MainScreenActionFunction extends pg0 implements pf0 {
                     if (sessionToken != null && !d22.f0(sessionToken)) {
                         // loggingIn becomes true only when the fetch is actually launched.
                         loggingIn.setValue(Boolean.TRUE);
-                        ArrangeUtil.launch(v8.J(messageViewModel), null, new FetchLanguageAction(messageViewModel, str2, null, 12), 3);
+                        ArrangeUtil.launch(MessageCenterUtils.getViewModelScope(messageViewModel), null, new FetchLanguageAction(messageViewModel, str2, null, 12), 3);
                         break;
                     } else {
                         settingsViewModel.setSubscription(AuthMode.LOGIN);
                         String string = resources.getString(R.string.message_center_login_required);
                         string.getClass();
-                        SettingsScreenHelpers.showShortToast(context, string);
+                        HomeScreenKt.showShortToast(context, string);
                         break;
                     }
                 } else {
                     settingsViewModel.setSubscription(AuthMode.LOGIN);
                     String string2 = resources.getString(R.string.message_center_login_required);
                     string2.getClass();
-                    SettingsScreenHelpers.showShortToast(context, string2);
+                    HomeScreenKt.showShortToast(context, string2);
                     break;
                 }
         }
