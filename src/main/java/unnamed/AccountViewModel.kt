@@ -11,11 +11,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val sessionStore = PackageRepository(application)
     val sessionRepository get() = sessionStore
-    val tokenMutex = ReferralParser()
-    val apiClient = ApiService(application, ClientProvider.toolbarState)
+    @JvmField val tokenMutex = ReferralParser()
+    @JvmField val apiClient = ApiService(application, ClientProvider.toolbarState)
     @JvmField val accountApi = AccountApi(apiClient)
-    val profileStore = apiClient
-    val eventBus = MerchantApi(0)
+    @JvmField val profileStore = apiClient
+    @JvmField val eventBus = MerchantApi(0)
     @JvmField
     val currentUser: ValueState<MembershipInfo?> = stateOf(null)
     val subscriptionState: ValueState<AuthMode?> = stateOf(null)
@@ -48,7 +48,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     val lastSyncTime = AppStateHolder(0L)
     val lastRefreshTime = AppStateHolder(0L)
     val sessionClock = AppStateHolder(sessionStore.sessionGeneration())
-    val inviteStatusState: ValueState<Any?> = stateOf(null)
+    @JvmField val inviteStatusState: ValueState<Any?> = stateOf(null)
     val inviteErrorState: ValueState<Any?> = stateOf(null)
     val deviceCountState: ValueState<Int?> = stateOf(null)
     val attemptCountState: ValueState<Int?> = stateOf(0)

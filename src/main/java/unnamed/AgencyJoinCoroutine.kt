@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.elmenex.app.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,12 @@ class AgencyJoinCoroutine(
     private val onMessage: ToastCallback,
     private val onResourceMessage: ResourceMessageAction,
     continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
+    /** The scope and the continuation, as a launcher hands a suspend lambda its arguments. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { body(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(call: MerchantServiceCall): Any? =
@@ -46,7 +52,7 @@ class AgencyJoinCoroutine(
         return (outcome as UploadedMedia).url
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    private suspend fun body(scope: CoroutineScope) {
         viewModel.setSubmitting(true)
         try {
             val imageUrls = ArrayList<String>()

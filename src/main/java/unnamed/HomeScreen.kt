@@ -48,7 +48,7 @@ fun renderSectionTitle(title: String, onClick: pf0, composer: ly, changed: Int) 
     composer.b0(1550210962)
     val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        ya.b(ia2.W(1739356610, a3(title, 5), composer), onClick, null, ob1.B, null, false, null, null, composer,
+        ya.b(ia2.W(1739356610, a3.Row(title), composer), onClick, null, ob1.B, null, false, null, null, composer,
             (dirty and 0x70) or 0xc06, 500)
         kp.g(null, 0.0F, ThemeColors.current().divider, composer, 0, 3)
     } else {

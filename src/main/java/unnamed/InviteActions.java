@@ -97,7 +97,7 @@ public final class InviteActions extends FunctionRef implements Callback {
                 if (StringUtils.isBlank(displayName) || displayName.length() > 32) {
                     contentDialog.invoke(settingsViewModel.getString(R.string.settings_account_profile_display_name_invalid));
                 } else {
-                    Session session = settingsViewModel.getSessionStore().currentSession();
+                    Session session = settingsViewModel.sessionStore.currentSession();
                     String token = session.token;
                     // Without a token, access is revoked and the screen switches to LOGIN instead
                     // of sending the name.

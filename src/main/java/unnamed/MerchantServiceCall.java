@@ -244,7 +244,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 5: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((MessageCenterViewModel) this.receiver).getPreferences();
+                    MerchantApi api = ((MessageCenterViewModel) this.receiver).preferences;
                     String authToken = (String) token;
                     long messageId = ((InboxMessage) payload).messageId;
                     String action = (String) this.text;
@@ -342,7 +342,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 6: {
                     ComposeHelpers.rethrowIfError(result);
-                    MerchantApi api = ((AccountViewModel) this.receiver).getEventBus();
+                    MerchantApi api = ((AccountViewModel) this.receiver).eventBus;
                     String authToken = (String) token;
                     String planCode = ((MembershipPlan) payload).planCode;
                     String currency = (String) this.text;
@@ -408,7 +408,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 case 8: {
                     ComposeHelpers.rethrowIfError(result);
-                    LayoutStore apiClient = ((AccountViewModel) this.receiver).getApiClient();
+                    LayoutStore apiClient = ((AccountViewModel) this.receiver).apiClient;
                     String authToken = (String) token;
                     long longValue = (Long) payload;
                     String code = (String) this.text;
@@ -424,7 +424,7 @@ public final class MerchantServiceCall extends SuspendLambda implements Function
                 }
                 default: {
                     ComposeHelpers.rethrowIfError(result);
-                    LayoutStore apiClient = ((AccountViewModel) this.receiver).getApiClient();
+                    LayoutStore apiClient = ((AccountViewModel) this.receiver).apiClient;
                     String authToken = (String) token;
                     String currentPassword = (String) this.text;
                     String newPassword = (String) payload;

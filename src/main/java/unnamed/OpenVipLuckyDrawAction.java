@@ -36,7 +36,7 @@ public final class OpenVipLuckyDrawAction extends FunctionBase implements Action
             String msg = this.resources.getString(R.string.message_center_login_required);
             HomeScreenKt.showShortToast(ctx, msg);
         } else {
-            messageViewModel.getLoggingIn().setValue(false);
+            messageViewModel.loggingIn.setValue(false);
             LuckyDrawViewModel luckyDraw = this.luckyDrawViewModel;
             // Cleared before the token check, so the flag stays false when the user is sent to
             // login.

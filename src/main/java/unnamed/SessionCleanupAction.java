@@ -5,8 +5,8 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Coroutine step that prunes items to the current package, then hands the pruned set to
- * HomeScreenKt.syncSessionMembers.
+ * Coroutine step that prunes the conflicted sync keys to the current session, then hands the pruned set
+ * to HomeScreenKt.applyRelation.
  */
 public final class SessionCleanupAction extends l32 implements eg0 {
    public final Set items;
@@ -81,25 +81,24 @@ public final class SessionCleanupAction extends l32 implements eg0 {
       eh0.J(o);
       PackageRepository repository = this.repository;
       AccountViewModel viewModel = this.viewModel;
-      // The package is resolved once, so every member is compared with the same value.
-      PackageInfo current = HomeScreenKt.resolvePackage(repository, viewModel);
+      // The session is resolved once, so every member is compared with the same value.
+      ConfigKey current = HomeScreenKt.buildMembershipInfo(repository, viewModel);
       Iterable items = (Iterable)this.items;
       // items is pruned in place; it must support Iterator.remove, and the caller's set sees the
       // removals.
       items.getClass();
       Iterator iterator = items.iterator();
 
-      // Keep only members that belong to the current package.
+      // Keep only members that belong to the current session.
       while(iterator.hasNext()) {
-         // A null packageInfo throws here, and a null current removes every member.
-         if (!((SessionMember)iterator.next()).packageInfo.equals(current)) {
+         if (!((SyncKey)iterator.next()).getSession().equals(current)) {
             iterator.remove();
          }
       }
 
       AppInviteeRelationConfig config = this.session.inviteeConfig;
       // The sync runs after filtering, so it only sees members of the current package.
-      HomeScreenKt.syncSessionMembers(this.dispatcher, repository, viewModel, this.items, this.stateA, this.stateB, this.flagA, this.flagB, this.flagC, this.stateC, this.stateD, this.stateE, this.stateF, this.hostActivity, config);
+      HomeScreenKt.applyRelation(this.dispatcher, repository, viewModel, this.items, this.stateA, this.stateB, this.flagA, this.flagB, this.flagC, this.stateC, this.stateD, this.stateE, this.stateF, this.hostActivity, config);
       return gb2.a;
    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.elmenex.app.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,8 +22,13 @@ class SuspendActionCoroutine(
     private val e: Any?,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<Any?, Any?, Any?> {
+    /** The scope and the continuation, as a launcher hands a suspend lambda its arguments. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { body(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    private suspend fun body(scope: CoroutineScope) {
         when (kind) {
             9 -> saveDisplayName()
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Merged lambdas over one captured text. As content it shows the text (kind 5, a button's row content;
- * kind 9, the invite code's box); as a restart lambda (kind 3) it re-renders the title.
+ * Merged lambdas over one captured text. As content it shows the text (kind 9, the invite code's box;
+ * a button's row content, which takes three arguments, is Row); as a restart lambda (kind 3) it re-renders
+ * the title.
  */
-public final class a3 implements eg0, fg0 {
+public final class a3 implements eg0 {
     public final int changed;
     public final int kind;
     public final String text;
@@ -44,22 +45,26 @@ public final class a3 implements eg0, fg0 {
         }
     }
 
-    @Override
-    public final Object c(Object scope, Object obj, Object obj2) {
-        ly composer = (ly) obj;
-        int flags = (Integer) obj2;
-        switch (this.kind) {
-            case 5:
-                // Skipped while nothing changed and the composer may skip.
-                if (composer.S(flags & 1, (flags & 17) != 16)) {
-                    // Defaults: modifier, color, font size, letter spacing, line height, soft wrap.
-                    g72.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 10518);
-                } else {
-                    composer.V();
-                }
-                return gb2.a;
-            default:
-                throw new IllegalStateException("a3 kind " + this.kind);
+    /** A button's row content showing the text (the former kind 5). */
+    public static final class Row implements fg0 {
+        public final String text;
+
+        public Row(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object c(Object scope, Object obj, Object obj2) {
+            ly composer = (ly) obj;
+            int flags = (Integer) obj2;
+            // Skipped while nothing changed and the composer may skip.
+            if (composer.S(flags & 1, (flags & 17) != 16)) {
+                // Defaults: modifier, color, font size, letter spacing, line height, soft wrap.
+                g72.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 10518);
+            } else {
+                composer.V();
+            }
+            return gb2.a;
         }
     }
 }
