@@ -6,7 +6,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The usage check after a package import: syncUsage under the name and the argument types importPackage gives it
