@@ -1,0 +1,73 @@
+package com.elmenex.app.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.backend.Backend
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Host launcher: stands in for the phone that would run the app. It starts MainActivity under Robolectric, with the
+ * package file path or checkout link given as `-Dstart.data` sent as the intent's data, prints the texts the screen
+ * shows and saves a screenshot (View.draw of the window into a bitmap) to target/screenshots/start.png. Unless
+ * elmenex.api.base_url is given, the app talks to the backend stand-in (stubs/backend), started here on loopback.
+ * Run it with stubs/start.sh.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HostLauncher {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        if (System.getProperty("elmenex.api.base_url").isNullOrBlank()) {
+            System.setProperty("elmenex.api.base_url", Backend.start().baseUrl())
+        }
+        println("---- backend: ${System.getProperty("elmenex.api.base_url")}")
+        // Named, not referenced, so that the launcher builds while MainActivity is on the bring-up list.
+        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), "com.elmenex.app.MainActivity")
+        val data = System.getProperty("start.data").orEmpty()
+        if (data.isNotEmpty()) {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = if (data.contains("://")) Uri.parse(data) else Uri.fromFile(File(data).absoluteFile)
+        }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            compose.waitForIdle()
+            println("---- texts on screen")
+            compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File("target/screenshots/start.png")
+                file.parentFile.mkdirs()
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("---- screenshot: ${file.absolutePath}")
+            }
+        }
+    }
+
+    private fun printTexts(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("[field] $it") }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("[icon] $it") }
+        node.children.forEach { printTexts(it) }
+    }
+}
