@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Box: the empty Box and Box's measure policy. */
 public final class qp {
@@ -16,5 +17,11 @@ public final class qp {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static LayoutPolicy d(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+    }
+
+    // Added for ActionLambda (al2).
+    /** placeInBox: places placeable in a boxWidth x boxHeight box at alignment (a child's own alignment is not read). */
+    public static void b(fh1 placement, gh1 placeable, q31 measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+       PointerJoinsKt.placeInBox(placement, placeable, layoutDirection, boxWidth, boxHeight, alignment);
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /** A layout's MeasureScope (field a; a Density through it): O(dp) rounds dp to pixels, d0 reports the size and the placement block. */
-class x31(@JvmField val a: MeasureScope) : Density by a {
-    val layoutDirection: LayoutDirection get() = a.layoutDirection
+class x31(@JvmField val a: MeasureScope) : Density by a, tp0 {
+    override val layoutDirection: LayoutDirection get() = a.layoutDirection
 
     /** roundToPx of dp. */
     fun O(dp: Float): Int = with(a) { dp.dp.roundToPx() }
