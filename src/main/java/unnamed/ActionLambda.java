@@ -143,7 +143,7 @@ public final class ActionLambda implements ag0 {
             HomeScreenKt.setBooleanState(dialogState, false);
             if (!value.equals((String)currentValue.getValue())) {
                readyState.setValue(Boolean.FALSE);
-               zp0.x(scope, null, new SuspendBlock(value, context, currentValue, null, 11), 3);
+               zp0.x(scope, null, HomeScreenKt.languageChangeBlock(value, context, currentValue), 3);
             } else {
                screenState.setValue(Screen.MAIN);
             }
@@ -164,7 +164,7 @@ public final class ActionLambda implements ag0 {
             } else {
                MaterialCategory category = menuState.category;
                int position = menuState.index;
-               MaterialLibrary library = controller.library;
+               PlaybackStateHolder library = controller.playbackState;
                String normalized = NameUtils.normalize(name);
                // Ordinals 0 to 3 select sfx, scene, auto and bgm. Any other ordinal goes to
                // noWhenBranch, and the method then returns null instead of unit.
@@ -177,29 +177,29 @@ public final class ActionLambda implements ag0 {
                            return result;
                         }
 
-                        // An index outside the list is skipped without error. The controller is
-                        // still notified and pendingState is still cleared.
-                        if (position >= 0 && position < library.bgm.size()) {
-                           h02 list = library.bgm;
-                           // The item is replaced with a copy carrying the normalized name. All
-                           // four lists use the same copyDefault arguments; only the target list
-                           // differs.
-                           list.set(position, MaterialItem.copyDefault((MaterialItem)list.get(position), null, null, 0, null, null, null, normalized, null, 383));
+                        // An index outside the list is skipped without error. The layout is still
+                        // saved and pendingState is still cleared.
+                        if (position >= 0 && position < library.playlist.size()) {
+                           h02 list = library.playlist;
+                           // The item is replaced with a copy carrying the normalized name as its
+                           // title. All four lists use the same copy arguments; only the target
+                           // list differs.
+                           list.set(position, PlaylistItem.copy((PlaylistItem)list.get(position), normalized, null, 0, null, null, null, null, null, 509));
                         }
-                     } else if (position >= 0 && position < library.auto.size()) {
-                        h02 list = library.auto;
-                        list.set(position, MaterialItem.copyDefault((MaterialItem)list.get(position), null, null, 0, null, null, null, normalized, null, 383));
+                     } else if (position >= 0 && position < library.pending.size()) {
+                        h02 list = library.pending;
+                        list.set(position, PlaylistItem.copy((PlaylistItem)list.get(position), normalized, null, 0, null, null, null, null, null, 509));
                      }
-                  } else if (position >= 0 && position < library.scene.size()) {
-                     h02 list = library.scene;
-                     list.set(position, MaterialItem.copyDefault((MaterialItem)list.get(position), null, null, 0, null, null, null, normalized, null, 383));
+                  } else if (position >= 0 && position < library.history.size()) {
+                     h02 list = library.history;
+                     list.set(position, PlaylistItem.copy((PlaylistItem)list.get(position), normalized, null, 0, null, null, null, null, null, 509));
                   }
-               } else if (position >= 0 && position < library.sfx.size()) {
-                  h02 list = library.sfx;
-                  list.set(position, MaterialItem.copyDefault((MaterialItem)list.get(position), null, null, 0, null, null, null, normalized, null, 383));
+               } else if (position >= 0 && position < library.queue.size()) {
+                  h02 list = library.queue;
+                  list.set(position, PlaylistItem.copy((PlaylistItem)list.get(position), normalized, null, 0, null, null, null, null, null, 509));
                }
 
-               controller.notifyLibraryChanged();
+               controller.persistLayout();
                pendingState.setValue(null);
             }
 
