@@ -1,6 +1,5 @@
 package com.elmenex.app.host
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.MainActivity
 import com.elmenex.app.backend.Backend
 import org.junit.Rule
 import org.junit.Test
@@ -41,14 +41,13 @@ class HostLauncher {
             System.setProperty("elmenex.api.base_url", Backend.start().baseUrl())
         }
         println("---- backend: ${System.getProperty("elmenex.api.base_url")}")
-        // Named, not referenced, so that the launcher builds while MainActivity is on the bring-up list.
-        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext<android.content.Context>(), "com.elmenex.app.MainActivity")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         val data = System.getProperty("start.data").orEmpty()
         if (data.isNotEmpty()) {
             intent.action = Intent.ACTION_VIEW
             intent.data = if (data.contains("://")) Uri.parse(data) else Uri.fromFile(File(data).absoluteFile)
         }
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             compose.waitForIdle()
             println("---- texts on screen")
             compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }

@@ -1,0 +1,32 @@
+package com.elmenex.app
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.elmenex.app.backend.Backend
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: MainActivity shows the home screen with its tab bar. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun startShowsTheHomeTabs() {
+        for (label in listOf("Home", "BGM", "Agencies", "Settings")) {
+            rule.onNodeWithText(label).assertExists()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("elmenex.api.base_url", Backend.start().baseUrl())
+        }
+    }
+}
