@@ -124,10 +124,9 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
     )
 }
 
-/** Runs Compose content on the facade's composer: a composable lambda is the runtime's (Composer, Int) function. */
-@Suppress("UNCHECKED_CAST")
+/** composeWith (ComposeBridge.kt) for the composer as this file's callers hand it over. */
 private fun composeOn(composer: ly, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Any?>).invoke(composer, 1)
+    composeWith(composer, content)
 }
 
 /**

@@ -23,10 +23,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.elmenex.app.R
 import kotlinx.coroutines.launch
 
-/** Runs Compose content on a composer the decompiled code hands over: a composable lambda is the runtime's (Composer, Int) function. */
-@Suppress("UNCHECKED_CAST")
+/** composeWith (ComposeBridge.kt) for the composer as this file's callers hand it over. */
 private fun composeOn(composer: Any?, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Any?>).invoke(composer as Composer, 1)
+    composeWith(composer as Composer, content)
 }
 
 /** Calls the text field's inner field (a composable lambda without parameters) with the current composer. */
