@@ -57,7 +57,7 @@ private fun Content(activity: MainActivity) {
     val appScope = remember(scope) { CloseableScope(scope.coroutineContext) }
     val contextHolder = remember { ContextHolder(activity) }
     val bgmController = remember { BgmController(activity, appScope, contextHolder) }
-    val playbackState = remember { PlaybackStateHolder(contextHolder) }
+    val playbackState = bgmController.playbackState
     val packageRepository = remember { PackageRepository(activity) }
     val configParser = remember { ConfigParser(activity) }
     val referralPrefs = remember { ReferralRelationPrefs(activity) }

@@ -110,8 +110,8 @@ public abstract class Dimens {
     public static final float tabIconSize = 20F;
     public static final long tabLabelLineHeight = TextUnitKt.getSp(18);
     public static final long tabLabelSize = TextUnitKt.getSp(13);
-    public static final float tabPaddingBottom = 12F;
-    public static final float tabPaddingTop = 12F;
+    public static final float tabPaddingBottom = 6F;
+    public static final float tabPaddingTop = 6F;
     public static final float tabPillCorner = 12F;
     public static final float titleRowSpacing = 8F;
     public static final long titleSize = TextUnitKt.getSp(17);

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start: MainActivity shows the home screen with its tab bar. */
+/** The start: MainActivity shows the home screen with its tab bar, a page's sections and the playback bar. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -17,7 +17,7 @@ class MainActivityTest {
 
     @Test
     fun startShowsTheHomeTabs() {
-        for (label in listOf("Home", "BGM", "Agencies", "Settings")) {
+        for (label in listOf("Home", "BGM", "Agencies", "Settings", "Sound Effects", "Not playing")) {
             rule.onNodeWithText(label).assertExists()
         }
     }
