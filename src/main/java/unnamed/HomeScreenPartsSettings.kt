@@ -124,13 +124,11 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
     )
 }
 
-/** composeWith (ComposeBridge.kt) for the composer as this file's callers hand it over. */
-private fun composeOn(composer: ly, content: @Composable () -> Unit) {
-    composeWith(composer, content)
-}
-
 /**
- * The settings tab as the facade calls it. What each callback does is its class's (see the facade):
+ * The settings tab: the account (log in or register, or the profile with its account and e-mail
+ * pages and log out), the membership plans, the invite code, messages and the lucky draw, package
+ * import, the settings in force and the contact and legal links, in one scrolling column. What each
+ * callback does is its class's (see the facade):
  * onOpenLogin, onRefreshProfile, onOpenVip and onRestorePurchase are LoginStateAction kinds 5 to 8
  * (log in, register, account page, e-mail page), onPurchase starts the membership checkout of a plan
  * and currency, onSyncLibrary refreshes the account, onRestoreBackup fetches the runtime config
@@ -164,46 +162,7 @@ fun SettingsTab(
     onImportPackage: Function1<Any?, *>,
     composer: ly,
     changed: Int,
-) {
-    composeOn(composer) {
-        SettingsTabContent(
-            account, settings, about, syncEnabled, syncing, onOpenLogin, onRefreshProfile, onOpenVip,
-            onRestorePurchase, onPurchase, onSyncLibrary, onRestoreBackup, onLogout, onOpenLink, onOpenWebsite,
-            onSendEmail, onShare, onOpenPolicy, unreadCount, onOpenMessages, onBindAccount, onImportPackage,
-        )
-    }
-}
-
-/**
- * The settings tab: the account (log in or register, or the profile with its account and e-mail
- * pages and log out), the membership plans, the invite code, messages and the lucky draw, package
- * import, the settings in force and the contact and legal links, in one scrolling column.
- */
-@Composable
-private fun SettingsTabContent(
-    account: AccountSection,
-    settings: SettingsSection,
-    about: AboutSection,
-    syncEnabled: Boolean,
-    syncing: Boolean,
-    onOpenLogin: Function0<*>,
-    onRefreshProfile: Function0<*>,
-    onOpenVip: Function0<*>,
-    onRestorePurchase: Function0<*>,
-    onPurchase: Function2<Any?, Any?, *>,
-    onSyncLibrary: Function0<*>,
-    onRestoreBackup: Function1<Any?, *>,
-    onLogout: Function0<*>,
-    onOpenLink: Function1<Any?, *>,
-    onOpenWebsite: Function1<Any?, *>,
-    onSendEmail: Function1<Any?, *>,
-    onShare: Function2<Any?, Any?, *>,
-    onOpenPolicy: Function1<Any?, *>,
-    unreadCount: Int,
-    onOpenMessages: Function0<*>,
-    onBindAccount: Function0<*>,
-    onImportPackage: Function1<Any?, *>,
-) {
+) = composeWith(composer) {
     // The package file is picked with the system document picker; the chosen Uri is imported, a
     // cancelled pick does nothing.
     val pickPackage = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
@@ -367,7 +326,7 @@ private fun onOff(value: Boolean): String = stringResource(if (value) R.string.s
 
 /** The bar over the pads: what plays (playing, paused or nothing) with play/pause and stop. */
 fun PlaybackBar(hasPlayback: Boolean, playing: Boolean, onToggle: pf0, onStop: pf0, modifier: UiModifier, composer: ly, changed: Int) {
-    composeOn(composer) {
+    composeWith(composer) {
         Surface(modifier = s51.real(modifier), tonalElevation = 3.dp, shadowElevation = 3.dp, shape = MaterialTheme.shapes.large) {
             Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -401,7 +360,7 @@ fun BgmPlayerBar(
     composer: ly,
     changed: Int,
 ) {
-    composeOn(composer) {
+    composeWith(composer) {
         Surface(modifier = s51.real(modifier), tonalElevation = 3.dp, shadowElevation = 3.dp, shape = MaterialTheme.shapes.large) {
             Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f, fill = false)) {
