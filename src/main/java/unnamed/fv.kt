@@ -32,11 +32,11 @@ class fv(@JvmField val a: Long) : ColorValue(a) {
         /** Two packed colours are equal. */
         @JvmStatic fun c(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
 
-        /** red. */
-        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).red
+        /** alpha (SolidColor multiplies it by the brush alpha). */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
 
-        /** alpha. */
-        @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
+        /** blue. */
+        @JvmStatic fun e(color: Long): Float = Color(color.toULong()).blue
 
         /** convert(colorSpace). */
         @JvmStatic fun a(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
@@ -44,11 +44,11 @@ class fv(@JvmField val a: Long) : ColorValue(a) {
         /** colorSpace. */
         @JvmStatic fun f(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 
-        /** blue. */
-        @JvmStatic fun g(color: Long): Float = Color(color.toULong()).blue
-
         /** green. */
-        @JvmStatic fun h(color: Long): Float = Color(color.toULong()).green
+        @JvmStatic fun g(color: Long): Float = Color(color.toULong()).green
+
+        /** red. */
+        @JvmStatic fun h(color: Long): Float = Color(color.toULong()).red
 
         /** toString. */
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
