@@ -46,4 +46,10 @@ object AppUiUtils {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
     @JvmStatic
     fun rememberEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
+
+    // ---- members added for the library copies (kotlinlib) ----
+
+    /** materializeModifier: the composed elements of modifier resolved for this composer. */
+    @JvmStatic
+    fun rememberModifier(composer: Composer, modifier: MeasurePolicy): MeasurePolicy = ComposeEffects.materializeModifier(composer, modifier)
 }

@@ -60,7 +60,7 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                 return unit;
             case 3:
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj;
-                MeasurePolicy element = (ModifierElement) obj2;
+                MeasurePolicy element = (MeasurePolicy) obj2;
                 Composer composableLambda3 = (Composer) obj3;
                 // Only a ComposedElement is expanded through its factory. Any other element is
                 // chained unchanged.

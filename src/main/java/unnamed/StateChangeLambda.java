@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
- * One class serves two predicates, chosen by classId. 0 tests for ServiceState.ShutDown. Any other
- * value tests for a ConnectionState other than START.
+ * One class serves two predicates, chosen by classId. 0 tests for Recomposer.State.ShutDown. Any other
+ * value tests for a SharingCommand other than START.
  */
 public final class StateChangeLambda extends ContinuationImpl implements Function2 {
     public Object state;
@@ -23,13 +25,13 @@ public final class StateChangeLambda extends ContinuationImpl implements Functio
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
-                ServiceState serviceState = (ServiceState) obj;
+                Recomposer.State serviceState = (Recomposer.State) obj;
                 // Each call builds a fresh instance holding its own state, so concurrent
                 // invocations do not share the state field.
                 return ((StateChangeLambda) create((Continuation) obj2, serviceState)).invokeSuspend(unit);
             }
             default: {
-                ConnectionState connectionState = (ConnectionState) obj;
+                SharingCommand connectionState = (SharingCommand) obj;
                 return ((StateChangeLambda) create((Continuation) obj2, connectionState)).invokeSuspend(unit);
             }
         }
@@ -59,10 +61,10 @@ public final class StateChangeLambda extends ContinuationImpl implements Functio
             case 0:
                 // A failed resumption result is rethrown before the state is read.
                 ComposeHelpers.rethrowIfError(obj);
-                return (ServiceState) this.state == ServiceState.ShutDown ? true : matched;
+                return (Recomposer.State) this.state == Recomposer.State.ShutDown ? true : matched;
             default:
                 ComposeHelpers.rethrowIfError(obj);
-                return (ConnectionState) this.state != ConnectionState.START ? true : matched;
+                return (SharingCommand) this.state != SharingCommand.START ? true : matched;
         }
     }
 }
