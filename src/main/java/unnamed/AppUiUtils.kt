@@ -52,4 +52,9 @@ object AppUiUtils {
     /** materializeModifier: the composed elements of modifier resolved for this composer. */
     @JvmStatic
     fun rememberModifier(composer: Composer, modifier: MeasurePolicy): MeasurePolicy = ComposeEffects.materializeModifier(composer, modifier)
+
+    /** The packed colour of these components in colorSpace (Color(red, green, blue, alpha, colorSpace)). */
+    @JvmStatic
+    fun packColorFloat16(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        androidx.compose.ui.graphics.Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.JoinedKey;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +29,7 @@ public final class SupplierLambda implements Producer {
                 // 1.3 would become 1, and -0.2 would become 0.
                 float fraction = 0.0f;
                 float fTransform = easingFunction.transform(0.0f);
-                ua1 colorSpace = ov.x;
+                ColorSpace colorSpace = ov.x;
                 // Both colors go through fv.a with the same ov.x before their components are read
                 // and interpolated.
                 long startConverted = fv.a(startColor, colorSpace);
@@ -64,10 +66,10 @@ public final class SupplierLambda implements Producer {
                     Object objB = entry.payload;
                     int key = entry.key;
                     Object obj;
-                    // Entries with a payload are keyed by a zq0 of key and payload, and the rest
+                    // Entries with a payload are keyed by a JoinedKey of key and payload, and the rest
                     // by the boxed int key.
                     if (objB != null) {
-                        obj = new zq0(key, entry.payload);
+                        obj = new JoinedKey(key, entry.payload);
                     } else {
                         obj = key;
                     }
