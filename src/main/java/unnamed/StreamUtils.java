@@ -24,4 +24,10 @@ public final class StreamUtils {
     public static UiModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    // ---- members added for AnimatableState ----
+    /** A copy of the velocity vector (AnimationVector.copy()), so the holder's changes stay its own. */
+    public static MotionSpec prepare(MotionSpec spec) {
+        return new MotionSpec(androidx.compose.animation.core.AnimationVectorsKt.copy(spec.vector));
+    }
 }

@@ -41,10 +41,10 @@ public final class TextSelectionHandler implements ag0 {
                   long endHandle = 0L;
                   gs0 startCoordinates;
                   long startHandle;
-                  // A handle position stays 0 when there is no state or no coordinates;
-                  // startCoordinates only checks that coordinates exist.
+                  // A handle position stays 0 when there is no state or no coordinates; else the
+                  // coordinates map it to root.
                   if (startState != null && (startCoordinates = startState.c()) != null) {
-                     startHandle = com.elmenex.app.R(manager.l(true));
+                     startHandle = startCoordinates.R(manager.l(true));
                   } else {
                      startHandle = 0L;
                   }
@@ -53,7 +53,7 @@ public final class TextSelectionHandler implements ag0 {
                   if (endState != null) {
                      gs0 endCoordinates = endState.c();
                      if (endCoordinates != null) {
-                        endHandle = com.elmenex.app.R(manager.l(false));
+                        endHandle = endCoordinates.R(manager.l(false));
                      }
                   }
 
@@ -64,9 +64,9 @@ public final class TextSelectionHandler implements ag0 {
                   if (startLineState != null && (startLineCoordinates = startLineState.c()) != null) {
                      k72 layout = state.d();
                      float lineTop = layout != null ? layout.a.c(startOffset).b : 0.0F;
-                     // Only the line top is kept: it is packed as (0, lineTop), passed through R,
+                     // Only the line top is kept: it is packed as (0, lineTop), mapped to root,
                      // and the low 32 bits are read back as y.
-                     startLineTop = Float.intBitsToFloat((int)(com.elmenex.app.R((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
+                     startLineTop = Float.intBitsToFloat((int)(startLineCoordinates.R((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                   } else {
                      startLineTop = 0.0F;
                   }
@@ -77,7 +77,7 @@ public final class TextSelectionHandler implements ag0 {
                      if (endLineCoordinates != null) {
                         k72 layout = state.d();
                         float lineTop = layout != null ? layout.a.c(endOffset).b : 0.0F;
-                        endLineTop = Float.intBitsToFloat((int)(com.elmenex.app.R((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
+                        endLineTop = Float.intBitsToFloat((int)(endLineCoordinates.R((long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineTop) & 4294967295L) & 4294967295L));
                      }
                   }
 
