@@ -94,4 +94,10 @@ public final class ArrayUtils {
         }
         return export;
     }
+
+    // ---- members added for ManagedCoroutine ----
+    /** Adds to exception a suppressed exception naming the composition location that location gives. */
+    public static void attachDiagnostics(Throwable exception, SwitchAction location) {
+        exception.addSuppressed(new IllegalStateException("Composition location: " + location.invoke()));
+    }
 }

@@ -49,4 +49,25 @@ public final class ContextHelpers {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    // ---- members added for ManagedCoroutine ----
+    /** context as a ContextChain: itself when it is one, else a view of it. */
+    public static ContextChain chain(CoroutineContext context) {
+        return context instanceof ContextChain ? (ContextChain) context : new ContextChainView(context);
+    }
+
+    /** element + other (Element.plus), as a ContextChain. */
+    public static ContextChain plus(ContextElement element, ContextChain other) {
+        return chain(CoroutineContext.Element.DefaultImpls.plus(element, other));
+    }
+
+    /** element when key is its key, else null (Element.get). */
+    public static ContextElement get(ContextElement element, ContextKey key) {
+        return (ContextElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The empty context when key is element's key, else element (Element.minusKey), as a ContextChain. */
+    public static ContextChain minusKey(ContextElement element, ContextKey key) {
+        return chain(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
 }

@@ -30,4 +30,9 @@ public final class ExceptionKey {
     public static final CoroutineContext.Key<ContextElement> key = (CoroutineContext.Key) ContinuationInterceptor.Key;
 
     private ExceptionKey() {}
+
+    // Added for ManagedCoroutine: the key the tree's exception handlers (ExceptionHandler) are kept
+    // under; they are found under the real CoroutineExceptionHandler key as well.
+    public static final ContextKey KEY = new ContextKey() {
+    };
 }
