@@ -46,4 +46,13 @@ object AppUiUtils {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
     @JvmStatic
     fun rememberEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
+
+    // ---- members added for ColorAnimationUtils ----
+    /** SideEffect(effect): effect runs after each composition that is applied. */
+    @JvmStatic
+    fun runSideEffect(effect: Producer, composer: Composer) = ComposeEffects.sideEffect(composer, effect)
+
+    /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
+    @JvmStatic
+    fun launchEffect(composer: Composer, block: SuspendBlock, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
 }

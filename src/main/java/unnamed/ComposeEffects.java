@@ -21,4 +21,10 @@ public final class ComposeEffects {
     public static void launchedEffect(Composer composer, Object block, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
+
+    // ---- members added for ColorAnimationUtils ----
+    /** SideEffect(effect): effect runs after each composition that is applied. */
+    public static void sideEffect(Composer composer, Producer effect) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.VectorizedAnimationSpec;
  * Spring animation spec with its damping ratio, stiffness and visibility threshold: vectorize hands on to the
  * real Compose SpringSpec with the same values.
  */
-public final class SpringSpec implements AnimationSpec {
+public final class SpringSpec implements AnimationSpec, VectorizedSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

@@ -35,4 +35,14 @@ public final class UiHelpers {
     public static final void toggleRow(boolean checked, Producer onToggle, MeasurePolicy modifier, RowContent label, UiComposer composer, int changed, int defaults) {
         SettingsRows.toggleRow(checked, onToggle, modifier, label, composer, changed, defaults);
     }
+
+    // ---- members added for ColorAnimationUtils ----
+    /**
+     * Channel(capacity, onUndeliveredElement): a real channel (capacity -1 is CONFLATED) under the name
+     * ValueChannel; bit 4 of mask leaves out onUndeliveredElement.
+     */
+    public static ValueChannel newChannel(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        return new ValueChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement));
+    }
 }
