@@ -57,4 +57,13 @@ object AppUiUtils {
     @JvmStatic
     fun packColorFloat16(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
         androidx.compose.ui.graphics.Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    // ---- members added for ColorAnimationUtils ----
+    /** SideEffect(effect): effect runs after each composition that is applied. */
+    @JvmStatic
+    fun runSideEffect(effect: Producer, composer: Composer) = ComposeEffects.sideEffect(composer, effect)
+
+    /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
+    @JvmStatic
+    fun launchEffect(composer: Composer, block: SuspendBlock, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
 }
