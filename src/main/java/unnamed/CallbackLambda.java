@@ -29,7 +29,7 @@ public final class CallbackLambda implements Function2 {
         // Sets bit 0, the flag the composables here pass to shouldExecute, so the replay never
         // skips.
         int intValue = ComposeHelpers.spreadBits(this.changed | 1);
-        ContentRenderer.render(this.spec, this.label, this.modifier, this.tint, composer, intValue, this.defaultMask);
+        IconComposables.icon(this.spec, this.label, this.modifier, this.tint, composer, intValue, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeAction implements Function2 {
         // Bit 0 is always forced on before spreading, whatever flags holds. For example, flags 4
         // becomes 5.
         int changed = ComposeHelpers.spreadBits(this.flags | 1);
-        ComposableFactory.render(this.source, this.label, this.primaryLong, this.secondaryLong, this.provider, composer, changed);
+        IconLabel.render(this.source, this.label, this.primaryLong, this.secondaryLong, this.provider, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -862,4 +862,10 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static ViewportSize resolve(ViewportSize size) {
         return size;
     }
+
+    // Used by ComposeScreenLambda (kind 6) (homeb).
+    /** content on a card over a dimmed backdrop (see ModalBackdrop). */
+    public static void ModalBackdrop(ComposableBlock content, ly composer, int changed) {
+        unnamed.ModalBackdrop.show(content, composer, changed);
+    }
 }

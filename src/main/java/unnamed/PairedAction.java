@@ -31,7 +31,7 @@ public final class PairedAction implements Callback2 {
                 HomeScreenKt.ShowActionButton(this.text, this.action, this.modifier, composer, ComposeHelpers.spreadBits(49));
                 return unit;
             default:
-                SettingsScreens.CurrencySelector(this.text, this.action, this.modifier, ly.of(composer), ComposeHelpers.spreadBits(49));
+                SettingsScreens.CurrencySelector(this.text, this.action::invoke, this.modifier, ly.of(composer), ComposeHelpers.spreadBits(49));
                 return unit;
         }
     }

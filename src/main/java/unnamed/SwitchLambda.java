@@ -77,7 +77,7 @@ public final class SwitchLambda implements ComposableLambda {
                 return unit;
             }
             case 2: {
-                TextInputState input = (TextInputState) state;
+                TextFieldInputState input = (TextFieldInputState) state;
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean alreadyMapped = (Boolean) third;
