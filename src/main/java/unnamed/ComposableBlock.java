@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda (key, block, tracked): the runtime's ComposableLambdaImpl, whose block is the decompiled
@@ -52,8 +54,11 @@ public class ComposableBlock implements ComposableLambda, Function4, Function5 {
     }
 
     /** The block as the runtime calls it: hands each call on with the composer (next to last) in a ly. */
-    static final class Content implements Function2, Function3, Function4, Function5 {
+    static final class Content implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
+
+        /** The block's own arity: the runtime checks it before a call with parameters (p1, composer, changed). */
+        @Override public int getArity() { return TypeIntrinsics.getFunctionArity(block); }
 
         Content(Object block) {
             this.block = block;

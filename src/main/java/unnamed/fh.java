@@ -16,11 +16,11 @@ public final class fh {
 
     // Settings screens (settings)
 
-    /** SelectionContainer(modifier, content): the text inside can be selected and copied. */
+    /** SelectionContainer(modifier, content): the text inside can be selected and copied; bit 0 of defaults: no modifier. */
     @SuppressWarnings("unchecked")
     public static void d(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(s51.real(modifier),
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : s51.real(modifier),
                 (kotlin.jvm.functions.Function2) content, composer, 0, 0);
     }
 }
