@@ -1,19 +1,33 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Renders one of several text-based pieces of UI, chosen by variant. Variants 0 to 8 each have a
  * branch, and any other value runs the default branch, which is the only one that reads the first
  * argument of c.
  */
-public final class ComposeScreenLambda implements fg0 {
+public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
     public final int variant;
     public final String text;
 
     public ComposeScreenLambda(String str, int i) {
         this.variant = i;
         this.text = str;
+    }
+
+    // Kind 7 is also a dialog's text content (SettingsScreens), called as (composer, changed); the other
+    // kinds get (scope or inner field, composer, changed). The runtime checks this arity before its call.
+    @Override
+    public final int getArity() {
+        return this.variant == 7 ? 2 : 3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return c(null, obj, obj2);
     }
 
     @Override
@@ -125,7 +139,7 @@ public final class ComposeScreenLambda implements fg0 {
                 TextComponents.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
                 return gb2.a;
             default:
-                eg0 function2 = (eg0) obj;
+                Function2 function2 = (Function2) obj;
                 ly composer10 = (ly) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 are filled in from h(function2) only when both are clear: 4 when it
@@ -171,7 +185,7 @@ public final class ComposeScreenLambda implements fg0 {
                     composer10.p(false);
                 }
                 // Only the bits under mask 14 are forwarded, so flags 4 pass on 4.
-                function2.g(composer10, Integer.valueOf(iIntValue10 & 14));
+                function2.invoke(composer10, Integer.valueOf(iIntValue10 & 14));
                 // p(true) comes last, after function2 has run; each a0 above is already matched by
                 // its own p(false).
                 composer10.p(true);

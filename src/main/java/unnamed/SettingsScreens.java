@@ -669,7 +669,7 @@ public abstract class SettingsScreens {
             z72 textStyle = new z72(ThemeColors.current().titleText, SettingsDimens.titleFontSize, gf0.g, 0L, 0, 0L, new fi1(), 16252920);
             p02 cursorBrush = new p02(ThemeColors.current().primaryContent);
             nt0 weight = new nt0(1.0F, true);
-            dx placeholder = ia2.W(-821517234, new u2(code, 9), composer);
+            dx placeholder = ia2.W(-821517234, new ComposeScreenLambda(code, 9), composer);
             // enabled moves from slot 3 to slot 4 of yn.a: 256 << 3 = 2048. code keeps slot 1, and
             // the other bits are fixed.
             yn.a(code, onCodeChange, weight, enabled, textStyle, SettingsScreens.codeKeyboardOptions, null, true, 0, 0, null, null,
@@ -1850,7 +1850,7 @@ public abstract class SettingsScreens {
                     composer.k0(confirmHandler);
                 }
                 af0.b(dialogTitle, confirmText, onDismiss, (pf0) confirmHandler, null, null, null, null, null, false, false, false, null,
-                        false, false, false, ia2.W(-1298055456, new u2(rulesDesc, 7), composer), composer, 3456, 1572864, 65520);
+                        false, false, false, ia2.W(-1298055456, new ComposeScreenLambda(rulesDesc, 7), composer), composer, 3456, 1572864, 65520);
                 composer.s();
             } else {
                 composer.a0(1887886714);

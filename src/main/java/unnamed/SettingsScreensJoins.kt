@@ -61,22 +61,6 @@ class n9(private val kind: Int, private val color: Long) : ag0 {
     }
 }
 
-/**
- * Two merged lambdas over one text: kind 9 decorates the membership-code field (the hint while the
- * code is empty), kind 7 is a dialog's text content.
- */
-class u2(private val text: String, private val kind: Int) : eg0, fg0 {
-    override fun g(p0: Any?, p1: Any?): Any? {
-        composeOn(p0) { Text(text) }
-        return gb2.a
-    }
-
-    override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
-        composeOn(p1) { HintedField(text, stringResource(R.string.settings_membership_code_label), p0) }
-        return gb2.a
-    }
-}
-
 /** Decorates the invite bind-code field (kind 4): the hint while nothing is typed in input. */
 class s2(private val input: a81<*>, private val kind: Int) : fg0 {
     override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -149,8 +133,10 @@ object yn {
                 visualTransformation = visualTransformation ?: VisualTransformation.None,
                 cursorBrush = cursorBrush.a,
                 decorationBox = { inner ->
+                    // A composable lambda is called through its own invoke: as a Function3 it fails Kotlin's arity check.
                     @Suppress("UNCHECKED_CAST")
-                    (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(inner, currentComposer, 0)
+                    if (decorationBox is androidx.compose.runtime.internal.ComposableLambda) decorationBox.invoke(inner, currentComposer, 0)
+                    else (decorationBox as Function3<Any?, Any?, Any?, Any?>).invoke(inner, currentComposer, 0)
                 },
             )
         }
