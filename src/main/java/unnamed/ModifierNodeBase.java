@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
- * Modifier node made by a ModifierNodeElement and updated through update(ModifierNodeBase).
+ * Modifier node made by a ModifierNodeElement and updated through update(ModifierNodeBase); it may
+ * delegate to real library nodes.
  */
-public abstract class ModifierNodeBase extends Modifier.Node {
+public abstract class ModifierNodeBase extends DelegatingNode {
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -18,7 +19,7 @@ class RetryingCoroutine : suspend (Any?) -> Unit {
     val packedValue: Long
     val extra: Any?
 
-    constructor(owner: TaskHolder, packedValue: Long, runner: SuspendTaskRunner, request: TaskRequest) {
+    constructor(owner: TaskOwner, packedValue: Long, runner: SuspendTaskRunner, request: TaskRequest) {
         classId = 5
         extra = owner
         this.packedValue = packedValue
@@ -62,13 +63,13 @@ class RetryingCoroutine : suspend (Any?) -> Unit {
                     delay(GestureDefaults.pressDelayMs)
                 }
                 val press = PressEvent(packedValue)
-                (second as SharedEventEmitter).emit(press)
+                (second as MutableInteractionSource).emit(press)
                 // Set only after emit returns, so currentPress never names a press that was not
                 // emitted.
                 component.currentPress = press
             }
             1 -> {
-                val emitter = second as SharedEventEmitter
+                val emitter = second as MutableInteractionSource
                 (first as PendingJob).join()
                 val press = PressEvent(packedValue)
                 val release = ReleaseEvent(press)
@@ -123,7 +124,7 @@ class RetryingCoroutine : suspend (Any?) -> Unit {
             else -> {
                 // The task is optional. The runner still runs when it is null, and runs after the
                 // task when it is not.
-                val task = (extra as TaskHolder).task
+                val task = (extra as TaskOwner).task
                 if (task != null) {
                     task(TimestampValue(packedValue))
                 }

@@ -7,8 +7,8 @@ public final class ScrollbarDragAction extends l32 implements fg0 {
    public final fz1 state;
 
    public ScrollbarDragAction(final fz1 scrollbarState, final q00 continuation) {
-      this.state = scrollbarState;
       super(3, continuation);
+      this.state = scrollbarState;
    }
 
    @Override

@@ -83,4 +83,11 @@ public final class StringEquality {
     public static ListStateRecord snapshotOf(EntryList list) {
         return new ListStateRecord(new SnapshotList(list.real.toList()));
     }
+
+    // ---- added for WindowAttachmentHost (complib2) ----
+
+    /** The view that hosts the node's composition. */
+    public static android.view.View requireView(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
+    }
 }

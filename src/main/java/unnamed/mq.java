@@ -22,4 +22,11 @@ public final class mq {
     public static final void s() {
         throw new NoSuchElementException();
     }
+
+    // ---- added for BringIntoViewRequest (complib2) ----
+
+    // A branch the shrinker left without its body was reached.
+    public static final void l() {
+        throw new IllegalStateException();
+    }
 }

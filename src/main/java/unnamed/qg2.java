@@ -16,4 +16,11 @@ public final class qg2 {
     public static void s(java.io.Closeable closeable, Throwable cause) {
         CloseableUtils.closeFinally(closeable, cause);
     }
+
+    // ---- added for BringIntoViewRequest (complib2) ----
+
+    /** checkRadix: radix must lie in 2..36. */
+    public static int r(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
