@@ -24,4 +24,16 @@ public final class ArrangeUtil {
     public static ScrollState requireNode(FocusTargetNode node) {
         return node.layoutNode;
     }
+
+    // ---- added for LazyListMeasureNode (complib2) ----
+
+    /** The layout of a node: its density and layout direction. */
+    public static NodeLayout requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
+
+    /** The owner of a node's layout, for its density. */
+    public static NodeOwner getNodeOwner(androidx.compose.ui.node.DelegatableNode node) {
+        return NodeOwner.of(node);
+    }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.node.requireLayoutDirection
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
@@ -41,6 +42,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -103,8 +105,8 @@ class TouchConfig(@JvmField val config: ViewConfiguration) {
     }
 }
 
-/** The layout of a node, seen for its density. */
-class NodeLayout(@JvmField val density: NodeDensity)
+/** The layout of a node, seen for its density and layout direction. */
+class NodeLayout(@JvmField val density: NodeDensity, @JvmField val layoutDirection: LayoutDirection)
 
 /** A density (the real one): toSize converts a packed DpSize into a packed pixel Size. */
 class NodeDensity(@JvmField val density: Density) {
@@ -118,7 +120,8 @@ object NodeUtils {
     @JvmStatic fun currentValueOf(node: CompositionLocalConsumerModifierNode, local: NodeLocal): Any? =
         local.read(node.currentValueOf(local.local))
 
-    @JvmStatic fun requireLayoutNode(node: DelegatableNode): NodeLayout = NodeLayout(NodeDensity(node.requireDensity()))
+    @JvmStatic fun requireLayoutNode(node: DelegatableNode): NodeLayout =
+        NodeLayout(NodeDensity(node.requireDensity()), node.requireLayoutDirection())
 }
 
 /** The key press a clickable waits to see released (a key down it took). */

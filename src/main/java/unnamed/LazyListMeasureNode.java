@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class LazyListMeasureNode extends ModifierNode implements LayoutModifierNode {
     public static final LazyListNodeKey TYPE = new LazyListNodeKey();
     public LazyListStateHolder itemsState;

@@ -8,16 +8,16 @@ import java.util.List;
 public abstract class ManagedStateHandler extends ComponentBase implements ViewCallback, GestureListener, VisualEffect {
    public boolean pendingFinish;
    public Host host;
-   public Owner owner;
+   public HoverIcon owner;
 
-   public ManagedStateHandler(Owner owner, Host host) {
+   public ManagedStateHandler(HoverIcon owner, Host host) {
       this.host = host;
       this.owner = owner;
    }
 
    public abstract boolean matchesKey(int key);
 
-   public abstract void onTargetResolved(TargetResolution target);
+   public abstract void onTargetResolved(HoverIcon target);
 
    @Override
    public final void onDismiss() {
@@ -63,7 +63,7 @@ public abstract class ManagedStateHandler extends ComponentBase implements ViewC
       PatternHolder holder = new PatternHolder();
       StringResources.visit(this, new FlagHolderVisitor(16, holder));
       ManagedStateHandler found = (ManagedStateHandler)holder.value;
-      Owner resolved;
+      HoverIcon resolved;
       if (found != null) {
          resolved = found.owner;
       } else {
@@ -71,7 +71,7 @@ public abstract class ManagedStateHandler extends ComponentBase implements ViewC
       }
 
       // When the visit finds no handler, this handler's own owner is used.
-      Owner target = resolved;
+      HoverIcon target = resolved;
       if (resolved == null) {
          target = this.owner;
       }
@@ -102,7 +102,7 @@ public abstract class ManagedStateHandler extends ComponentBase implements ViewC
             if (found != null) {
                found.continueToTarget();
             } else {
-               this.onTargetResolved((TargetResolution)null);
+               this.onTargetResolved((HoverIcon)null);
             }
          } else {
             return;

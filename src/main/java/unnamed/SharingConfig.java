@@ -318,4 +318,11 @@ public class SharingConfig {
    public static ViewState getOrCreateViewState(View view) {
       return getViewState(view);
    }
+
+   // ---- added for ManagedStateHandler (complib2) ----
+
+   /** Packs four 16-bit values: start in the highest bits, then top, end, bottom. */
+   public static long packFourFields(int start, int top, int end, int bottom) {
+      return ((long) (start & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (end & 0xFFFF) << 16) | (bottom & 0xFFFF);
+   }
 }

@@ -50,4 +50,18 @@ public class StringResources {
         mh0.a(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 content, composer, changed, defaults);
     }
+
+    // ---- added for ManagedStateHandler (complib2) ----
+
+    /** Visits the nodes of node's kind above it, nearest first, while visitor returns true. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void visit(androidx.compose.ui.node.TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseAncestors(node, visitor);
+    }
+
+    /** Visits the nodes of node's kind below it, as long as visitor says to go on. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void visitWhile(androidx.compose.ui.node.TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, visitor);
+    }
 }
