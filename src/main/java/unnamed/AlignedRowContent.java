@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +14,14 @@ public final class AlignedRowContent implements Function2 {
     public final TextStyle textStyle;
     public final long color;
     public final float colorFactor;
-    public final Alignment alignment;
+    public final BorderStroke alignment;
     public final SharedEventEmitter eventEmitter;
     public final boolean enabled;
     public final Producer onClick;
     public final float strokeWidth;
     public final ContentLambda content;
 
-    public AlignedRowContent(MeasurePolicy modifier, TextStyle textStyle, long j, float f, Alignment alignment, SharedEventEmitter sharedEventEmitter, boolean z, Producer producer, float f2, ContentLambda contentLambda) {
+    public AlignedRowContent(MeasurePolicy modifier, TextStyle textStyle, long j, float f, BorderStroke alignment, SharedEventEmitter sharedEventEmitter, boolean z, Producer producer, float f2, ContentLambda contentLambda) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.color = j;
@@ -40,7 +41,6 @@ public final class AlignedRowContent implements Function2 {
         // Runs the body unless the low two bits of flags equal 2; in that case the group is
         // skipped and nothing is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            DefaultSchedulers defaultSchedulers = SchedulerDefaults.DEFAULT;
             LayoutSpec layoutSpec = LayoutSpec.INSTANCE;
             MeasurePolicy base = this.modifier.then(layoutSpec);
             long resolvedColor = GeometryUtils.resolveColor(this.color, this.colorFactor, composer);

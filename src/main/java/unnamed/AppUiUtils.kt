@@ -46,4 +46,9 @@ object AppUiUtils {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
     @JvmStatic
     fun rememberEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
+
+    // Added for AlignedRowContent (complib2).
+    /** materializeModifier(composer, modifier), as rememberScopedModifier. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier = rememberScopedModifier(composer, modifier)
 }

@@ -29,4 +29,11 @@ public abstract class BorderDefaults {
         }
         return new wo1(z, f, fv.g);
     }
+
+    // ---- added for AlignedRowContent (complib2) ----
+
+    /** createBorder$default under the name its callers use. */
+    public static Border create(boolean z, float f, int i) {
+        return createBorder$default(z, f, i);
+    }
 }

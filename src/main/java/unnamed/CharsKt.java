@@ -21,4 +21,11 @@ public final class CharsKt {
     // Members added for the text copies (uilib).
     /** Default font size of text, in sp (14, as the real TextStyle default). */
     public static final float defaultSize = 14.0F;
+
+    // ---- added for AlignedRowContent (complib2) ----
+
+    /** currentCompositeKeyHash as an Int. */
+    public static int compositeKeyHash(Composer composer) {
+        return CompositionKeys.currentCompositeKeyHash(composer);
+    }
 }

@@ -19,4 +19,7 @@ public final class NodeOps {
     /** Run on insert or attach; Layout of Compose UI 1.9.4 has no such step, so each does nothing. */
     public static final NodeAction ON_ATTACH = node -> Unit.INSTANCE;
     public static final NodeEffect apply = node -> Unit.INSTANCE;
+
+    // ---- added for AlignedRowContent (complib2) ----
+    public static final KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash::invoke;
 }

@@ -90,4 +90,9 @@ public final class StringEquality {
     public static android.view.View requireView(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
     }
+
+    /** The clickable surface modifier, handed on as it is (added for AlignedRowContent, complib2). */
+    public static MeasurePolicy decorate(UiModifier modifier) {
+        return modifier;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.unit.Dp
 
 /** The ripple indication of material3: bounded or not, radius in dp (NaN: the default), color (unspecified: the theme's). */
-class wo1(bounded: Boolean, radius: Float, color: Long) : dn0 {
+class wo1(bounded: Boolean, radius: Float, color: Long) : Border {
     @JvmField val ripple: IndicationNodeFactory = ripple(bounded, Dp(radius), Color(color.toULong()))
 
     override fun create(interactionSource: InteractionSource): DelegatableNode = ripple.create(interactionSource)
