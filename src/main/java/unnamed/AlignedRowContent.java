@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +16,13 @@ public final class AlignedRowContent implements Function2 {
     public final long color;
     public final float colorFactor;
     public final BorderStroke alignment;
-    public final SharedEventEmitter eventEmitter;
+    public final MutableInteractionSource eventEmitter;
     public final boolean enabled;
     public final Producer onClick;
     public final float strokeWidth;
     public final ContentLambda content;
 
-    public AlignedRowContent(MeasurePolicy modifier, TextStyle textStyle, long j, float f, BorderStroke alignment, SharedEventEmitter sharedEventEmitter, boolean z, Producer producer, float f2, ContentLambda contentLambda) {
+    public AlignedRowContent(MeasurePolicy modifier, TextStyle textStyle, long j, float f, BorderStroke alignment, MutableInteractionSource sharedEventEmitter, boolean z, Producer producer, float f2, ContentLambda contentLambda) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.color = j;
