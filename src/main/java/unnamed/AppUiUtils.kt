@@ -66,4 +66,8 @@ object AppUiUtils {
     /** LaunchedEffect(key, block): block (a suspend CoroutineScope lambda) runs again when key changes. */
     @JvmStatic
     fun launchEffect(composer: Composer, block: SuspendBlock, key: Any?) = ComposeEffects.launchedEffect(composer, block, key)
+    // Added for AlignedRowContent (complib2).
+    /** materializeModifier(composer, modifier), as rememberScopedModifier. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): UiModifier = rememberScopedModifier(composer, modifier)
 }

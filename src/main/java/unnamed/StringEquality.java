@@ -83,4 +83,16 @@ public final class StringEquality {
     public static ListStateRecord snapshotOf(EntryList list) {
         return new ListStateRecord(new SnapshotList(list.real.toList()));
     }
+
+    // ---- added for WindowAttachmentHost (complib2) ----
+
+    /** The view that hosts the node's composition. */
+    public static android.view.View requireView(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
+    }
+
+    /** The clickable surface modifier, handed on as it is (added for AlignedRowContent, complib2). */
+    public static MeasurePolicy decorate(UiModifier modifier) {
+        return modifier;
+    }
 }
