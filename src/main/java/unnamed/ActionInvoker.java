@@ -63,7 +63,7 @@ public final class ActionInvoker implements Function2 {
         // FlagMath.spreadBits(1).
         int updatedFlags = FlagMath.spreadBits(1);
         // Arguments follow constructor order, then composer and flags.
-        AccountSettingsComposables.showAccountForm(this.request, this.title, this.subtitle, this.footer, this.isEnabled, this.isVisible, this.label, this.maxLength, this.isRequired, this.isSecret, this.minValue, this.maxValue, this.leadingIcon, this.leadingAction, this.trailingIcon, this.trailingAction, this.helper, this.onChange, this.onSubmit, this.onFocus, composer, updatedFlags);
+        AccountSettingsComposables.showAccountForm(this.request, this.title, this.subtitle, this.footer, this.isEnabled, this.isVisible, this.label, this.maxLength, this.isRequired, this.isSecret, this.minValue, this.maxValue, (DrawBlock) this.leadingIcon, this.leadingAction, (DrawBlock) this.trailingIcon, this.trailingAction, (DrawBlock) this.helper, this.onChange, this.onSubmit, this.onFocus, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -178,6 +178,15 @@ private fun Content(activity: MainActivity) {
         activity.lifecycle.addObserver(presenter)
         onDispose { activity.lifecycle.removeObserver(presenter) }
     }
+    // The invitee's usage poll (every 5 s to 1 min while a relation counts usage), on the presenter's states.
+    LaunchedEffect(Unit) {
+        ScenePoller(
+            importErrorState as StateFlow<AppInviteeRelationConfig?>, activity, playerStateState, assetResolver, packageRepository, accountViewModel,
+            appConfigState, importResultState, importTargetState, skippedItems, importedItems, failedItems, importedIds,
+            importCountState, importTotalState, importConflictState, referralPrefs, referralParser, deviceId,
+            importProgressState, installedIds, activity, selectedItems, configParser,
+        ).run()
+    }
     // A checkout link the activity received opens its target; the link is then cleared.
     val checkoutUri = activity.checkoutUri.value as Uri?
     LaunchedEffect(checkoutUri) {

@@ -93,7 +93,7 @@ public final class AgencyJoinFormContent implements ComposableLambda {
             AgencyJoinScreens.renderTextInput(code, (Callback) codeCallback, StringResources.stringResource(R.string.agency_join_agent_code, composer), null, false, 0, AgencyJoinScreens.StyleLarge, null, composer, 1572864, 184);
             // This reads the agent code again, together with the enabled flag and the selected
             // option, so the status follows the latest values.
-            AgencyJoinScreens.renderAgentCodeStatus((String) agentCodeState.getValue(), (Boolean) this.isEnabled.getValue(), (AgentOption) this.selectedOption.getValue(), null, composer, 0);
+            AgencyJoinScreens.renderAgentCodeStatus((String) agentCodeState.getValue(), (Boolean) this.isEnabled.getValue(), (AgentCodeState) this.selectedOption.getValue(), null, composer, 0);
             float spacing = LightsKt.SPACING;
             MemoizedValue rowPolicy = ComposeRemember.rememberSaved(new ValueHolder(spacing, new ComposableActionLambda(1, (byte) 0)), ExceptionKey.DEFAULT, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -101,7 +101,7 @@ public final class AgencyJoinFormContent implements ComposableLambda {
             MeasurePolicy scopedModifier = AppUiUtils.rememberScopedModifier(composer, IdentityModifier.INSTANCE);
             ComposableDefaults.DEFAULT.getClass();
             LocalProvider nodeFactory = UpdaterOps.CREATE_NODE;
-            composer.endRestartGroup();
+            composer.startReusableNode();
             // When inserting, a fresh row node is created. On recomposition the existing node is
             // reused and only updated by the calls below.
             if (composer.inserting) {

@@ -790,7 +790,7 @@ public abstract class AgencyJoinScreens {
                 pickValue = new PickPhotosResult(onUploadPhoto, photoError, postalCode, photos, 1);
                 composer.updateRememberedValue(pickValue);
             }
-            ResultLauncher pickLauncher = ComposeHelpers.rememberLauncher(pickContract, (Callback) pickValue, composer, 0);
+            StateSource pickLauncher = ComposeHelpers.rememberLauncher(pickContract, (Callback) pickValue, composer, 0);
             ResultContract captureContract = new ResultContract(4);
             boolean captureKeysChanged = uploadChanged == 67108864 | composer.changed(postalCode)
                     | composer.changed(photos);
@@ -801,7 +801,7 @@ public abstract class AgencyJoinScreens {
                 captureValue = new CapturePhotoResult(onUploadPhoto, photoError, pendingCaptureUri, postalCode, photos);
                 composer.updateRememberedValue(captureValue);
             }
-            ResultLauncher captureLauncher = ComposeHelpers.rememberLauncher(captureContract, (Callback) captureValue,
+            StateSource captureLauncher = ComposeHelpers.rememberLauncher(captureContract, (Callback) captureValue,
                     composer, 0);
             int labelKey;
             int labelRes;
@@ -852,7 +852,7 @@ public abstract class AgencyJoinScreens {
                     | composer.changed(invalidCodeMessage) | composer.changedInstance(preferences));
             Object submitValue = composer.rememberedValue();
             if (submitChanged || submitValue == empty) {
-                submitValue = new SubmitAction(requiredMessage, invalidCodeMessage, preferences, onSubmit, country,
+                submitValue = new JoinSubmitAction(requiredMessage, invalidCodeMessage, preferences, onSubmit, country,
                         agentCode, city, fullName, email, address, district, ward, socialType, socialValue, province,
                         postalCode, addressLine2, note, photos, formError, agentCodeState);
                 composer.updateRememberedValue(submitValue);

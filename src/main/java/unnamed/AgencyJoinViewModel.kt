@@ -525,6 +525,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         searchCode.value = agency.countryCode.orEmpty()
         closeDetail()
         hideDialog()
+        openJoinForm(JoinFormData(agency.agencyName, agency.countryCode, null, agency.cityName, null, null, null, null, null, null, null, null, null, null, null, emptyList<Any>()))
     }
 
     /** A new application: the join form opens with no country chosen. */
@@ -532,6 +533,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         searchCode.value = ""
         closeDetail()
         hideDialog()
+        openJoinForm(null)
     }
 
     /** The stored session, as the join submit reads it. */
@@ -549,5 +551,51 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     /** Whether the agency list may load; a checkout link turns it off until its input is applied again. */
     fun setActive(value: Boolean) {
         isAvailable.value = value
+    }
+
+    // ---- The join form (added by agency: AgencyJoinScreens.renderJoinForm, shown by the home screen) ----
+    private val joinFormOpen: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+
+    /** The form's saved draft (null: an empty form). */
+    val joinDraft: MutableStateFlow<JoinFormData?> = CollectionUtils.stateOf(null)
+
+    /** Whether a picked or taken photo is being uploaded. */
+    val uploading: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)
+
+    fun isJoinFormVisible(): Boolean = joinFormOpen.value
+
+    fun openJoinForm(draft: JoinFormData?) {
+        joinDraft.value = draft
+        joinFormOpen.value = true
+    }
+
+    fun closeJoinForm() {
+        joinFormOpen.value = false
+    }
+
+    /**
+     * Uploads a picked or taken photo (MerchantServiceCall case 2: compressed, POST /api/v1/merchant/media) and
+     * hands onDone its URL, or the failure (a Throwable with the message to show).
+     */
+    fun uploadPhoto(uri: Uri, onDone: Callback) {
+        val session = sessionStore.currentSession()
+        val token = session.token
+        if (token == null || StringUtils.isBlank(token)) {
+            onDone.invoke(IllegalStateException(getString(R.string.agency_join_login_required)))
+            return
+        }
+        CoroutineLauncher.launch(viewModelScope, null) {
+            uploading.value = true
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val call = MerchantServiceCall(this@AgencyJoinViewModel, uri, token, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                val outcome = (kotlinx.coroutines.withContext(Dispatchers.IO, call) as ResultAccessor).value
+                if (!isCurrentSession(session)) return@launch
+                val error = ResultAccessor.exceptionOrNull(outcome)
+                onDone.invoke(if (error != null) IllegalStateException(toErrorMessage(error, null)) else (outcome as UploadedMedia).url)
+            } finally {
+                uploading.value = false
+            }
+        }
     }
 }

@@ -94,4 +94,15 @@ public final class ArrayUtils {
         }
         return export;
     }
+
+    // Used by AgencyJoinScreens (the agency join form's photo cards).
+    private static IconImage photo;
+
+    /** The photo cards' header icon. */
+    public static IconImage photoIcon() {
+        if (photo == null) {
+            photo = new IconImage(androidx.compose.material.icons.outlined.AccountBoxKt.getAccountBox(Icons.Outlined.INSTANCE));
+        }
+        return photo;
+    }
 }

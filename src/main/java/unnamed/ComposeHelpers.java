@@ -862,4 +862,16 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static ViewportSize resolve(ViewportSize size) {
         return size;
     }
+
+    // Used by AgencyJoinScreens (the agency join form).
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static StateSource rememberLauncher(Object contract, Callback onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return AgencyJoinPartsKt.rememberJoinLauncher(contract, onResult, composer);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Producer onDismiss, DialogOptions options, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AgencyJoinPartsKt.joinDialog(onDismiss, options, content, composer);
+    }
 }

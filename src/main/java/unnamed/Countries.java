@@ -217,4 +217,10 @@ public abstract class Countries {
         String upperCase = StringUtils.trimCharSequence(str == null ? "" : str).toString().toUpperCase(Locale.ROOT);
         return upperCase;
     }
+
+    // Used by AgencyJoinScreens (the agency join form's country field).
+    /** The country's name in the context's language (localizedCountryName). */
+    public static final String displayName(Context context, String code) {
+        return localizedCountryName(context, code);
+    }
 }

@@ -65,12 +65,10 @@ public final class FormStateUpdater extends CoroutineLambda implements Function2
             case 0:
                 break;
             case 1: {
-                Padding padding = AccountSettingsComposables.textFieldPadding;
                 this.textState.setValue(this.text);
                 break;
             }
             case 2: {
-                Padding padding = AccountSettingsComposables.textFieldPadding;
                 // State is written before the interactor gets the email, so the callback sees the
                 // updated fields. The hint is cleared.
                 this.valueState.setValue(this.email);
@@ -79,7 +77,6 @@ public final class FormStateUpdater extends CoroutineLambda implements Function2
                 break;
             }
             case 3: {
-                Padding padding = AccountSettingsComposables.textFieldPadding;
                 // Reset: three text states go to "" and three flags to FALSE.
                 this.errorState.setValue("");
                 this.focusState.setValue("");

@@ -1436,6 +1436,15 @@ fun HomeScreenContent(
             composer.a0(-1354983065)
             composer.s()
         }
+        // The agency join form, opened by "apply" and "edit" in the agency list; it gives way to the checkout dialog.
+        if (agencyViewModel.isJoinFormVisible() && agencyViewModel.checkoutUrl() == null) {
+            composer.a0(-1354983064)
+            AgencyJoinFormDialog(agencyViewModel, agencyEnabled, appConfigState, accountViewModel, resources, context, composer)
+            composer.s()
+        } else {
+            composer.a0(-1354983063)
+            composer.s()
+        }
         // The checkout dialog needs both agencyEnabled and a non-null URL. A blank URL is not
         // filtered out and still shows the dialog.
         val checkoutUrl = agencyViewModel.checkoutUrl()?.takeIf { agencyEnabled }

@@ -18,6 +18,7 @@ import com.elmenex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The agency part of the home screen: the names the facade gives to classes of the app, the agency dialogs
 // in the decompiled call shape, and the small helpers the agency and membership flows call.
@@ -243,3 +244,45 @@ fun renameItem(state: MutableState<*>): SceneMenuState? = state.value as SceneMe
 
 /** The SFX import tip's text. */
 val importTipContent = TextContent(null, 3)
+
+/**
+ * The agency join form (AgencyJoinScreens.renderJoinForm) for the view model's draft: the name defaults to the
+ * account's display name and the country to the detected one; the agent code is checked through validateAgency,
+ * photos are uploaded as they are picked, and submit goes through AgencyJoinAction (AgencyJoinCoroutine: profile,
+ * promotion, order, then the checkout dialog).
+ */
+internal fun AgencyJoinFormDialog(
+    viewModel: AgencyJoinViewModel,
+    enabled: Boolean,
+    appConfigState: a81<Any?>,
+    accountViewModel: AccountViewModel,
+    resources: android.content.res.Resources,
+    context: Context,
+    composer: ly,
+) = composeWith(composer) {
+    val onSubmit = androidx.compose.runtime.remember(viewModel, enabled, appConfigState, accountViewModel) {
+        AgencyJoinAction(viewModel, enabled, appConfigState, accountViewModel, resources, context)
+    }
+    val onDismiss = androidx.compose.runtime.remember(viewModel) {
+        object : Producer {
+            override fun invoke(): Any? = viewModel.closeJoinForm()
+        }
+    }
+    val onCheck = androidx.compose.runtime.remember(viewModel) { AgentCodeValidation(viewModel) }
+    val onUpload = androidx.compose.runtime.remember(viewModel) {
+        BiCallback { uri, onDone -> viewModel.uploadPhoto(uri as android.net.Uri, onDone as Callback) }
+    }
+    AgencyJoinScreens.renderJoinForm(
+        accountViewModel.profile()?.displayName.orEmpty(), viewModel.resolveCode(null).orEmpty(), viewModel.joinDraft.value,
+        viewModel.submitting.value, viewModel.uploading.value, onDismiss, onSubmit, onCheck, onUpload,
+        ly.of(androidx.compose.runtime.currentComposer), 0,
+    )
+}
+
+/** The join form's agent-code check: validateAgency(code) as a function of the code and the continuation. */
+class AgentCodeValidation(private val viewModel: AgencyJoinViewModel) : BiCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(code: Any?, completion: Any?): Any? =
+        (suspend { viewModel.validateAgency(code as String) })
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<JoinResult?>)
+}

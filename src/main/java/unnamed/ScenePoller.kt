@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.SystemClock
-import kotlinx.coroutines.flow.StateFlow
 
 internal class ScenePoller(
     private val relationConfig: StateFlow<AppInviteeRelationConfig?>,

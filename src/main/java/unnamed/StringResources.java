@@ -50,4 +50,16 @@ public class StringResources {
         mh0.a(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 content, composer, changed, defaults);
     }
+
+    // Used by AgencyJoinScreens (the agency join form's camera buttons).
+    private static IconImage capture;
+
+    /** The "take a picture" button's icon. */
+    public static IconImage captureIcon() {
+        if (capture == null) {
+            capture = new IconImage(androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return capture;
+    }
 }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The image picker's result (null when cancelled). The image goes through onUploadPhoto, which calls back with
+ * its URL (a String) or the failure (a Throwable, whose message photoError shows). The URL becomes the social QR
+ * image when the QR asked for it (JoinFormContent.captureSource), else one more photo (at most three, no repeats).
+ */
+public final class PickPhotosResult implements Callback {
+    public final BiCallback onUploadPhoto;
+    public final MutableState photoError;
+    public final MutableState qrImage;
+    public final MutableState photos;
+    public final int kind;
+
+    public PickPhotosResult(BiCallback onUploadPhoto, MutableState photoError, MutableState qrImage, MutableState photos, int kind) {
+        this.onUploadPhoto = onUploadPhoto;
+        this.photoError = photoError;
+        this.qrImage = qrImage;
+        this.photos = photos;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        if (result instanceof Uri) {
+            deliver(onUploadPhoto, photoError, qrImage, photos, (Uri) result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Uploads uri and puts its URL where the current capture source says. */
+    @SuppressWarnings("unchecked")
+    static void deliver(BiCallback onUploadPhoto, MutableState photoError, MutableState qrImage, MutableState photos, Uri uri) {
+        boolean forQr = JoinFormContent.captureSource.getValue() == CaptureSource.SOCIAL_QR;
+        photoError.setValue(null);
+        onUploadPhoto.invoke(uri, (Callback) uploaded -> {
+            if (uploaded instanceof String) {
+                if (forQr) {
+                    qrImage.setValue(uploaded);
+                } else {
+                    List next = new ArrayList((List) photos.getValue());
+                    if (!next.contains(uploaded)) {
+                        next.add(uploaded);
+                    }
+                    photos.setValue(ListUtils.take(next, 3));
+                }
+            } else if (uploaded instanceof Throwable) {
+                photoError.setValue(((Throwable) uploaded).getMessage());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
