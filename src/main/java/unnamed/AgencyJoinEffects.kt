@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -122,7 +121,7 @@ class JoinFormContent(
     companion object {
         /** Which image the next picked or taken picture is for (CaptureSource); one join form is open at a time. */
         @JvmField
-        val captureSource: MutableState<Any?> = mutableStateOf(null)
+        val captureSource: MutableState<Any?> = SnapshotState<Any?>(null)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {

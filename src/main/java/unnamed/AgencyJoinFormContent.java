@@ -51,7 +51,7 @@ public final class AgencyJoinFormContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        Object composeScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         composeScope.getClass();

@@ -728,7 +728,7 @@ public abstract class AgencyJoinScreens {
                 // Older records keep a single photo instead of a list.
                 if (photoList.isEmpty()) {
                     String singlePhoto;
-                    if (data == null || StringUtils.isBlank(singlePhoto = data.photo)) {
+                    if (data == null || (singlePhoto = data.photo) == null || StringUtils.isBlank(singlePhoto)) {
                         singlePhoto = null;
                     }
                     photoList = ArrayUtils.listOfNotNull(singlePhoto);

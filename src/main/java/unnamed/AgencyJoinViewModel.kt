@@ -312,6 +312,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
      * pending action is cleared, and a disabled call also resets state.
      */
     fun loadAgency(fallbackCode: String?, enabled: Boolean) {
+        // The feature switch the join and its checks follow (checkPackageAvailable).
+        isEnabled.value = enabled
         val session = sessionStore.currentSession()
         val id = session.agentCode
         if (id != null && !StringUtils.isBlank(id) && enabled) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (key, block, tracked): the runtime's ComposableLambdaImpl, whose block is the decompiled
@@ -44,16 +45,25 @@ public class ComposableBlock implements ComposableLambda, Function4, Function5 {
         return lambda;
     }
 
-    @Override public Object invoke(Object c, Object changed) { return ((Function2) real).invoke(c, changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) real).invoke(p1, c, changed); }
-    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return ((Function4) real).invoke(p1, p2, c, changed); }
+    // Each call first tells the content its arity: the runtime checks the block's arity before it calls it.
+    @Override public Object invoke(Object c, Object changed) { content.arity = 2; return ((Function2) real).invoke(c, changed); }
+    @Override public Object invoke(Object p1, Object c, Object changed) { content.arity = 3; return ((Function3) real).invoke(p1, c, changed); }
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        content.arity = 4;
+        return ((Function4) real).invoke(p1, p2, c, changed);
+    }
     @Override public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        content.arity = 5;
         return ((Function5) real).invoke(p1, p2, p3, c, changed);
     }
 
     /** The block as the runtime calls it: hands each call on with the composer (next to last) in a ly. */
-    static final class Content implements Function2, Function3, Function4, Function5 {
+    static final class Content implements Function2, Function3, Function4, Function5, FunctionBase {
         final Object block;
+        /** The arity of the call under way (a class of several FunctionN would otherwise count as a Function2). */
+        int arity = 2;
+
+        @Override public int getArity() { return arity; }
 
         Content(Object block) {
             this.block = block;
