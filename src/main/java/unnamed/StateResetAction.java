@@ -35,7 +35,7 @@ public final class StateResetAction implements Producer {
             case 3:
                 // Kind 3 treats the stored value as a Producer and returns its result. Any other
                 // stored type fails with ClassCastException.
-                return (vu0)((Producer)this.state.getValue())
+                return ((Producer)this.state.getValue())
                     .invoke();
             case 4:
                 // Kind 4 wraps whatever Callback is stored at call time, not at construction.
