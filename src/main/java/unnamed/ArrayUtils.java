@@ -100,4 +100,15 @@ public final class ArrayUtils {
     public static void attachDiagnostics(Throwable exception, SwitchAction location) {
         exception.addSuppressed(new IllegalStateException("Composition location: " + location.invoke()));
     }
+
+    // Used by AgencyJoinScreens (the agency join form's photo cards).
+    private static IconImage photo;
+
+    /** The photo cards' header icon. */
+    public static IconImage photoIcon() {
+        if (photo == null) {
+            photo = new IconImage(androidx.compose.material.icons.outlined.AccountBoxKt.getAccountBox(Icons.Outlined.INSTANCE));
+        }
+        return photo;
+    }
 }

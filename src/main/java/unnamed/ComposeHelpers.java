@@ -868,4 +868,16 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static void ModalBackdrop(ComposableBlock content, ly composer, int changed) {
         unnamed.ModalBackdrop.show(content, composer, changed);
     }
+
+    // Used by AgencyJoinScreens (the agency join form).
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static StateSource rememberLauncher(Object contract, Callback onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return AgencyJoinPartsKt.rememberJoinLauncher(contract, onResult, composer);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Producer onDismiss, DialogOptions options, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AgencyJoinPartsKt.joinDialog(onDismiss, options, content, composer);
+    }
 }

@@ -64,4 +64,16 @@ public class StringResources {
     public static void visitWhile(androidx.compose.ui.node.TraversableNode node, kotlin.jvm.functions.Function1 visitor) {
         androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, visitor);
     }
+
+    // Used by AgencyJoinScreens (the agency join form's camera buttons).
+    private static IconImage capture;
+
+    /** The "take a picture" button's icon. */
+    public static IconImage captureIcon() {
+        if (capture == null) {
+            capture = new IconImage(androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return capture;
+    }
 }
