@@ -66,6 +66,7 @@ public final class AccountActions implements Producer {
                 bgmController.stopSfxIfAny();
                 bgmController.stopAll();
                 settingsViewModel2.logout();
+                settingsViewModel2.setCurrentUser(null);
                 settingsViewModel2.setSubscription(null);
                 settingsViewModel2.resetTabState();
                 settingsViewModel2.setSubscription(null);

@@ -110,7 +110,7 @@ private fun Content(activity: MainActivity) {
     val importedItems = remember { AppStateHolder(0L) }
     val skippedItems = remember { AppStateHolder(0L) }
     val failedItems = remember { AppStateHolder(0L) }
-    // The player state as ScenePresenter's usage check reads it.
+    // The player state as ScenePresenter's usage check and the screen's VIP gates (checkPromptNeeded) read it.
     val playerStateState = remember { state(playbackState) }
     // The pickers: a package file (opened like one shared from another app), a package saved to a chosen
     // document, and the audio file for a button (the button waits in importTipShownState).
@@ -145,7 +145,7 @@ private fun Content(activity: MainActivity) {
     val agencyEnabled = settingsFlags.isAgencyEnabled
     val handler = ScreenLayoutHandler(
         messageState, accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel, agencyViewModel,
-        activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), appConfigState,
+        activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), playerStateState,
         packageRepository, configParser, settingsFlags, agencyEnabled, false,
         RelationSession(activity, importErrorState.value as AppInviteeRelationConfig?), appConfig.payment.enabled, layoutHelper,
         installedIds, referralPrefs, activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher,

@@ -661,7 +661,7 @@ fun HomeScreenContent(
                     // Channel choice is offered only when payment allows it and one channel is preselected.
                     val channelChoiceEnabled = appConfig(appConfigState).payment.enabled &&
                         appConfig(appConfigState).payment.checkoutReady && channels.any { it.isSelected }
-                    val loggedIn = accountViewModel.isAuthorized()
+                    val loggedIn = accountViewModel.getCurrentUser() != null
                     val hasProfile = profile != null
                     val displayName = profile?.displayName
                     val accountId = profile?.accountId
@@ -716,7 +716,7 @@ fun HomeScreenContent(
                         appConfig(appConfigState).operations.support.shopUrl,
                         appConfig(appConfigState).beta.betaModeEnabled,
                     )
-                    val syncEnabled = accountViewModel.isAuthorized()
+                    val syncEnabled = accountViewModel.getCurrentUser() != null
                     val syncing = accountViewModel.busyState.value as Boolean
                     // Like the login countdown, any stored Number is narrowed with toInt().
                     val unreadCount = (messagesViewModel.unreadCount.value as Number).toInt()

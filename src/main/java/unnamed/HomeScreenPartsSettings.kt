@@ -448,7 +448,7 @@ class MiniPlayerAction(
                 if (bgmActive && state.isPaused()) controller.toggleBgm()
             }
             else -> {
-                if (!accountViewModel.isAuthorized() && loginPrompt(appConfigState, loginPromptState) <= 0) {
+                if (accountViewModel.getCurrentUser() == null && loginPrompt(appConfigState, loginPromptState) <= 0) {
                     playbackQueueState.value = if (state.currentIndex < 0) 0 else state.currentIndex
                     Toast.makeText(context, resources.getString(R.string.guest_trial_limit_desc), Toast.LENGTH_SHORT).show()
                     return Unit

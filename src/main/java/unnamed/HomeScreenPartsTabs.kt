@@ -15,18 +15,13 @@ fun homeTab(state: MutableState<*>): Tab = state.value as Tab
 fun appConfig(state: MutableState<*>): AppRuntimeConfig = state.value as AppRuntimeConfig
 
 /**
- * Gate of every change to the buttons (menu, move, add) and of library checkout. While the runtime
- * config locks the core features (beta.coreFeaturesLocked) for a user who is not a member, it
- * raises the lock prompt (promptState true) and returns false; otherwise it returns true.
+ * Gate of every change to the buttons (menu, move, add, rename, delete, import) and of library
+ * checkout: the player state's selected page, when it is a custom page and the user is not a
+ * member, raises the VIP prompt (promptState true) and gives false (canOpenSelectedTab).
  */
 @Suppress("UNCHECKED_CAST")
 fun checkPromptNeeded(
-    configState: MutableState<*>,
+    playerState: MutableState<*>,
     accountViewModel: AccountViewModel,
     promptState: MutableState<*>,
-): Boolean {
-    val beta = (configState.value as AppRuntimeConfig).beta
-    if (!beta.coreFeaturesLocked || accountViewModel.getCurrentUser()?.isMember == true) return true
-    (promptState as MutableState<Any?>).value = true
-    return false
-}
+): Boolean = canOpenSelectedTab(playerState as MutableState<TabState>, accountViewModel, promptState as MutableState<Boolean>)

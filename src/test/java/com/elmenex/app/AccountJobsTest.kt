@@ -1,0 +1,144 @@
+package com.elmenex.app
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.elmenex.app.backend.Backend
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun settle() {
+        rule.waitForIdle()
+        Thread.sleep(500)
+        rule.waitForIdle()
+    }
+
+    private fun click(text: String, index: Int = 0) {
+        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        settle()
+    }
+
+    private fun type(label: String, value: String) {
+        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+    }
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Opens the login panel from the settings tab; register picks the sign-up form. */
+    private fun openPanel(register: Boolean) {
+        click("Settings")
+        click(if (register) "Sign up" else "Log in")
+    }
+
+    private fun submitPassword(register: Boolean, name: String, password: String) {
+        openPanel(register)
+        type("Account", name)
+        type("Password", password)
+        click(if (register) "Sign up" else "Log in", 1)
+    }
+
+    @Test
+    fun j15_registerThenLogIn_j17_logOut() {
+        submitPassword(true, "alice", "secret1")
+        waitForText("My account")
+        assertEquals("Account created", ShadowToast.getTextOfLatestToast())
+        click("Log out")
+        waitForText("Not logged in")
+        submitPassword(false, "alice", "secret1")
+        waitForText("My account")
+        rule.onNodeWithText("Log out").assertExists()
+    }
+
+    @Test
+    fun j15_wrongPasswordShowsTheError() {
+        submitPassword(true, "bob", "secret1")
+        waitForText("My account")
+        click("Log out")
+        submitPassword(false, "bob", "wrong-one")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
+        rule.onNodeWithText("Email code").assertExists()
+    }
+
+    @Test
+    fun j15_takenUsernameIsRefused() {
+        submitPassword(true, "carol", "secret1")
+        waitForText("My account")
+        click("Log out")
+        submitPassword(true, "carol", "secret2")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "This username is taken." }
+    }
+
+    @Test
+    fun j15_logInWithEmailCode() {
+        openPanel(false)
+        type("Email", "dave@example.com")
+        click("Send code")
+        waitForText("Code sent. Check your email.")
+        val mail = backend.outbox().last { it[0] == "dave@example.com" }
+        type("Email code", mail[1])
+        click("Log in", 2)
+        waitForText("My account")
+    }
+
+    @Test
+    fun j16_refreshShowsTheServersMembership() {
+        submitPassword(true, "erin", "secret1")
+        waitForText("My account")
+        rule.onNodeWithText("Free").assertExists()
+        // The membership changes on the server (a code redeemed in another session of the same user).
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "erin").put("password", "secret1"), null))
+            .getString("accessToken")
+        backend.addRedeemCode("ERIN-30", 30)
+        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "ERIN-30"), token)
+        click("Refresh")
+        waitForText("Your membership is active. Enjoy all features.")
+    }
+
+    /** A request of another client of the same backend; answers the body. */
+    private fun post(path: String, body: JSONObject, token: String?): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.start()
+            System.setProperty("elmenex.api.base_url", backend.baseUrl())
+        }
+    }
+}
