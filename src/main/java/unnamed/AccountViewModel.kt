@@ -217,7 +217,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun setSession(token: String) = saveSession(this, token)
 
-    fun setUser(user: MembershipInfo?) = setCurrentUser(user)
+    /** The signed-in user, whose id keys the runtime config and usage reports (buildMembershipInfo). */
+    fun setUser(user: MembershipInfo?) {
+        setCurrentUser(user)
+        setUserId(user?.id)
+    }
 
     fun setEmail(email: String?) {
         emailState.value = email

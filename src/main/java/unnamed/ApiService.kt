@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * The account API client: login and register (answer {accessToken, user}), the signed-in user's
  * profile (GET /api/v1/auth/me, answer the user), and the profile, password and e-mail calls of
- * LayoutStore. A user is {level, isMember}.
+ * LayoutStore. A user is {id, level, isMember}.
  */
 class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, client) {
 
@@ -38,7 +38,7 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
     companion object {
         @JvmStatic
         fun parseUser(json: JSONObject): MembershipInfo =
-            MembershipInfo(json.optString("level", "free"), json.optBoolean("isMember", false))
+            MembershipInfo(json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull())
 
         /** The session of a login or register answer: accessToken and user. */
         @JvmStatic

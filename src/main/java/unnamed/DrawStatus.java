@@ -22,4 +22,9 @@ public final class DrawStatus {
         this.cooldownSeconds = cooldownSeconds;
         this.nextAvailableAt = nextAvailableAt;
     }
+
+    @Override
+    public String toString() {
+        return "DrawStatus(available=" + available + ", prize=" + prize + ", vipDays=" + vipDays + ", cooldownSeconds=" + cooldownSeconds + ")";
+    }
 }

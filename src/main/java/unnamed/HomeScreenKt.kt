@@ -686,7 +686,7 @@ fun HomeScreenContent(
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
-                        channels, accountViewModel.inviteCodeState.value,
+                        channels, appConfig(appConfigState).referral.inviteCode,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.stateOf as MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class LuckyDrawViewModel(application: Application) : BaseViewModel(application) {
@@ -112,7 +112,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
   // Home screen draw panel (login helper)
   /** True from the start of a draw until its result is closed; a second draw waits for it. */
   @JvmField
-  val resultVisible: SnapshotState<Boolean> = stateOf(false)
+  val resultVisible: SnapshotState<Boolean> = MutableStateFlow(false)
 
   // Opening the draw panel from the settings (OpenVipLuckyDrawAction)
   fun setDrawEnabled(value: Boolean) {

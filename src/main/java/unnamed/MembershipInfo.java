@@ -9,10 +9,17 @@ import java.util.Objects;
 public final class MembershipInfo {
     public final String level;
     public final boolean isMember;
+    /** The user's id on the server; null when the answer gave none. */
+    public final Long id;
 
     public MembershipInfo(String level, boolean isMember) {
+        this(level, isMember, null);
+    }
+
+    public MembershipInfo(String level, boolean isMember, Long id) {
         this.level = level;
         this.isMember = isMember;
+        this.id = id;
     }
 
     @Override

@@ -12,7 +12,9 @@ import org.json.JSONObject
  * The coroutine bodies the settings actions launch, picked by kind. Kind 9 saves the profile's display
  * name (a: the account view model, b: the session, c: its token, d: the name, e: where messages go): the
  * answer becomes the current user and a short message confirms it; a failure shows its message. An answer
- * for a changed session is dropped.
+ * for a changed session is dropped. Kind 4 draws the VIP lucky draw (a: the draw view model, b: the session, c: its
+ * token, d: where failure messages go, e: what runs after a draw): the answer, the draw status with its prize,
+ * becomes the draw info and e reloads the account; the draw's result panel flag drops when the answer is in.
  */
 class SuspendActionCoroutine(
     private val a: Any?,
@@ -31,6 +33,7 @@ class SuspendActionCoroutine(
     private suspend fun body(scope: CoroutineScope) {
         when (kind) {
             9 -> saveDisplayName()
+            4 -> drawVipLucky()
         }
     }
 
@@ -53,5 +56,25 @@ class SuspendActionCoroutine(
             onMessage.invoke(viewModel.getString(R.string.settings_account_profile_display_name_saved))
         }
         result.onFailure { onMessage.invoke(AccountViewModel.errorMessage(viewModel, it)) }
+    }
+
+    private suspend fun drawVipLucky() {
+        val viewModel = a as LuckyDrawViewModel
+        val session = b as Account
+        val token = c as String
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                MerchantApi.parseDrawStatus(
+                    MerchantApi(0).sendJson(ApiConfig.url("/api/v1/membership/lucky-draw"), token, "POST", JSONObject(), null)
+                )
+            }
+        }
+        viewModel.resultVisible.value = false
+        if (!viewModel.isCurrentAccount(session)) return
+        result.onSuccess {
+            viewModel.setDrawInfo(it)
+            (e as ag0).i(null)
+        }
+        result.onFailure { (d as ag0).i(it.message ?: viewModel.getText(R.string.vip_lucky_draw_load_failed)) }
     }
 }

@@ -137,7 +137,7 @@ class AccountJobsTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend = Backend.start()
+            backend = Backend.shared()
             System.setProperty("elmenex.api.base_url", backend.baseUrl())
         }
     }

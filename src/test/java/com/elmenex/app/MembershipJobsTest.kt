@@ -1,0 +1,101 @@
+package com.elmenex.app
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.elmenex.app.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid; a guest is gated. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun settle() {
+        rule.waitForIdle()
+        Thread.sleep(500)
+        rule.waitForIdle()
+    }
+
+    private fun click(text: String, index: Int = 0) {
+        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        settle()
+    }
+
+    private fun type(label: String, value: String) {
+        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+    }
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Signs up a new account from the settings tab and comes back to it. */
+    private fun signUp(name: String) {
+        click("Settings")
+        click("Sign up")
+        type("Account", name)
+        type("Password", "secret1")
+        click("Sign up", 1)
+        waitForText("My account")
+    }
+
+    @Test
+    fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
+        signUp("member-fay")
+        click("Become a member")
+        val intent = shadowOf(rule.activity).nextStartedActivity
+        assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
+        click("Refresh")
+        rule.onNodeWithText("Free").assertExists()
+        assertTrue(rule.onAllNodes(hasText("Your membership is active. Enjoy all features.")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun j22_guestIsSentToLogIn() {
+        click("Settings")
+        click("Become a member")
+        waitForText("Email code")
+        assertEquals(null, shadowOf(rule.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun j24_guestSeesTheTrialTimeLeft() {
+        click("Settings")
+        rule.onNodeWithText("Trial time left: 60 min").assertExists()
+        signUp("member-gus")
+        assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.shared()
+            System.setProperty("elmenex.api.base_url", backend.baseUrl())
+        }
+    }
+}
