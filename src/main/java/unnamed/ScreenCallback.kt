@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,12 +35,12 @@ class ScreenCallback(
                 val token = messages.repository.accessToken()
                 if (token.isNullOrBlank()) return gb2.a
                 messages.viewModelScope.launch {
-                    val outcome = withContext(Dispatchers.IO) {
-                        suspendCoroutineUninterceptedOrReturn<Any?> {
-                            MerchantServiceCall(messages, token, p0, p1 as String, null, 5).invoke(this, it)
-                        }
-                    }
-                    if (outcome is ErrorWrapper) showShortToast(c as android.content.Context, outcome.exception.message.orEmpty())
+                    // Run as the other calls run (AgencyJoinCoroutine): the call's own invoke wants the app's scope.
+                    @Suppress("UNCHECKED_CAST")
+                    val call = MerchantServiceCall(messages, token, p0, p1 as String, null, 5) as suspend CoroutineScope.() -> Any?
+                    val outcome = (withContext(Dispatchers.IO, call) as ResultAccessor).value
+                    val error = ResultAccessor.exceptionOrNull(outcome)
+                    if (error != null) showShortToast(c as android.content.Context, error.message.orEmpty())
                     messages.fetchMessages(language)
                 }
             }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Message center job J28 from the settings tab, with messages put in the backend stand-in. */
+/** Message center jobs (J28, J29) from the settings tab, with messages put in the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterJobsTest {
     @get:Rule
@@ -79,6 +79,17 @@ class MessageCenterJobsTest {
         click("Messages")
         assertEquals("Please log in first.", ShadowToast.getTextOfLatestToast())
         waitForText("Email code")
+    }
+
+    @Test
+    fun j29_acceptAnAgentInvitation() {
+        signUp("msg-jon")
+        backend.addMessage("msg-jon", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        click("Messages")
+        waitForText("Agent invitation")
+        click("Agent invitation")
+        click("Accept")
+        rule.waitUntil(10_000) { backend.messageActionStatus("msg-jon", "Agent invitation") == "ACCEPTED" }
     }
 
     companion object {
