@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 
 import kotlin.Unit;
 
@@ -30,7 +32,14 @@ public final class LibraryAction implements ag0 {
             return Unit.INSTANCE;
         }
         Context context = this.repository.context;
-        HomeScreenKt.openExternalLink(context.getResources(), context, link, null);
+        // The store's context is the application's, from which an activity starts only as a new task.
+        Context launcher = new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
+        HomeScreenKt.openExternalLink(context.getResources(), launcher, link, null);
         return Unit.INSTANCE;
     }
 }

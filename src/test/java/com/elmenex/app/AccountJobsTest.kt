@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -104,6 +105,18 @@ class AccountJobsTest {
         type("Email code", mail[1])
         click("Log in", 2)
         waitForText("My account")
+    }
+
+    @Test
+    fun j15_wrongEmailCodeIsRefused() {
+        openPanel(false)
+        type("Email", "gil@example.com")
+        click("Send code")
+        waitForText("Code sent. Check your email.")
+        type("Email code", "wrong")
+        click("Log in", 2)
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Email code required. Please try again later." }
+        assertTrue(rule.onAllNodes(hasText("My account")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
