@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Colour-hex text of package buttons ("#RRGGBB", "__none__" for no colour) and a sorted-key search.
- * The page-item composables that go by this name (render, renderPair) are the app's and not here.
+ * The row composables callers reach under this name (render, renderPair) are at the end.
  */
 public final class ColorHex {
     private ColorHex() {}
@@ -57,5 +57,27 @@ public final class ColorHex {
             }
         }
         return ~lo;
+    }
+
+    // --- Row composables of this name (homea) ---
+
+    /** A colour's name and a swatch of its hex (ActionFunction kind 0 re-invokes it). */
+    public static void renderPair(String name, String hex, Composer composer, int changed) {
+        HomeScreenKt.ColorSwatchRow(name, hex, composer, changed);
+    }
+
+    /** A library sound row (PageItemLambda): AudioItemUi.ItemRow, a tap runs onSelect, its button onAction. */
+    public static void render(AudioItem item, boolean selected, boolean marked, Producer onSelect, Producer onAction, ComposeScope composer, int changed, int defaults) {
+        AudioItemUi.ItemRow(item, selected, marked, new NoArgFunction() {
+            @Override
+            public Object invoke() {
+                return onSelect.invoke();
+            }
+        }, new NoArgFunction() {
+            @Override
+            public Object invoke() {
+                return onAction.invoke();
+            }
+        }, (UiComposer) composer, changed, defaults);
     }
 }

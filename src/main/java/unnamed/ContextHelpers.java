@@ -49,4 +49,45 @@ public final class ContextHelpers {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    // --- Library sound preview (SetupTask; homea) ---
+
+    /**
+     * Tapping a library sound previews it: the running preview (player in playerState) stops; if it
+     * was this sound (previewIdState holds its id) it stays stopped, else beginPreview runs (pauses
+     * the BGM) and a player for the sound starts; onPreview gets the sound previewed, or null. A
+     * sound that can't be played shows playback_start_failed as a toast.
+     */
+    public static void applySetup(android.content.Context context, android.content.res.Resources resources, Producer beginPreview, Callback onPreview, androidx.compose.runtime.MutableState previewIdState, androidx.compose.runtime.MutableState playerState, AudioItem item) {
+        boolean same = kotlin.jvm.internal.Intrinsics.areEqual(previewIdState.getValue(), item.id);
+        stopPreview(playerState, previewIdState, onPreview);
+        if (same) {
+            return;
+        }
+        beginPreview.invoke();
+        android.media.MediaPlayer player = CollectionUtils.createPlayer(context, item.source);
+        if (player == null) {
+            android.widget.Toast.makeText(context, resources.getString(com.elmenex.app.R.string.playback_start_failed), android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // A preview that plays to its end clears the states as a stop does.
+        player.setOnCompletionListener(done -> stopPreview(playerState, previewIdState, onPreview));
+        player.start();
+        playerState.setValue(player);
+        previewIdState.setValue(item.id);
+        onPreview.invoke(item);
+    }
+
+    /** Stops and releases the preview player, if any, and clears the preview states. */
+    public static void stopPreview(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState previewIdState, Callback onPreview) {
+        Object player = playerState.getValue();
+        if (player != null) {
+            BgmController.releasePlayer((android.media.MediaPlayer) player);
+            playerState.setValue(null);
+        }
+        if (previewIdState.getValue() != null) {
+            previewIdState.setValue(null);
+            onPreview.invoke(null);
+        }
+    }
 }

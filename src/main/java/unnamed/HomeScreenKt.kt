@@ -507,13 +507,15 @@ fun HomeScreenContent(
                         }
                         cached as ag0
                     }
+                    HomePages(libraryViewModel, accountViewModel, context, resources, loginPromptState, appConfigState, composer) {
                     HomeLibraryTab(
                         sfxItems, sceneItems, activeSfx, activeScene, showPlaybackBar, onPlaySfx, onSfxMenu,
                         onImportSfx, sfxSelected, onMoveSfx, onPlayScene, onSceneMenu, onImportScene, sceneSelected,
                         onMoveScene, onClearSelection, sfxCount, sceneCount, onExpandSfx, onExpandScene,
                         announcementTitle, announcementDetail, bannerItems, bannerInterval, onOpenBanner,
-                        onOpenAnnouncement, composer, 0,
+                        onOpenAnnouncement, it, 0,
                     )
+                    }
                     composer.s()
                 }
                 1 -> {

@@ -29,7 +29,7 @@ public final class IndexedCollector implements Callback {
         // for the same index replaces the earlier one.
         switch (this.variant) {
             case 0:
-                EntryPayload payload = (EntryPayload) value;
+                PlaylistItem payload = (PlaylistItem) value;
                 payload.getClass();
                 Map map = this.entries;
                 Integer key = index;
@@ -43,7 +43,7 @@ public final class IndexedCollector implements Callback {
                 map.put(key, new IndexedEntry(position, payload));
                 break;
             default:
-                EntryPayload payload2 = (EntryPayload) value;
+                PlaylistItem payload2 = (PlaylistItem) value;
                 payload2.getClass();
                 Map map2 = this.entries;
                 Integer key2 = index;

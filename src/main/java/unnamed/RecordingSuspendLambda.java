@@ -273,7 +273,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 // A coroutine is launched only when a pending action is set. Otherwise nothing
                 // happens.
                 if (action != null) {
-                    zp0.x(coroutineScope, null, new p5(context, text, extraText, action, null), 3);
+                    zp0.x(coroutineScope, null, new InviteReplyCopy(context, text, extraText, action, null), 3);
                 }
                 return gb2.a;
             }
