@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -23,7 +23,7 @@ import com.elmenex.app.R
 
 /**
  * One track of the audio library: its name, category and length. Tapping the row selects it (shown highlighted);
- * the trailing button marks it for removal or takes the mark back (a marked row is struck through).
+ * the trailing button runs onToggleTrash (in the library picker: use this sound); a marked row is struck through.
  */
 fun ItemRow(
     item: AudioItem,
@@ -48,12 +48,12 @@ fun ItemRow(
             Modifier.weight(1f),
             textDecoration = if (markedForTrash) TextDecoration.LineThrough else null,
         )
-        Text(item.categoryLabel, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodySmall)
+        Text(item.categoryLabel.orEmpty(), Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodySmall)
         Text("%d:%02d".format(item.durationSec / 60, item.durationSec % 60), style = MaterialTheme.typography.bodySmall)
         IconButton(onClick = { onToggleTrash.invoke() }) {
             Icon(
-                Icons.Filled.Delete,
-                contentDescription = stringResource(R.string.agency_join_photo_remove),
+                Icons.Filled.Check,
+                contentDescription = stringResource(R.string.common_confirm),
                 tint = if (markedForTrash) colors.error else colors.onSurfaceVariant,
             )
         }

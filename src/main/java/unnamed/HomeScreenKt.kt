@@ -1147,7 +1147,7 @@ fun HomeScreenContent(
             // implements both.
             ImportDialog(
                 folder, name, onNameChange, onConfirmImport, onPickSound as pf0, onPickFolder,
-                dialogModifier, composer, 1572864,
+                dialogModifier, libraryViewModel, composer, 1572864,
             )
             composer.s()
         }
