@@ -33,23 +33,6 @@ public final class ContextHelpers {
         }
     }
 
-    // ---- members added for DensityDelegate (a context element under renamed members) ----
-
-    /** The context of element and context, those of context replacing element when keys match (Element.plus). */
-    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, context);
-    }
-
-    /** element when key is its key, else null (Element.get). */
-    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    /** The empty context when key is element's key, else element (Element.minusKey). */
-    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
     // --- Library sound preview (SetupTask; homea) ---
 
     /**
@@ -89,5 +72,22 @@ public final class ContextHelpers {
             previewIdState.setValue(null);
             onPreview.invoke(null);
         }
+    }
+
+    // ---- members added for DensityDelegate (a context element under renamed members) ----
+
+    /** The context of element and context, those of context replacing element when keys match (Element.plus). */
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** element when key is its key, else null (Element.get). */
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The empty context when key is element's key, else element (Element.minusKey). */
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 }
