@@ -59,10 +59,10 @@ fun ColorSwatchRow(name: String, hex: String, composer: Composer, changed: Int) 
 
 /**
  * The home pages above the home library (content): one chip per page of the controller's page list
- * (the current one selected; a tap switches to it) and the page menu: add a page (PageActionRunnable
- * kind 4: login, at most 10 custom pages), rename or delete the current page (RecordingSuspendLambda
- * labels 1 and 3: members only, others get the membership prompt, whose action starts the monthly
- * checkout, label 4). Renaming is saved by PageActionRunnable kind 3.
+ * (the current one selected; a tap switches to it) and the page menu: add a page (members only;
+ * PageActionRunnable kind 4: login, at most 10 custom pages), rename or delete the current page
+ * (RecordingSuspendLambda labels 1 and 3: members only). Non-members get the membership prompt, whose
+ * action starts the monthly checkout (label 4). Renaming is saved by PageActionRunnable kind 3.
  */
 fun HomePages(
     controller: BgmController,
@@ -100,7 +100,12 @@ fun HomePages(
                 DropdownMenu(menuOpen, { menuOpen = false }) {
                     DropdownMenuItem({ Text(stringResource(R.string.home_page_add_action)) }, {
                         menuOpen = false
-                        PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
+                        // Custom pages are for members: a signed-in non-member gets the membership prompt.
+                        if (isLoggedIn(accountViewModel) && !hasMembership(accountViewModel)) {
+                            vipGateState.value = true
+                        } else {
+                            PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
+                        }
                     })
                     val current = state.favorites.map { it as HomePage }.firstOrNull { it.id == currentId }
                     if (current != null && !current.locked) {
