@@ -507,13 +507,15 @@ fun HomeScreenContent(
                         }
                         cached as ag0
                     }
+                    HomePages(libraryViewModel, accountViewModel, context, resources, loginPromptState, appConfigState, composer) {
                     HomeLibraryTab(
                         sfxItems, sceneItems, activeSfx, activeScene, showPlaybackBar, onPlaySfx, onSfxMenu,
                         onImportSfx, sfxSelected, onMoveSfx, onPlayScene, onSceneMenu, onImportScene, sceneSelected,
                         onMoveScene, onClearSelection, sfxCount, sceneCount, onExpandSfx, onExpandScene,
                         announcementTitle, announcementDetail, bannerItems, bannerInterval, onOpenBanner,
-                        onOpenAnnouncement, composer, 0,
+                        onOpenAnnouncement, it, 0,
                     )
+                    }
                     composer.s()
                 }
                 1 -> {
@@ -1145,7 +1147,7 @@ fun HomeScreenContent(
             // implements both.
             ImportDialog(
                 folder, name, onNameChange, onConfirmImport, onPickSound as pf0, onPickFolder,
-                dialogModifier, composer, 1572864,
+                dialogModifier, libraryViewModel, composer, 1572864,
             )
             composer.s()
         }
