@@ -38,9 +38,12 @@ fun isLoggedIn(accountViewModel: AccountViewModel): Boolean = accountViewModel.g
 /** showLongToast under the name PageActionRunnable calls. */
 fun showToast(context: Context, message: String) = showLongToast(context, message)
 
-/** The login gate of button edits: a guest gets the login prompt (promptState true) and false. */
+/**
+ * The login gate of button edits, called like checkPromptNeeded (the runtime config's state, the account, the
+ * prompt's state): a guest gets the prompt (promptState true) and false.
+ */
 @Suppress("UNCHECKED_CAST")
-fun requireLogin(promptState: MutableState<*>, accountViewModel: AccountViewModel, messageState: MutableState<*>): Boolean {
+fun requireLogin(configState: MutableState<*>, accountViewModel: AccountViewModel, promptState: MutableState<*>): Boolean {
     if (isLoggedIn(accountViewModel)) return true
     (promptState as MutableState<Any?>).value = true
     return false

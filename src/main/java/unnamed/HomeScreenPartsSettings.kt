@@ -465,6 +465,8 @@ class ToggleAction(private val kind: Int, private val controller: BgmController,
     override fun a(): Any? {
         when (kind) {
             1 -> if (active) {
+                // The sound effect sounding now stops too: the bar offers stop for it as well.
+                controller.stopSfxIfAny()
                 BgmController.stopScene(controller)
                 controller.stopAll()
             }

@@ -26,7 +26,8 @@ public final class ItemMenuAction implements fg0 {
     public final Object c(Object p0, Object p1, Object p2) {
         if (HomeScreenKt.checkPromptNeeded(this.promptState, this.accountViewModel, this.promptShownState)) {
             BgmKind bgmKind = this.kind == 0 ? BgmKind.SCENE : this.kind == 1 ? BgmKind.BGM : BgmKind.SFX;
-            this.menuState.setValue(new SceneMenuState(bgmKind, ((Number) p0).intValue(), (String) p1, (Boolean) p2));
+            // An empty slot has no title: its menu shows no label.
+            this.menuState.setValue(new SceneMenuState(bgmKind, ((Number) p0).intValue(), p1 == null ? "" : (String) p1, (Boolean) p2));
         }
         return Unit.INSTANCE;
     }

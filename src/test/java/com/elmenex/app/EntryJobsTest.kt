@@ -1,0 +1,84 @@
+package com.elmenex.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The entry intents (J1, J2): a package file opened from another app, a checkout link. The activity is single-task,
+ * so a running app gets them through onNewIntent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EntryJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun open(data: Uri) {
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, data)) }
+        rule.waitForIdle()
+    }
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun j1_openAPackageFileAddsItsButton() {
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "shared.elmenex")
+        PackageFiles.write(file, "Drumroll")
+        open(Uri.fromFile(file))
+        waitForText("Import this page?")
+        rule.onNodeWithText("Import").performClick()
+        waitForText("Drumroll")
+    }
+
+    @Test
+    fun j1_otherFilesAreNotTakenForPackages() {
+        open(Uri.fromFile(File("/sdcard/notes.txt")))
+        assertNull(rule.activity.incomingUri.value)
+        rule.onNodeWithText("Import this page?").assertDoesNotExist()
+    }
+
+    @Test
+    fun j2_checkoutLinkOpensTheMembershipSettings() {
+        open(Uri.parse("https://store.example/checkout?target=vip"))
+        waitForText("Membership")
+        rule.onNodeWithText("Not logged in").assertExists()
+    }
+
+    @Test
+    fun j2_linksOfOtherHostsAreIgnored() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/checkout?target=vip"))
+        assertNull(MainActivity.getCheckoutUri(intent))
+        assertEquals(
+            "https://www.store.example/checkout/",
+            MainActivity.getCheckoutUri(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/checkout/"))).toString(),
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("elmenex.api.base_url", Backend.start().baseUrl())
+        }
+    }
+}

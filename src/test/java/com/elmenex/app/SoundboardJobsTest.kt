@@ -1,0 +1,355 @@
+package com.elmenex.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.media.MediaMetadataRetriever
+import android.media.SoundPool
+import android.net.Uri
+import android.os.Looper
+import android.provider.OpenableColumns
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSoundPool
+import java.io.File
+
+/** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LoadingSoundPool::class])
+class SoundboardJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
+    }
+
+    private fun click(text: String) {
+        val node = rule.onNode(hasText(text) and isEnabled())
+        // Rows of a scrolling column are scrolled into view first; a row below the screen's edge (a long
+        // menu sheet) is clicked by its click action.
+        runCatching { node.performScrollTo() }
+        if (runCatching { node.assertIsDisplayed() }.isSuccess) node.performClick() else node.performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+    }
+
+    /** Stops the test clock, so that a sound effect keeps sounding while the test looks; a step moves it by 50 ms. */
+    private fun holdClock() {
+        rule.mainClock.autoAdvance = false
+    }
+
+    private fun step(text: String) {
+        rule.onNode(hasText(text) and isEnabled()).performClick()
+        rule.mainClock.advanceTimeBy(50)
+    }
+
+    /** Opens a button's menu by a long press and drags the menu sheet fully open. */
+    private fun openMenu(label: String) {
+        rule.onNodeWithText(label).performTouchInput { longClick() }
+        idle()
+        rule.onNodeWithText("Rename").performTouchInput { swipeUp() }
+        idle()
+    }
+
+    /** Puts the picked audio file [name] on the sound-effect button [label] through its menu (J10). */
+    private fun importInto(label: String, name: String) {
+        File(context.cacheDir, name).writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu(label)
+        click("Import audio")
+        click("Continue")
+        answerPicker(name)
+        waitForText(name.substringBeforeLast('.'))
+    }
+
+    /** Answers the picker the app started last with the picked file (as a document picker's content uri). */
+    private fun answerPicker(name: String) {
+        val file = File(context.cacheDir, name)
+        // The copy the app makes of it has a readable duration of 1.5 s (the retriever reads no real audio here).
+        for (folder in listOf("sfx", "scene", "auto", "bgm")) {
+            val copy = File(context.filesDir, "imported_audio/$folder/$name").absolutePath
+            ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
+        }
+        for (resolver in listOf(context.contentResolver, rule.activity.contentResolver)) {
+            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(name)) { file.inputStream() }
+        }
+        val shadow = shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
+        idle()
+    }
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun j3_tapSoundEffectPlaysItAndASecondTapStopsIt() {
+        importInto("尴尬声", "boom.mp3")
+        holdClock()
+        step("boom")
+        rule.onNodeWithText("Playing").assertIsDisplayed()
+        rule.onNodeWithText("Pause").assertIsDisplayed()
+        step("boom")
+        rule.onNodeWithText("Not playing").assertIsDisplayed()
+    }
+
+    @Test
+    fun j4_playBgmTrackAndSwitchLoopMode() {
+        File(context.cacheDir, "theme.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        click("Add")
+        openMenu("1. +")
+        click("Import audio")
+        answerPicker("theme.mp3")
+        waitForText("1. theme")
+        rule.onNodeWithText("1. theme").performClick()
+        idle()
+        rule.onAllNodesWithText("Playing").assertCountEquals(2)
+        click("Loop all")
+        rule.onNodeWithText("Loop one").assertIsDisplayed()
+        click("Pause")
+        rule.onAllNodesWithText("Paused").assertCountEquals(2)
+    }
+
+    @Test
+    fun j5_pauseResumeAndStop() {
+        importInto("电话嘟声", "ring.mp3")
+        holdClock()
+        step("ring")
+        step("Pause")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
+        step("Play")
+        rule.onNodeWithText("Playing").assertIsDisplayed()
+        step("Stop")
+        rule.onNodeWithText("Not playing").assertIsDisplayed()
+    }
+
+    @Test
+    fun j6_sectionVolumeIsSetAndKept() {
+        click("30%")
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(30f, 0f..100f)))
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(55f) }
+        idle()
+        click("Close")
+        rule.onNodeWithText("55%").assertIsDisplayed()
+        assertEquals(55, context.getSharedPreferences("playback_volume", 0).getInt("sfx_percent", 0))
+    }
+
+    @Test
+    fun j8_renameAButton() {
+        openMenu("轻微掌声")
+        click("Rename")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Applause")
+        click("OK")
+        rule.onNodeWithText("Applause").assertIsDisplayed()
+    }
+
+    @Test
+    fun j8_deletingAButtonNeedsAnAccount() {
+        openMenu("轻微掌声")
+        click("Delete button")
+        rule.onNodeWithText("Cancel").assertExists()
+        click("Delete button")
+        // A guest's delete is refused at the login gate: the dialog closes, the button stays.
+        rule.onNodeWithText("Cancel").assertDoesNotExist()
+        rule.onNodeWithText("轻微掌声").assertIsDisplayed()
+    }
+
+    @Test
+    fun j9_chooseASoundFromTheLibrary() {
+        openMenu("尴尬声")
+        click("Sound effect library")
+        waitForText("Phone Tone")
+        click("Phone Tone")
+        rule.onNodeWithText("Sound effect library").assertDoesNotExist()
+        rule.onNodeWithText("尴尬声").assertDoesNotExist()
+    }
+
+    @Test
+    fun j10_importAnOwnAudioFile() {
+        File(context.cacheDir, "my-clap.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("尴尬声")
+        click("Import audio")
+        rule.onNodeWithText("Import sound effect").assertIsDisplayed()
+        click("Continue")
+        answerPicker("my-clap.mp3")
+        waitForText("my-clap")
+        assertTrue(File(context.filesDir, "imported_audio/sfx/my-clap.mp3").isFile)
+    }
+
+    @Test
+    fun j10_aFileWithoutReadableDurationIsRefused() {
+        File(context.cacheDir, "broken.mp3").writeBytes(ByteArray(16))
+        openMenu("尴尬声")
+        click("Import audio")
+        click("Continue")
+        val shadow = shadowOf(rule.activity)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(PickedFiles.uri("broken.mp3")) {
+            File(context.cacheDir, "broken.mp3").inputStream()
+        }
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("broken.mp3")))
+        idle()
+        rule.onNodeWithText("尴尬声").assertIsDisplayed()
+        assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
+    }
+
+    @Test
+    fun j10_aFileThatIsNoAudioIsRefused() {
+        File(context.cacheDir, "notes.txt").writeText("not audio")
+        openMenu("尴尬声")
+        click("Import audio")
+        click("Continue")
+        answerPicker("notes.txt")
+        rule.onNodeWithText("尴尬声").assertIsDisplayed()
+        assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
+    }
+
+    @Test
+    fun j11_recordAClipForAButton() {
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openMenu("尴尬声")
+        click("Record")
+        click("Start recording")
+        click("Stop")
+        click("Use recording")
+        rule.onNodeWithText("Use recording").assertDoesNotExist()
+        holdClock()
+        step("尴尬声")
+        rule.onNodeWithText("Playing").assertIsDisplayed()
+    }
+
+    @Test
+    fun j13_importAPackageFromSettings() {
+        PackageFiles.write(File(context.cacheDir, "page.elmenex"), "Cheer")
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        click("Import package")
+        answerPicker("page.elmenex")
+        rule.onNodeWithText("Home").performClick()
+        waitForText("Cheer")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("elmenex.api.base_url", Backend.start().baseUrl())
+        }
+    }
+}
+
+/**
+ * The sound pool as the tests need it: Robolectric's shadow, reporting every load of a file as complete at
+ * once, as the pool's listener does on a device.
+ */
+@Implements(SoundPool::class)
+class LoadingSoundPool : ShadowSoundPool() {
+    @Implementation
+    public override fun load(path: String, priority: Int): Int = loaded(path, priority)
+
+    private fun loaded(path: String, priority: Int): Int {
+        val id = super.load(path, priority)
+        notifyPathLoaded(path, true)
+        return id
+    }
+}
+
+/**
+ * The document picker's side in the tests: names the picked files of the cache folder (their content is handed
+ * to the content resolver by the test, see answerPicker).
+ */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+
+    private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+            addRow(arrayOf<Any>(uri.lastPathSegment!!, file(uri).length()))
+        }
+
+    override fun getType(uri: Uri): String? = null
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.elmenex.app.test.picked"
+
+        fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/$name")
+    }
+}
+
+/** Writes a small package file: a page with one sound-effect button named [buttonName] and its audio. */
+object PackageFiles {
+    fun write(file: File, buttonName: String, packageId: String = "test.page") {
+        val manifest = """
+            {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
+             "installTarget":"CURRENT_LAYOUT","packageName":"Test page","packageVersion":"1.0.0","author":"tests",
+             "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"sfx/cheer.mp3","durationSec":1}],
+             "slots":[{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}]}
+        """.trimIndent()
+        java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry("manifest.json"))
+            zip.write(manifest.toByteArray())
+            zip.closeEntry()
+            zip.putNextEntry(java.util.zip.ZipEntry("audio/sfx/cheer.mp3"))
+            zip.write(ByteArray(2048) { it.toByte() })
+            zip.closeEntry()
+        }
+    }
+}
