@@ -160,6 +160,8 @@ private fun Content(activity: MainActivity) {
     )
     MaterialTheme {
         Scaffold(
+            // The home tab's menu: package import and export.
+            topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState) },
             bottomBar = {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
                     homeActions.create(), ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)
@@ -177,6 +179,22 @@ private fun Content(activity: MainActivity) {
         )
         activity.lifecycle.addObserver(presenter)
         onDispose { activity.lifecycle.removeObserver(presenter) }
+    }
+    // A package file the activity received (shared, opened, or chosen by the import guide) is read first: its
+    // manifest fills pendingPackageState, which opens the dialog that asks to import it. A file that is no
+    // package gets the import-failed message.
+    val packageUri = activity.incomingUri.value as Uri?
+    LaunchedEffect(packageUri) {
+        pendingPackageState.value = null
+        if (packageUri != null) {
+            val inspection = withContext(Dispatchers.IO) { packageInstaller.inspect(packageUri) }
+            if (inspection != null) {
+                pendingPackageState.value = PackageInfo(packageUri, inspection.info)
+            } else {
+                activity.incomingUri.value = null
+                showMessage(messageState, activity.getString(R.string.package_import_failed), true)
+            }
+        }
     }
     // A checkout link the activity received opens its target; the link is then cleared.
     val checkoutUri = activity.checkoutUri.value as Uri?

@@ -29,7 +29,12 @@ class EntryJobsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun open(data: Uri) {
-        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, data)) }
+        rule.runOnUiThread {
+            val start = rule.activity.intent
+            rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, data))
+            // The test rule knows its activity by the intent it was started with (onNewIntent replaced it).
+            rule.activity.intent = start
+        }
         rule.waitForIdle()
     }
 
@@ -48,6 +53,15 @@ class EntryJobsTest {
         waitForText("Import this page?")
         rule.onNodeWithText("Import").performClick()
         waitForText("Drumroll")
+    }
+
+    @Test
+    fun j1_aBrokenPackageFileIsRefused() {
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "broken.elmenex")
+        file.writeText("no zip")
+        open(Uri.fromFile(file))
+        waitForText("Import failed")
+        rule.onNodeWithText("Import this page?").assertDoesNotExist()
     }
 
     @Test

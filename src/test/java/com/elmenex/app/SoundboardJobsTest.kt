@@ -24,6 +24,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
 import java.io.File
+import java.util.zip.ZipFile
 
 /** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
 @RunWith(RobolectricTestRunner::class)
@@ -278,6 +280,64 @@ class SoundboardJobsTest {
         answerPicker("page.elmenex")
         rule.onNodeWithText("Home").performClick()
         waitForText("Cheer")
+    }
+
+    private fun openImportExport() {
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Import / Export")
+    }
+
+    @Test
+    fun j12_exportThePagesToAChosenFile() {
+        val saved = File(context.cacheDir, "saved.elmenex")
+        openImportExport()
+        click("Export")
+        rule.onNodeWithText("Export package").assertIsDisplayed()
+        click("Save to device")
+        val shadow = shadowOf(rule.activity)
+        val request = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val uri = PickedFiles.uri("saved.elmenex")
+        shadowOf(context.contentResolver).registerOutputStreamSupplier(uri) { saved.outputStream() }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            saved.length() > 0
+        }
+        ZipFile(saved).use { zip ->
+            val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()
+            assertTrue(manifest, manifest.contains("轻微掌声"))
+        }
+    }
+
+    @Test
+    fun j12_shareTheExportedPackage() {
+        openImportExport()
+        click("Export")
+        click("Share")
+        var shared: Intent? = null
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shared = shadowOf(rule.activity).nextStartedActivity
+            shared != null
+        }
+        val send = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("application/vnd.elmenex.package", send.type)
+    }
+
+    @Test
+    fun j13_importAPackageFromTheHomeMenu() {
+        PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare")
+        openImportExport()
+        click("Import")
+        rule.onNodeWithText("Import package").assertIsDisplayed()
+        click("Choose file")
+        answerPicker("menu.elmenex")
+        waitForText("Import this page?")
+        click("Import")
+        waitForText("Fanfare")
     }
 
     companion object {
