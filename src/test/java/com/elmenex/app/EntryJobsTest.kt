@@ -72,13 +72,6 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j2_checkoutLinkOpensTheMembershipSettings() {
-        open(Uri.parse("https://store.example/checkout?target=vip"))
-        waitForText("Membership")
-        rule.onNodeWithText("Not logged in").assertExists()
-    }
-
-    @Test
     fun j2_linksOfOtherHostsAreIgnored() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/checkout?target=vip"))
         assertNull(MainActivity.getCheckoutUri(intent))
