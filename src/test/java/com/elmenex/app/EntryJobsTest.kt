@@ -72,6 +72,18 @@ class EntryJobsTest {
     }
 
     @Test
+    fun j2_checkoutLinkOpensTheMembershipSettings() {
+        val start = rule.activity.intent
+        open(Uri.parse("https://store.example/checkout?target=vip"))
+        waitForText("Membership")
+        rule.onNodeWithText("Not logged in").assertExists()
+        // Once handled, the app clears the link by giving the activity a plain start intent; the test rule knows
+        // its activity by the intent it was started with.
+        assertNull(rule.activity.checkoutUri.value)
+        rule.runOnUiThread { rule.activity.intent = start }
+    }
+
+    @Test
     fun j2_linksOfOtherHostsAreIgnored() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/checkout?target=vip"))
         assertNull(MainActivity.getCheckoutUri(intent))
