@@ -507,7 +507,7 @@ fun HomeScreenContent(
                         }
                         cached as ag0
                     }
-                    HomePages(libraryViewModel, accountViewModel, context, resources, loginPromptState, appConfigState, composer) {
+                    HomePages(libraryViewModel, accountViewModel, context, resources, refreshState, appConfigState, composer) {
                     HomeLibraryTab(
                         sfxItems, sceneItems, activeSfx, activeScene, showPlaybackBar, onPlaySfx, onSfxMenu,
                         onImportSfx, sfxSelected, onMoveSfx, onPlayScene, onSceneMenu, onImportScene, sceneSelected,
