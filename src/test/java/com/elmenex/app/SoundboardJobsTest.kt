@@ -97,7 +97,7 @@ class SoundboardJobsTest {
     /** Opens a button's menu by a long press and drags the menu sheet fully open. */
     private fun openMenu(label: String) {
         rule.onNodeWithText(label).performTouchInput { longClick() }
-        idle()
+        waitForText("Rename")
         rule.onNodeWithText("Rename").performTouchInput { swipeUp() }
         idle()
     }
