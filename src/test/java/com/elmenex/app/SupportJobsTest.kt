@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -91,6 +92,10 @@ class SupportJobsTest {
         click("Join at https://store.example/checkout?target=vip")
         assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
     }
+
+    /** The announcement is the shared stand-in's: later test classes start without it. */
+    @After
+    fun clearAnnouncement() = backend.setAnnouncement(null, null)
 
     @Test
     fun j36_theRuntimeConfigsPlanIsOffered() {
