@@ -28,7 +28,9 @@ private fun composeOn(composer: Any?, content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun invokeLambda(lambda: Any, parameter: Any?) {
-    (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(parameter, currentComposer, 0)
+    // A ComposableBlock is called directly: Kotlin's cast to Function3 checks the arity, and its first is 2.
+    if (lambda is ComposableBlock) lambda.invoke(parameter, currentComposer, 0)
+    else (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(parameter, currentComposer, 0)
 }
 
 /** Calls a decompiled composable lambda without parameters with the current composer. */

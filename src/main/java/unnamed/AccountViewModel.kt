@@ -6,6 +6,7 @@ import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 class AccountViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -503,4 +504,88 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     // Read as a field by SuspendTaskLambda task 10, the e-mail code request.
     /** The risk ticket the e-mail code request sends along; "" while none was issued. */
     @JvmField val inputState: ValueState<String> = stateOf("")
+
+    // Cold start: the session saved in prefs (encrypted_access_token) is restored (launchRefresh);
+    // without a token nothing is asked of the server.
+    init {
+        launchRefresh(this)
+    }
+
+    /**
+     * Redeems a membership code (AccountRequest variant 0) with the session's token. Redeemed, the
+     * account is reloaded; a refusal shows its message (membershipErrorMessage).
+     */
+    fun redeemMembershipCode(code: String) = runAccountRequest({ token ->
+        AccountRequest(this, token, code, null, 0).invokeSuspend(Unit)
+    }) { err -> showShortToast(getApplication(), membershipErrorMessage(this, err)) }
+
+    /** Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode; a refusal shows inviteErrorMessage. */
+    fun bindInviteCode(code: String) = runAccountRequest({ token ->
+        AccountRequest(this, token, code, null, 2).invokeSuspend(Unit)
+    }) { err -> showShortToast(getApplication(), inviteErrorMessage(this, err)) }
+
+    /**
+     * The account page's password change (MerchantServiceCall's password case); changed, the page goes back
+     * to its overview, a refusal shows its message (errorMessage).
+     */
+    fun changePassword(currentPassword: String, newPassword: String) = runAccountRequest({ token ->
+        // The Object constructor: text is the current password, payload the new one.
+        MerchantServiceCall(this as Any, token as Any, currentPassword as Any, newPassword as Any, null, 9).invokeSuspend(Unit)
+    }, { setTab(AccountTab.OVERVIEW) }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
+
+    /** The address the account page's e-mail code went to; null while none is awaited. */
+    val verifyEmailTarget: ValueState<String?> = stateOf(null)
+
+    /**
+     * The account page's e-mail form: sends a code to the address (MerchantServiceCall case 7, with the
+     * risk slider's value or null), keeping the answer's challengeId in codeCooldown; then
+     * confirmEmailVerification sends the code with that challenge (case 8) and, verified, the page goes
+     * back to its overview and the account is reloaded.
+     */
+    fun sendEmailVerification(email: String, sliderValue: Int?) = runAccountRequest({ token ->
+        MerchantServiceCall(this as Any, token as Any, email as Any, sliderValue as Any?, null, 7).invokeSuspend(Unit)
+    }, { answer ->
+        codeCooldown.value = (answer as JSONObject).optLong("challengeId")
+        verifyEmailTarget.value = email
+    }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
+
+    fun confirmEmailVerification(code: String) {
+        val challengeId = codeCooldown.value ?: return
+        runAccountRequest({ token ->
+            MerchantServiceCall(this as Any, token as Any, code as Any, challengeId as Any, null, 8).invokeSuspend(Unit)
+        }, {
+            codeCooldown.value = null
+            verifyEmailTarget.value = null
+            setVerified(true)
+            setTab(AccountTab.OVERVIEW)
+            launchRefresh(this)
+        }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
+    }
+
+    /**
+     * Runs one account request with the session's token off the main thread; checkoutState (which the
+     * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
+     * opens instead. The answer goes to onSuccess, a failure to onFailure.
+     */
+    private fun runAccountRequest(
+        request: (String) -> Any?,
+        onSuccess: (Any?) -> Unit = { launchRefresh(this) },
+        onFailure: (Throwable) -> Unit,
+    ) {
+        val token = sessionStore.currentSession().token
+        if (token.isNullOrBlank()) {
+            setSubscription(AuthMode.LOGIN)
+            return
+        }
+        if (checkoutState.value) return
+        setCheckout(true)
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                runCatching { request(token) }.getOrElse { ErrorWrapper(it) }
+            }
+            setCheckout(false)
+            val err = ResultAccessor.exceptionOrNull(result)
+            if (err != null) onFailure(err) else onSuccess((result as? ResultAccessor)?.value ?: result)
+        }
+    }
 }

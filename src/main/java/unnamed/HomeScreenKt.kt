@@ -208,7 +208,9 @@ fun HomeScreenContent(
         // Only one full-screen panel is built per pass, with this precedence: login, then
         // messages, then binding, then the home tabs. Login therefore hides the messages and
         // binding panels even when they also report visible.
-        if (accountViewModel.getSubscription() != null) {
+        // The first commit's isLoginVisible: the login form, or the account page that LoginStateAction 7
+        // and 8 open (hasAccess).
+        if (accountViewModel.getSubscription() != null || accountViewModel.hasAccess()) {
             composer.a0(-1392689047)
             val loginForm = accountViewModel.subscriptionState.value as LoginForm?
             val displayName = accountViewModel.profile()?.displayName.orEmpty()
@@ -308,7 +310,9 @@ fun HomeScreenContent(
                 }
                 cached as Producer
             }
-            LoginScreen(
+            if (loginForm == null) {
+                AccountPage(accountViewModel, displayName, accountId, isVerified, countdown, sendingCode, submitting, onSendCode, onLoginSuccess, composer)
+            } else LoginScreen(
                 loginForm, displayName, avatarUrl, accountId, isVerified, hasCooldown, loginError, countdown,
                 sendingCode, submitting, errorRes, messageRes, onInputChange, onDismissLogin, onSendCode, onLogin,
                 onCodeChange, onThirdPartyLogin, onBindLogin, onLoginSuccess, composer, 0,
@@ -888,7 +892,9 @@ fun HomeScreenContent(
                         accountSection, settingsSection, aboutSection, syncEnabled, syncing, onOpenLogin,
                         onRefreshProfile, onOpenVip, onRestorePurchase, onPurchase, onSyncLibrary, onRestoreBackup,
                         onLogout, onOpenLink, onOpenWebsite, onSendEmail, onShare, onOpenPolicy, unreadCount,
-                        onOpenMessages, onBindAccount, onImportPackage, composer, 3072,
+                        onOpenMessages, onBindAccount, onImportPackage,
+                        ag0 { accountViewModel.redeemMembershipCode(it as String) },
+                        ag0 { accountViewModel.bindInviteCode(it as String) }, composer, 3072,
                     )
                     composer.s()
                 }

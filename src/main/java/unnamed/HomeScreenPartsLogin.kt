@@ -124,6 +124,31 @@ fun LoginScreen(
 }
 
 /**
+ * The account page that LoginStateAction 7 and 8 open on the tab they set: the account form
+ * (showAccountForm) on the view model's tab. Back is LoginStateAction 1 (to the overview, then
+ * closed); the display name goes to onSaveName (submitDisplayName), the password to changePassword,
+ * the e-mail code to sendEmailVerification and confirmEmailVerification, the confirmed deletion to
+ * onDelete (AccountActions 0).
+ */
+fun AccountPage(
+    vm: AccountViewModel, displayName: String, accountId: String, isVerified: Boolean, countdown: Int,
+    sendingCode: Boolean, submitting: Boolean, onSaveName: Callback, onDelete: Producer, composer: ly,
+) = AccountSettingsComposables.showAccountForm(
+    vm.tabState.value, displayName, accountId, vm.verifyEmailTarget.value.orEmpty(), isVerified,
+    vm.codeCooldown.value != null && vm.verifyEmailTarget.value != null, vm.verifyEmailTarget.value.orEmpty(), countdown,
+    submitting, sendingCode, null, null,
+    object : DrawBlock { override fun invoke(p1: Any?): Any? { vm.setTab(p1 as AccountTab); return Unit } },
+    LoginStateAction(vm, 1),
+    object : DrawBlock { override fun invoke(p1: Any?): Any? = onSaveName.invoke(p1) },
+    object : Function3Adapter {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { vm.changePassword(p1 as String, p2 as String); return Unit }
+    },
+    object : DrawBlock { override fun invoke(p1: Any?): Any? = Unit },
+    { email: Any?, slider: Any? -> vm.sendEmailVerification(email as String, slider as Int?) },
+    { _: Any?, code: Any? -> vm.confirmEmailVerification(code as String) }, onDelete, composer, 0,
+)
+
+/**
  * The message center: its messages (title, time; tapping one opens it, showing its body, agent invites
  * offer accept and decline), the loading and status texts, the time a message was last opened, and close.
  */

@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -135,7 +136,8 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * again, onLogout logs out, onOpenLink copies and onOpenWebsite shares the invite code, onSendEmail
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
- * imports the package file it is given.
+ * imports the package file it is given; onRedeemCode redeems a membership code and onBindCode binds a
+ * friend's invite code (AccountViewModel).
  */
 fun SettingsTab(
     account: AccountSection,
@@ -160,6 +162,8 @@ fun SettingsTab(
     onOpenMessages: Function0<*>,
     onBindAccount: Function0<*>,
     onImportPackage: Function1<Any?, *>,
+    onRedeemCode: Function1<Any?, *>,
+    onBindCode: Function1<Any?, *>,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
@@ -241,6 +245,19 @@ fun SettingsTab(
                 onClick = { chosen?.let { onPurchase.invoke(it.id, "AUTO") } },
                 enabled = settings.checkoutAvailable && chosen != null,
             ) { Text(stringResource(R.string.settings_membership_open_action)) }
+            // Signed in, the redeem entry opens the code form (as MembershipSection's showRedeem).
+            if (account.loggedIn) {
+                var redeemOpen by remember { mutableStateOf(false) }
+                var redeemCode by remember { mutableStateOf("") }
+                if (redeemOpen) {
+                    SettingsScreens.RedeemCodeForm(
+                        redeemCode, ag0 { redeemCode = it as String }, true, false, pf0 { onRedeemCode.invoke(redeemCode) },
+                        ly.of(currentComposer), 0,
+                    )
+                } else {
+                    SettingsScreens.RedeemCodeButton(pf0 { redeemOpen = true }, null, ly.of(currentComposer), 0)
+                }
+            }
         }
         SettingsCard {
             Text(stringResource(R.string.settings_invite_title), style = MaterialTheme.typography.titleMedium)
@@ -253,6 +270,13 @@ fun SettingsTab(
                 }
             } else {
                 Text(stringResource(R.string.settings_invite_not_available))
+                // Without a code of its own, a signed-in user may bind a friend's (InviteSection's bind form).
+                if (account.loggedIn) {
+                    SettingsScreens.InviteSection(
+                        InviteState(null, false, 0, 0, 0, 0, true), false, onOpenLink, onOpenWebsite, onBindCode,
+                        ly.of(currentComposer), 0,
+                    )
+                }
             }
         }
         SettingsCard {

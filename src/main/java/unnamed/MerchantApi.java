@@ -308,7 +308,7 @@ public final class MerchantApi {
                     // The status text passed here starts with "HTTP", so a server message that
                     // matches no rule is replaced by the generic text for the status code.
                     String msg = paymentErrorMessage(content, "HTTP " + httpCode);
-                    throw new PaymentApiException(msg, ErrorText.snippet(content), httpCode);
+                    throw new PaymentRequestException(msg, ErrorParser.parseErrorCode(content), httpCode);
                 }
 
                 result = parse.parse(new JSONObject(content));

@@ -3,6 +3,10 @@ package com.elmenex.app
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -131,6 +135,77 @@ class AccountJobsTest {
         post("/api/v1/membership/codes/redeem", JSONObject().put("code", "ERIN-30"), token)
         click("Refresh")
         waitForText("Your membership is active. Enjoy all features.")
+    }
+
+    @Test
+    fun j16_coldStartRestoresTheSavedSession() {
+        submitPassword(true, "hank", "secret1")
+        waitForText("My account")
+        // A cold start: the view models are gone, the saved session stays in prefs.
+        rule.activity.viewModelStore.clear()
+        rule.activityRule.scenario.recreate()
+        click("Settings")
+        waitForText("My account")
+    }
+
+    /** Signs up and opens the account page from the settings tab. */
+    private fun openAccountPage(name: String) {
+        submitPassword(true, name, "secret1")
+        waitForText("My account")
+        click("My account")
+    }
+
+    /** The user the backend answers a login with (throws when it refuses). */
+    private fun logIn(name: String, password: String): JSONObject =
+        JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", password), null)).getJSONObject("user")
+
+    @Test
+    fun j18_editDisplayName() {
+        openAccountPage("lena")
+        click("Display name")
+        type("Display name", "Lena L")
+        click("Save")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Display name saved" }
+        assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
+    }
+
+    @Test
+    fun j19_verifyEmail() {
+        openAccountPage("olga")
+        click("Email")
+        type("Email", "olga@example.com")
+        click("Send code")
+        waitForText("Email code")
+        val mail = backend.outbox().last { it[0] == "olga@example.com" }
+        type("Email code", mail[1])
+        click("Verify email")
+        rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }
+        assertEquals("olga@example.com", logIn("olga", "secret1").getString("email"))
+    }
+
+    @Test
+    fun j20_changePassword() {
+        openAccountPage("mona")
+        click("Password")
+        type("Current password", "secret1")
+        type("New password", "secret2")
+        type("Confirm password", "secret2")
+        click("Change password")
+        rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
+    }
+
+    @Test
+    fun j21_deleteAccount() {
+        openAccountPage("nina")
+        click("Delete account")
+        rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
+        settle()
+        rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
+        settle()
+        Thread.sleep(3000)
+        settle()
+        assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
+        assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
     }
 
     /** A request of another client of the same backend; answers the body. */

@@ -88,6 +88,26 @@ class MembershipJobsTest {
         assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
     }
 
+    @Test
+    fun j23_redeemACodeMakesTheAccountAMember() {
+        backend.addRedeemCode("IDA-30", 30)
+        signUp("member-ida")
+        click("Redeem")
+        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("IDA-30")
+        click("Redeem")
+        waitForText("Your membership is active. Enjoy all features.")
+    }
+
+    @Test
+    fun j23_unknownCodeIsRefused() {
+        signUp("member-jon")
+        click("Redeem")
+        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("NO-SUCH-CODE")
+        click("Redeem")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
+        rule.onNodeWithText("Free").assertExists()
+    }
+
     companion object {
         lateinit var backend: Backend
 

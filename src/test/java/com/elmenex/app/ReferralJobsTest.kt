@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Referral job J25 from the settings tab: my invite code from the runtime config, copied. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +76,29 @@ class ReferralJobsTest {
         val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(code.isNotBlank())
         rule.onNodeWithText(code).assertExists()
+    }
+
+    @Test
+    fun j26_bindAFriendsInviteCode() {
+        val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref-ian").put("password", "secret1")))
+            .getJSONObject("user")
+        signUp("ref-joy")
+        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(inviter.getString("inviteCode"))
+        click("Bind")
+        rule.waitUntil(10_000) {
+            JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref-joy").put("password", "secret1")))
+                .getJSONObject("user").optString("invitedBy") == inviter.getString("id")
+        }
+    }
+
+    /** A request of another client of the same backend; answers the body. */
+    private fun post(path: String, body: JSONObject): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     companion object {
