@@ -143,10 +143,12 @@ private fun Content(activity: MainActivity) {
     val appConfig = appConfigState.value as AppRuntimeConfig
     val settingsFlags = SettingsFlags.of(appConfig)
     val agencyEnabled = settingsFlags.isAgencyEnabled
+    // The finder's search and filters (the tab's search, a query to load) follow the section's filter switch.
+    val agencyFilters = agencyEnabled && settingsFlags.agency.lightweightFiltersEnabled
     val handler = ScreenLayoutHandler(
         messageState, accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel, agencyViewModel,
         activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), playerStateState,
-        packageRepository, configParser, settingsFlags, agencyEnabled, false,
+        packageRepository, configParser, settingsFlags, agencyEnabled, agencyFilters,
         RelationSession(activity, importErrorState.value as AppInviteeRelationConfig?), appConfig.payment.enabled, layoutHelper,
         installedIds, referralPrefs, activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher,
         exportLauncher, packageInstaller, messageTargetState, homeTabState, appConfigState, loginPromptState,
@@ -173,7 +175,7 @@ private fun Content(activity: MainActivity) {
             importProgressState, appConfigState, importResultState, homeTabState, importCountState, importTotalState,
             importConflictState, importTargetState, playerStateState, skippedItems, selectedItems, failedItems, importedItems,
             referralParser, referralPrefs, assetResolver, accountViewModel, activity, deviceId, importedIds, installedIds,
-            agencyEnabled, false,
+            agencyEnabled, agencyFilters,
         )
         activity.lifecycle.addObserver(presenter)
         onDispose { activity.lifecycle.removeObserver(presenter) }

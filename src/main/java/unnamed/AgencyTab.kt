@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
@@ -29,8 +30,9 @@ import com.elmenex.app.R
  * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
  * while the agency finder is on: a search by agent code (onSearch), the partnership list (onJoin,
  * labelled with the role title), a join draft of the name and code entered (onSubmit), a refresh
- * (onRefresh), the join status of the user's application with its checkout link (onResult(null,
- * link), continue payment), and the social link of the user's promotion (onOpenLink).
+ * (onRefresh), the agencies found with their contact (found), the join status of the user's application
+ * with its checkout link (onResult(null, link), continue payment), and the social link of the user's
+ * promotion (onOpenLink).
  */
 fun AgencyTab(
     config: SettingsFlags,
@@ -48,6 +50,7 @@ fun AgencyTab(
     onSubmit: Callback,
     loadTask: eg0,
     onResult: eg0,
+    found: List<AgencyItem>,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
@@ -87,16 +90,28 @@ fun AgencyTab(
             label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The join draft carries the name and the agent code entered here; the rest of the form is empty.
+            // The join draft carries the name and the agent code entered here; the rest of the form is empty (a blank
+            // country, which the join resolves, and no social type).
             Button(
                 {
                     onSubmit.invoke(
-                        JoinFormData(name, null, null, null, null, null, null, null, null, null, null, null, code, null, null, emptyList<Any>()),
+                        JoinFormData(name, "", null, null, null, null, null, null, null, null, "", null, code, null, null, emptyList<Any>()),
                     )
                 },
                 enabled = active && !submitting,
             ) { Text(stringResource(R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
+        }
+        // The agencies the search found: each with its contact, which opens in the app it names.
+        val context = LocalContext.current
+        found.forEach { agency ->
+            Text(agency.name, style = MaterialTheme.typography.titleSmall)
+            Text(agency.summary)
+            val contact = listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:")
+                .firstOrNull { !it.first.isNullOrBlank() }?.let { it.second + it.first }
+            if (contact != null) {
+                TextButton({ openExternalLink(context.resources, context, contact, null) }) { Text(contact) }
+            }
         }
         // The social link of the user's own promotion, once there is one.
         val socialLink = summary?.promotion?.socialValue

@@ -359,7 +359,7 @@ fun HomeScreenContent(
                 }
                 cached as pf0
             }
-            BindingScreen(step, result, busy, confirming, statusText, onBindingAction, composer, 196608)
+            BindingScreen(step, result, busy, confirming, statusText, onBindingAction, { bindingViewModel.reset() }, composer, 196608)
             composer.s()
         } else {
             composer.a0(-1388291945)
@@ -641,7 +641,7 @@ fun HomeScreenContent(
                     }
                     AgencyTab(
                         agencyConfig, agencyEnabled, onToggleAutoOpen, onSyncLibrary, loading, summary, submitting,
-                        member, refreshing, roleTitle, onJoin, onRefresh, onSubmit, loadTask, onResult, composer, 0,
+                        member, refreshing, roleTitle, onJoin, onRefresh, onSubmit, loadTask, onResult, agencyViewModel.getAgencies(), composer, 0,
                     )
                     composer.s()
                 }

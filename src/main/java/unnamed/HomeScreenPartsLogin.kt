@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -165,13 +166,18 @@ fun MessagesScreen(
     }
 }
 
-/** The VIP lucky draw: the draw's state and result, the busy and status texts, and the draw control. */
+/** The VIP lucky draw: the draw's state and result, the busy and status texts, the draw control, and close. */
 fun BindingScreen(
     step: Any?, result: Any?, busy: Boolean, confirming: Boolean, statusText: String?, onBindingAction: pf0,
-    composer: ly, changed: Int,
+    onClose: () -> Unit, composer: ly, changed: Int,
 ) = composeWith(composer) {
+    // Back, or close, leaves the draw for the tabs.
+    BackHandler(onBack = onClose)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.vip_lucky_draw_title), style = MaterialTheme.typography.titleLarge)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.vip_lucky_draw_title), style = MaterialTheme.typography.titleLarge)
+            TextButton(onClose) { Text(stringResource(R.string.common_close)) }
+        }
         if (step != null) Text(step.toString())
         if (result != null) Text(result.toString())
         if (busy) CircularProgressIndicator()

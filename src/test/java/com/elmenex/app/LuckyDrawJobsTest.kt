@@ -75,6 +75,16 @@ class LuckyDrawJobsTest {
     }
 
     @Test
+    fun j30_closeLeavesTheDrawForTheTabs() {
+        signUp("draw-lou")
+        click("VIP lucky draw")
+        waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
+        click("Close")
+        waitForText("My account")
+        assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun j30_guestIsAskedToLogIn() {
         click("Settings")
         click("VIP lucky draw")
