@@ -3,24 +3,29 @@ package unnamed
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.elmenex.app.MainActivity
 import com.elmenex.app.R
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.File
 
 /**
  * The activity's content (kind 0, the one MainActivity sets): the home screen (ScreenLayoutHandler, which hands
@@ -188,6 +193,28 @@ private fun Content(activity: MainActivity) {
             importCountState, importTotalState, importConflictState, referralPrefs, referralParser, deviceId,
             importProgressState, installedIds, activity, selectedItems, configParser,
         ).run()
+    }
+    // The update check at launch (UpdateConfigLoader kind 0, blocking, so off the main thread): a newer version
+    // that asks for it on launch, or a forced one, shows its dialog; download opens its link. A forced one stays.
+    val updateState = remember { mutableStateOf<UpdateInfo?>(null) }
+    LaunchedEffect(Unit) {
+        val result = withContext(Dispatchers.IO) {
+            runCatching { UpdateConfigLoader(ConfigSource(activity, ClientProvider.httpClient), null, 0).invokeSuspend(Unit) }.getOrNull()
+        }
+        val info = (result as? UpdateAvailableResult)?.info as UpdateInfo?
+        if (info != null && (info.showDialogOnLaunch || info.forceUpdate)) updateState.value = info
+    }
+    val update = updateState.value
+    if (update != null) {
+        AlertDialog(
+            onDismissRequest = { if (!update.forceUpdate) updateState.value = null },
+            confirmButton = {
+                TextButton({ openExternalLink(activity.resources, activity, update.downloadUrl, null) }) { Text(stringResource(R.string.common_confirm)) }
+            },
+            dismissButton = if (update.forceUpdate) null else ({ TextButton({ updateState.value = null }) { Text(stringResource(R.string.common_close)) } }),
+            title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },
+            text = { Text(update.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_message)) },
+        )
     }
     // A checkout link the activity received opens its target; the link is then cleared.
     val checkoutUri = activity.checkoutUri.value as Uri?

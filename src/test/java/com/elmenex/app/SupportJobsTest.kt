@@ -100,6 +100,20 @@ class SupportJobsTest {
         rule.onNodeWithText("Member · $4.99").assertExists()
     }
 
+    @Test
+    fun j37_aNewReleaseIsOfferedAtLaunch() {
+        backend.publishUpdate(999, "9.9", "Faster sound loading.", true)
+        try {
+            rule.activityRule.scenario.recreate()
+            waitForText("Faster sound loading.")
+            click("Close")
+            assertTrue(rule.onAllNodes(hasText("Faster sound loading.")).fetchSemanticsNodes().isEmpty())
+        } finally {
+            // Later launches in this process see a release that doesn't ask for the dialog.
+            backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
+        }
+    }
+
     companion object {
         lateinit var backend: Backend
 
