@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -96,6 +97,21 @@ class MembershipJobsTest {
         rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("IDA-30")
         click("Redeem")
         waitForText("Your membership is active. Enjoy all features.")
+    }
+
+    @Test
+    fun j7_aMemberAddsAHomePage() {
+        backend.addRedeemCode("KAI-30", 30)
+        signUp("member-kai")
+        click("Redeem")
+        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("KAI-30")
+        click("Redeem")
+        waitForText("Your membership is active. Enjoy all features.")
+        click("Home")
+        rule.onNodeWithContentDescription("Page menu").performClick()
+        settle()
+        click("Add page")
+        waitForText("Page 1")
     }
 
     @Test
