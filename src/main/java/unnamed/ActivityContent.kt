@@ -68,6 +68,7 @@ private fun Content(activity: MainActivity) {
     val referralPrefs = remember { ReferralRelationPrefs(activity) }
     val referralParser = remember { ReferralParser() }
     val homeActions = remember { HomeActions(activity) }
+    val themeState = remember { mutableStateOf(homeActions.create()) }
     val deviceId = remember { getDeviceId(activity).orEmpty() }
     val layoutHelper = remember { LayoutHelper() }
     val assetResolver = remember { AssetResolver(activity) }
@@ -168,10 +169,10 @@ private fun Content(activity: MainActivity) {
     MaterialTheme {
         Scaffold(
             // The home tab's menu: package import and export.
-            topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState) },
+            topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState, activity, appScope, themeState) },
             bottomBar = {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
-                    homeActions.create(), ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)
+                    themeState.value, ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }
     }

@@ -167,6 +167,21 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j14_skinAndLanguageAreChosenFromTheAppearanceMenu() {
+        val settings = context.getSharedPreferences("app_settings", 0)
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Skin")
+        click("Custom")
+        assertEquals("custom", settings.getString("skin", null))
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Language")
+        click("zh-CN")
+        rule.waitUntil(10_000) { settings.getString("language_tag", null) == "zh-CN" }
+    }
+
+    @Test
     fun j5_pauseResumeAndStop() {
         importInto("电话嘟声", "ring.mp3")
         holdClock()
