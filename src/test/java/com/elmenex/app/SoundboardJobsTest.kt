@@ -177,8 +177,13 @@ class SoundboardJobsTest {
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
+        val before = rule.activity
         click("zh-CN")
-        rule.waitUntil(10_000) { settings.getString("language_tag", null) == "zh-CN" }
+        // The language is stored, then the activity is recreated in it.
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            settings.getString("language_tag", null) == "zh-CN" && rule.activity !== before
+        }
     }
 
     @Test
