@@ -1,23 +1,16 @@
 package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,34 +20,7 @@ import java.net.URL
 
 /** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun settle() {
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
-    }
-
-    private fun click(text: String, index: Int = 0) {
-        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        settle()
-    }
-
-    private fun type(label: String, value: String) {
-        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
-    }
-
-    private fun waitForText(text: String) {
-        rule.waitUntil(10_000) {
-            rule.waitForIdle()
-            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
-
+class AccountJobsTest : ServerJobsBase() {
     /** Opens the login panel from the settings tab; register picks the sign-up form. */
     private fun openPanel(register: Boolean) {
         click("Settings")
@@ -217,16 +183,5 @@ class AccountJobsTest {
         if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
         return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend.shared()
-            System.setProperty("elmenex.api.base_url", backend.baseUrl())
-        }
     }
 }

@@ -1,17 +1,9 @@
 package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import com.elmenex.app.backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,44 +12,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply (J32), my application (J33). */
 @RunWith(RobolectricTestRunner::class)
-class AgencyJobsTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun settle() {
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
-    }
-
-    private fun click(text: String, index: Int = 0) {
-        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        settle()
-    }
-
-    private fun type(label: String, value: String) {
-        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
-    }
-
-    private fun waitForText(text: String) {
-        rule.waitUntil(10_000) {
-            rule.waitForIdle()
-            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
-
-    /** Signs up a new account from the settings tab. */
-    private fun signUp(name: String) {
-        click("Settings")
-        click("Sign up")
-        type("Account", name)
-        type("Password", "secret1")
-        click("Sign up", 1)
-        waitForText("My account")
-    }
-
+class AgencyJobsTest : ServerJobsBase() {
     @Test
     fun j31_searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
@@ -97,16 +52,5 @@ class AgencyJobsTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency-cid"))
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend.shared()
-            System.setProperty("elmenex.api.base_url", backend.baseUrl())
-        }
     }
 }

@@ -1,21 +1,14 @@
 package com.elmenex.app
 
-import android.content.ClipboardManager
-import android.content.Context
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import com.elmenex.app.backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,44 +17,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid; a guest is gated. */
 @RunWith(RobolectricTestRunner::class)
-class MembershipJobsTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun settle() {
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
-    }
-
-    private fun click(text: String, index: Int = 0) {
-        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        settle()
-    }
-
-    private fun type(label: String, value: String) {
-        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
-    }
-
-    private fun waitForText(text: String) {
-        rule.waitUntil(10_000) {
-            rule.waitForIdle()
-            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
-
-    /** Signs up a new account from the settings tab and comes back to it. */
-    private fun signUp(name: String) {
-        click("Settings")
-        click("Sign up")
-        type("Account", name)
-        type("Password", "secret1")
-        click("Sign up", 1)
-        waitForText("My account")
-    }
-
+class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
         signUp("member-fay")
@@ -122,16 +78,5 @@ class MembershipJobsTest {
         click("Redeem")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
         rule.onNodeWithText("Free").assertExists()
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend.shared()
-            System.setProperty("elmenex.api.base_url", backend.baseUrl())
-        }
     }
 }

@@ -2,20 +2,11 @@ package com.elmenex.app
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
-import com.elmenex.app.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,44 +15,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Support and content jobs (J34-J36) from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
-class SupportJobsTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun settle() {
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
-    }
-
-    private fun click(text: String, index: Int = 0) {
-        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        settle()
-    }
-
-    private fun type(label: String, value: String) {
-        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
-    }
-
-    private fun waitForText(text: String) {
-        rule.waitUntil(10_000) {
-            rule.waitForIdle()
-            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
-
-    /** Signs up a new account from the settings tab and comes back to it. */
-    private fun signUp(name: String) {
-        click("Settings")
-        click("Sign up")
-        type("Account", name)
-        type("Password", "secret1")
-        click("Sign up", 1)
-        waitForText("My account")
-    }
-
+class SupportJobsTest : ServerJobsBase() {
     @Test
     fun j34_copyTheWebsiteAndTheContactAddress() {
         click("Settings")
@@ -116,17 +70,6 @@ class SupportJobsTest {
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
             backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
-        }
-    }
-
-    companion object {
-        lateinit var backend: Backend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = Backend.shared()
-            System.setProperty("elmenex.api.base_url", backend.baseUrl())
         }
     }
 }

@@ -1,0 +1,66 @@
+package com.elmenex.app
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.elmenex.app.backend.Backend
+import org.junit.BeforeClass
+import org.junit.Rule
+
+/**
+ * What the tests of the server jobs share: MainActivity under the compose rule, pointed at the shared backend
+ * stand-in, and a user's clicks, typing and waits.
+ */
+abstract class ServerJobsBase {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    protected fun settle() {
+        rule.waitForIdle()
+        Thread.sleep(500)
+        rule.waitForIdle()
+    }
+
+    protected fun click(text: String, index: Int = 0) {
+        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        settle()
+    }
+
+    protected fun type(label: String, value: String) {
+        rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+    }
+
+    protected fun waitForText(text: String) {
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /** Signs up a new account from the settings tab and comes back to it. */
+    protected fun signUp(name: String) {
+        click("Settings")
+        click("Sign up")
+        type("Account", name)
+        type("Password", "secret1")
+        click("Sign up", 1)
+        waitForText("My account")
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.shared()
+            System.setProperty("elmenex.api.base_url", backend.baseUrl())
+        }
+    }
+}
