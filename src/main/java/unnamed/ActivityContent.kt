@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -151,11 +152,14 @@ private fun Content(activity: MainActivity) {
     val agencyEnabled = settingsFlags.isAgencyEnabled
     // The finder's search and filters (the tab's search, a query to load) follow the section's filter switch.
     val agencyFilters = agencyEnabled && settingsFlags.agency.lightweightFiltersEnabled
+    // The signed-in invitee's relation, as the runtime config fetched for this session gives it.
+    val relationSession = RelationSession(activity,
+        computeSceneResult(packageRepository, accountViewModel, appConfigState as State<AppRuntimeConfig>, importResultState as State<PlanInfo?>).inviteeRelation)
     val handler = ScreenLayoutHandler(
         messageState, accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel, agencyViewModel,
         activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), playerStateState,
         packageRepository, configParser, settingsFlags, agencyEnabled, agencyFilters,
-        RelationSession(activity, importErrorState.value as AppInviteeRelationConfig?), appConfig.payment.enabled, layoutHelper,
+        relationSession, appConfig.payment.enabled, layoutHelper,
         installedIds, referralPrefs, activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher,
         exportLauncher, packageInstaller, messageTargetState, homeTabState, appConfigState, loginPromptState,
         playbackQueueState, refreshState, menuItemState, selectedSectionState, expandedSectionState, selectedItems,
@@ -187,6 +191,15 @@ private fun Content(activity: MainActivity) {
         )
         activity.lifecycle.addObserver(presenter)
         onDispose { activity.lifecycle.removeObserver(presenter) }
+    }
+    // A relation the config gives is taken up for usage reporting: the conflicts of other sessions are dropped,
+    // then applyRelation (on the presenter's states) makes it the relation whose usage is counted and reported.
+    LaunchedEffect(relationSession.inviteeConfig, importResultState.value) {
+        CoroutineLauncher.launch(appScope, null, SessionCleanupAction(
+            installedIds, relationSession, packageRepository, accountViewModel, referralPrefs, importResultState, importErrorState,
+            importedItems, skippedItems, failedItems, importCountState, importTotalState, importConflictState, importTargetState,
+            activity, null,
+        ) as suspend CoroutineScope.() -> Unit)
     }
     // The invitee's usage poll (every 5 s to 1 min while a relation counts usage), on the presenter's states.
     LaunchedEffect(Unit) {
@@ -234,6 +247,15 @@ private fun Content(activity: MainActivity) {
             title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },
             text = { Text(update.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_message)) },
         )
+    }
+    // A guest's gated action (delete, add a page, import...) sets refreshState: the login form opens, as the
+    // settings tab's login button opens it.
+    val loginAsked = refreshState.value == true
+    LaunchedEffect(loginAsked) {
+        if (loginAsked) {
+            refreshState.value = null
+            accountViewModel.setSubscription(AuthMode.LOGIN)
+        }
     }
     // A checkout link the activity received opens its target; the link is then cleared.
     val checkoutUri = activity.checkoutUri.value as Uri?

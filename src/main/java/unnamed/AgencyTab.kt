@@ -28,8 +28,8 @@ import com.elmenex.app.R
 
 /**
  * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
- * while the agency finder is on: a search by agent code (onSearch), the partnership list (onJoin,
- * labelled with the role title), a join draft of the name and code entered (onSubmit), a refresh
+ * while the agency finder is on: a search by country code (onSearch), the partnership list (onJoin,
+ * labelled with the role title), a join draft of the name and country entered (onSubmit), a refresh
  * (onRefresh), the agencies found with their contact (found), the join status of the user's application
  * with its checkout link (onResult(null, link), continue payment), and the social link of the user's
  * promotion (onOpenLink).
@@ -81,7 +81,7 @@ fun AgencyTab(
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 code, { code = it }, Modifier.weight(1f), enabled = active,
-                label = { Text(stringResource(R.string.agency_join_agent_code)) }, singleLine = true,
+                label = { Text(stringResource(R.string.agency_join_country)) }, singleLine = true,
             )
             TextButton({ onSearch.i(code) }, enabled = active) { Text(stringResource(R.string.agency_search)) }
         }
@@ -90,12 +90,12 @@ fun AgencyTab(
             label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The join draft carries the name and the agent code entered here; the rest of the form is empty (a blank
-            // country, which the join resolves, and no social type).
+            // The join draft carries the name and the country entered here (a blank one the join resolves); the rest
+            // of the form is empty.
             Button(
                 {
                     onSubmit.invoke(
-                        JoinFormData(name, "", null, null, null, null, null, null, null, null, "", null, code, null, null, emptyList<Any>()),
+                        JoinFormData(name, code, null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
                     )
                 },
                 enabled = active && !submitting,

@@ -38,7 +38,10 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
     companion object {
         @JvmStatic
         fun parseUser(json: JSONObject): MembershipInfo =
-            MembershipInfo(json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull())
+            MembershipInfo(
+                json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull(),
+                json.optString("displayName").ifBlank { null },
+            )
 
         /** The session of a login or register answer: accessToken and user. */
         @JvmStatic

@@ -39,7 +39,7 @@ typealias LoginForm = AuthMode
 
 /** The signed-in user as the login panel shows it; null while signed out. */
 fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
-    UserProfile(null, null, null, isVerified(), it.isMember, null)
+    UserProfile(it.displayName, null, it.id?.toString(), isVerified(), it.isMember, null)
 }
 
 /**
@@ -118,7 +118,8 @@ fun LoginScreen(
         if (errorRes != null) Text(stringResource(errorRes), color = MaterialTheme.colorScheme.error)
         if (messageRes != null) Text(stringResource(messageRes))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton({ onDismissLogin.a() }) { Text(stringResource(R.string.common_back)) }
+            // Back closes the form (no form chosen); with the account page open, that page returns to its overview.
+            TextButton({ onInputChange.i(null); onDismissLogin.a() }) { Text(stringResource(R.string.common_back)) }
             TextButton({ onLoginSuccess.invoke() }) { Text(stringResource(R.string.settings_account_deletion_confirm_action)) }
         }
     }

@@ -11,15 +11,22 @@ public final class MembershipInfo {
     public final boolean isMember;
     /** The user's id on the server; null when the answer gave none. */
     public final Long id;
+    /** The name the user shows; null when the answer gave none. */
+    public final String displayName;
 
     public MembershipInfo(String level, boolean isMember) {
         this(level, isMember, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id) {
+        this(level, isMember, id, null);
+    }
+
+    public MembershipInfo(String level, boolean isMember, Long id, String displayName) {
         this.level = level;
         this.isMember = isMember;
         this.id = id;
+        this.displayName = displayName;
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,7 +131,8 @@ class AccountJobsTest : ServerJobsBase() {
     fun j18_editDisplayName() {
         openAccountPage("lena")
         click("Display name")
-        type("Display name", "Lena L")
+        // The field starts with the name the server gave the account.
+        rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("Lena L")
         click("Save")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Display name saved" }
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
@@ -167,10 +170,7 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         settle()
         rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
-        settle()
-        Thread.sleep(3000)
-        settle()
-        assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
     }
 

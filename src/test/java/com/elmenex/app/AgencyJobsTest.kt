@@ -18,7 +18,7 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         signUp("agency-ann")
         click("Agencies")
-        type("Agent code", "VN")
+        type("Country or region", "VN")
         click("Search agencies")
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()

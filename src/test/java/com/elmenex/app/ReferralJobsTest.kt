@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,17 +33,33 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithText(code).assertExists()
     }
 
-    @Test
-    fun j26_bindAFriendsInviteCode() {
-        val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref-ian").put("password", "secret1")))
+    /** Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab; answers the inviter. */
+    private fun signUpInvitedBy(inviterName: String, name: String): JSONObject {
+        val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", inviterName).put("password", "secret1")))
             .getJSONObject("user")
-        signUp("ref-joy")
+        signUp(name)
         rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(inviter.getString("inviteCode"))
         click("Bind")
         rule.waitUntil(10_000) {
-            JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref-joy").put("password", "secret1")))
+            JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", "secret1")))
                 .getJSONObject("user").optString("invitedBy") == inviter.getString("id")
         }
+        return inviter
+    }
+
+    @Test
+    fun j26_bindAFriendsInviteCode() {
+        signUpInvitedBy("ref-ian", "ref-joy")
+    }
+
+    @Test
+    fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
+        signUpInvitedBy("ref-kai", "ref-lia")
+        click("Reload app settings")
+        assertEquals(null, backend.reportedUsageSeconds("ref-lia"))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref-lia") != null }
     }
 
     /** A request of another client of the same backend; answers the body. */

@@ -225,8 +225,10 @@ class SoundboardJobsTest {
         click("Delete button")
         rule.onNodeWithText("Cancel").assertExists()
         click("Delete button")
-        // A guest's delete is refused at the login gate: the dialog closes, the button stays.
+        // A guest's delete is refused at the login gate: the dialog closes, the login form opens, the button stays.
         rule.onNodeWithText("Cancel").assertDoesNotExist()
+        waitForText("Email code")
+        click("Back")
         rule.onNodeWithText("轻微掌声").assertIsDisplayed()
     }
 
