@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -138,12 +139,11 @@ class SoundboardJobsTest {
 
     @Test
     fun j3_tapSoundEffectPlaysItAndASecondTapStopsIt() {
-        importInto("尴尬声", "boom.mp3")
         holdClock()
-        step("boom")
+        step("尴尬声")
         rule.onNodeWithText("Playing").assertIsDisplayed()
         rule.onNodeWithText("Pause").assertIsDisplayed()
-        step("boom")
+        step("尴尬声")
         rule.onNodeWithText("Not playing").assertIsDisplayed()
     }
 
@@ -382,6 +382,10 @@ class SoundboardJobsTest {
 class LoadingSoundPool : ShadowSoundPool() {
     @Implementation
     public override fun load(path: String, priority: Int): Int = loaded(path, priority)
+
+    /** A bundled sound, by its place in the app's asset file. */
+    @Implementation
+    fun load(asset: AssetFileDescriptor, priority: Int): Int = loaded("asset@" + asset.startOffset, priority)
 
     private fun loaded(path: String, priority: Int): Int {
         val id = super.load(path, priority)
