@@ -149,12 +149,12 @@ public final class AccountRequest extends ContinuationImpl implements Function2 
                             if (text == null) {
                                 text = "";
                             }
-                            // An unsuccessful response throws ApiException with the parsed message
+                            // An unsuccessful response throws HttpError with the parsed message
                             // (falling back to "HTTP <code>"), the parsed error code and the
                             // status.
                             if (!response.isSuccessful()) {
                                 int code = response.code;
-                                throw new ApiException(ReferralParser.parseErrorMessage(text, "HTTP " + code), ErrorParser.parseErrorCode(text), code);
+                                throw new HttpError(ReferralParser.parseErrorMessage(text, "HTTP " + code), ErrorParser.parseErrorCode(text), code);
                             }
                             // A body that isn't JSON throws here and is handled like any other
                             // failure below.

@@ -69,9 +69,10 @@ public final class MerchantApi {
 
     /**
      * The message comes from the body's "message" field. A body that is not JSON, or whose
-     * "message" is blank, falls back to "HTTP <code>"; for example, 502 gives "HTTP 502".
+     * "message" is blank, falls back to "HTTP <code>"; for example, 502 gives "HTTP 502". The
+     * HttpError carries the body's error code and the status, which the callers tell apart.
      */
-    public static MerchantApiException buildHttpError(String content, int httpCode) {
+    public static HttpError buildHttpError(String content, int httpCode) {
         String fallback = ResourceText.concat("HTTP ", httpCode);
         String msg;
         try {
@@ -80,7 +81,7 @@ public final class MerchantApi {
         } catch (Throwable th) {
             msg = fallback;
         }
-        return new MerchantApiException(msg, ErrorText.snippet(content), httpCode);
+        return new HttpError(msg, ErrorParser.parseErrorCode(content), httpCode);
     }
 
     /**
@@ -892,8 +893,6 @@ public final class MerchantApi {
     private JSONObject getAgentJson(String url, String token) {
         try {
             return getJson(url, token);
-        } catch (MerchantApiException e) {
-            throw sneakyThrow(new HttpError(e.getMessage(), ErrorParser.parseErrorCode(e.body), e.statusCode));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
