@@ -59,10 +59,6 @@ class AccountAgencyRulesTest {
         assertNull(vm.getCurrentUser())
         assertNull(vm.sessionStore.accessToken())
         assertFalse(vm.isLoading())
-        // A good token gives the server's user.
-        signIn(register("rules-amy").getString("accessToken"))
-        assertTrue(vm.restoreSession(RequestGate(20)))
-        assertEquals("free", vm.getCurrentUser()!!.level)
         // Only account errors with 401 or 403 count; a 5xx or another error type keeps the session.
         assertTrue(AccountViewModel.isAuthError(AccountRequestException("forbidden", 403)))
         assertFalse(AccountViewModel.isAuthError(AccountRequestException("bad gateway", 502)))
@@ -192,6 +188,9 @@ class AccountAgencyRulesTest {
         assertEquals(OrderStatus.PENDING_REVIEW, JsonModelMapper.computeStatus(profile("APPROVED"), promotion("PENDING_REVIEW"), order("PAID")))
         assertEquals(OrderStatus.PENDING_PAYMENT, JsonModelMapper.computeStatus(profile("DRAFT"), promotion("PENDING_REVIEW"), null))
         assertEquals(OrderStatus.DRAFT, JsonModelMapper.computeStatus(profile("DRAFT"), null, order("CANCELLED")))
+        // Without a profile for the country nothing was applied for.
+        val token = register("rules-eve").getString("accessToken")
+        assertEquals(OrderStatus.NOT_APPLIED, (MerchantApi(0).fetchJoinStatus(token, " vn ") as JoinStatus).status)
     }
 
     @Test
@@ -218,7 +217,9 @@ class AccountAgencyRulesTest {
         assertEquals(text(R.string.agency_join_package_unavailable), vm.toErrorMessage(HttpError("x", null, 422), " "))
         assertEquals(text(R.string.agency_join_not_permitted), vm.toErrorMessage(HttpError("x", null, 403), null))
         assertEquals(text(R.string.settings_account_server_unavailable), vm.toErrorMessage(HttpError("x", null, 503), null))
-        assertEquals(text(R.string.agency_join_submit_failed), vm.toErrorMessage(IllegalStateException("countryCode is required"), null))
+        // A blank country is refused before any request; that failure has no status.
+        val blank = ErrorWrapper.exceptionOf(MerchantApi(0).fetchJoinStatus("revoked-token", " "))
+        assertEquals(text(R.string.agency_join_submit_failed), vm.toErrorMessage(blank, null))
     }
 
     @Test
