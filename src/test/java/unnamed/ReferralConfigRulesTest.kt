@@ -1,0 +1,277 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.R
+import com.elmenex.app.backend.Backend
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules under referral usage (J25-J27) and the runtime and update config (J36, J37). */
+@RunWith(RobolectricTestRunner::class)
+class ReferralConfigRulesTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var vm: AccountViewModel
+    private lateinit var account: PackageRepository
+    private lateinit var prefs: ReferralRelationPrefs
+    private val relationState = mutableStateOf<AppInviteeRelationConfig?>(null)
+    private val usage = mutableLongStateOf(0L)
+    private val conflicted = mutableSetOf<SyncKey>()
+    private val synced = mutableStateOf<ConfigKey?>(null)
+
+    @Before
+    fun signIn() {
+        vm = AccountViewModel(app)
+        vm.setSession("token-rulesa")
+        vm.setUser(MembershipInfo("FREE", false, 7L))
+        account = PackageRepository(app)
+        prefs = ReferralRelationPrefs(app)
+        synced.value = buildMembershipInfo(account, vm)
+    }
+
+    private fun relation(id: Long, contract: Int, server: Long, qualified: Boolean = false) =
+        AppInviteeRelationConfig(id, "ACTIVE", null, contract, server, 300, 300, 0, false, null, qualified, null, null, null)
+
+    private fun install(incoming: AppInviteeRelationConfig?) = applyRelation(
+        prefs, account, vm, conflicted, synced, relationState, usage, mutableLongStateOf(0L), mutableLongStateOf(0L),
+        mutableStateOf(false), mutableStateOf(false), mutableStateOf("NONE"), mutableStateOf(false), object : HostActivity() {}, incoming
+    )
+
+    private fun stored(id: Long) = prefs.prefs.getLong("foreground_usage_seconds_relation_$id", -1L)
+    private fun established(id: Long) = prefs.prefs.getBoolean("foreground_usage_baseline_established_relation_$id", false)
+    private fun json(text: String) = JSONObject(text)
+
+    @Test
+    fun inviteeRelationNeedsAPositiveIdAndFillsItsDefaults() {
+        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"status":"ACTIVE"}""")))
+        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":0}""")))
+        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":-4}""")))
+        val parsed = JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":9,"status":" ","boundAt":"null","effectiveAt":null}"""))
+        assertEquals(AppInviteeRelationConfig(9, "UNKNOWN", null, 1, 0, 300, 300, 0, false, null, false, null, null, null), parsed)
+    }
+
+    @Test
+    fun aRelationFirstSeenBelowContract2ResetsItsStoredCountButFrom2KeepsIt() {
+        prefs.prefs.edit().putLong("foreground_usage_seconds_relation_11", 500).putLong("foreground_usage_seconds_relation_12", 500).commit()
+        install(relation(11, 1, 40))
+        // The first sight counts from the server whatever was stored, and marks the baseline.
+        assertEquals(40L, usage.longValue)
+        assertEquals(0L, stored(11))
+        assertTrue(established(11))
+        install(relation(12, 2, 40))
+        assertEquals(40L, usage.longValue)
+        assertEquals(500L, stored(12))
+        assertTrue(established(12))
+    }
+
+    @Test
+    fun aReturningRelationResumesFromItsStoredCountOnlyWhenLarger() {
+        prefs.prefs.edit().putLong("foreground_usage_seconds_relation_13", 500)
+            .putBoolean("foreground_usage_baseline_established_relation_13", true)
+            .putLong("foreground_usage_seconds_relation_14", 20)
+            .putBoolean("foreground_usage_baseline_established_relation_14", true).commit()
+        install(relation(13, 2, 40))
+        assertEquals(500L, usage.longValue)
+        install(relation(14, 2, 40))
+        assertEquals(40L, usage.longValue)
+        install(null)
+        assertNull(relationState.value)
+        assertEquals(0L, usage.longValue)
+    }
+
+    @Test
+    fun usageSecondsNeverFallWhenTheSameRelationIsRefreshed() {
+        install(relation(21, 2, 100))
+        assertEquals(100L, usage.longValue)
+        install(relation(21, 2, 60))
+        assertEquals(60L, relationState.value!!.serverForegroundUsageSeconds)
+        assertEquals(100L, usage.longValue)
+        install(relation(21, 2, 150))
+        assertEquals(150L, usage.longValue)
+        assertEquals(150L, stored(21))
+    }
+
+    @Test
+    fun aConflictedQualifiedOrUnsyncedRelationIsNotTracked() {
+        val session = buildMembershipInfo(account, vm)
+        conflicted.add(SyncKey(31, session))
+        for (incoming in listOf(relation(31, 2, 10), relation(32, 2, 10, qualified = true))) {
+            install(relation(30, 2, 10))
+            install(incoming)
+            assertNull(relationState.value)
+            assertEquals(0L, usage.longValue)
+        }
+        install(relation(30, 2, 10))
+        synced.value = ConfigKey("another-token", 7L)
+        install(relation(33, 2, 10))
+        assertNull(relationState.value)
+        assertFalse(established(33))
+    }
+
+    @Test
+    fun theProgressAnswerFillsItsFallbacksAndDefaults() {
+        val plain = ReferralParser.parseReward(json("""{"inviteCount":5,"pendingInviteCount":2,"inviteCode":"null","nextReward":{"inviteCount":3}}"""))
+        // nextReward without vipDays gives 0 days, not the default 3.
+        assertEquals(0, plain.rewardVipDays)
+        assertEquals(0, plain.nextRewardVipDays)
+        assertEquals(3, plain.nextRewardInviteCount)
+        assertEquals(5, plain.effectiveInviteCount)
+        assertEquals(5, plain.currentCycleInviteCount)
+        assertEquals(7, plain.registeredInviteCount)
+        assertNull(plain.inviteCode)
+        assertEquals(4, ReferralParser.parseReward(json("""{"inviteCount":5,"currentCycleInviteCount":4}""")).effectiveInviteCount)
+        val explicit = ReferralParser.parseReward(json("""{"effectiveInviteCount":2,"currentCycleInviteCount":4,"rewardPerInviteVipDays":7,
+            "nextRewardRemainingInviteCount":6,"nextReward":{"vipDays":9,"remainingInviteCount":1},"inviteeRelation":{"id":0}}"""))
+        assertEquals(listOf(2, 4, 7, 9, 6), listOf(explicit.effectiveInviteCount, explicit.currentCycleInviteCount,
+            explicit.rewardVipDays, explicit.nextRewardVipDays, explicit.nextRewardRemainingInviteCount))
+        assertNull(explicit.inviteeRelation)
+        assertEquals(ReferralConfig(4194303), ReferralParser.parseReward(JSONObject()))
+    }
+
+    @Test
+    fun theConfigsReferralSectionReadsLikeTheProgressAnswer() {
+        val parser = ConfigParser(app)
+        for (text in listOf("{}", """{"inviteCount":5,"pendingInviteCount":2,"nextReward":{"inviteCount":3}}""",
+            """{"effectiveInviteCount":2,"rewardPerInviteVipDays":7,"nextReward":{"vipDays":9},"contentRequirement":{"minScenePlayableCount":4,"bgmCounts":true},
+                "cycleEndsAt":"null","inviteeRelation":{"id":5,"usageContractVersion":2,"serverForegroundUsageSeconds":80}}""")) {
+            assertEquals(text, ReferralParser.parseReward(json(text)), parser.parseConfig(JSONObject().put("referral", json(text))).referral)
+        }
+    }
+
+    @Test
+    fun errorMessagesMapToTheirCanonicalText() {
+        assertEquals("invalid invite code", ReferralParser.parseErrorMessage("", "HTTP 404"))
+        assertEquals("invite code already bound",
+            ReferralParser.parseErrorMessage("""{"detail":{"x":1},"message":"invite code already bound"}""", "HTTP 400"))
+        assertEquals("missing bearer token", ReferralParser.parseErrorMessage("""{"detail":"  "}""", "HTTP 401"))
+        assertEquals("missing bearer token", ReferralParser.parseErrorMessage("""{"detail":" invalid token "}""", "x"))
+        assertEquals("server unavailable", ReferralParser.parseErrorMessage("<html>busy</html>", "HTTP 429"))
+        assertEquals("Something odd", ReferralParser.parseErrorMessage("""{"detail":"Something odd"}""", "x"))
+        assertEquals("referral submit failed", ReferralParser.parseErrorMessage("", "  "))
+    }
+
+    private fun beta(text: String) = ConfigParser(null).parseConfig(JSONObject().put("beta", json(text))).beta
+
+    @Test
+    fun theInviteModeAndCoreAccessFollowTheBetaFlags() {
+        val open = beta("{}")
+        assertEquals(listOf("OPTIONAL", "OPEN"), listOf(open.registrationInviteMode, open.coreAccessMode))
+        assertEquals(listOf(false, false, false, 3600), listOf(open.inviteRequired, open.trialEnabled, open.coreFeaturesLocked, open.guestTrialSeconds))
+        val betaMode = beta("""{"betaModeEnabled":true,"guestDailyTrialSeconds":100000}""")
+        assertEquals(listOf("REQUIRED", "TRIAL_60_MINUTES"), listOf(betaMode.registrationInviteMode, betaMode.coreAccessMode))
+        assertEquals(listOf(true, true, 86400), listOf(betaMode.inviteRequired, betaMode.trialEnabled, betaMode.guestTrialSeconds))
+        // Hiding the entry wins over the beta flag for the mode, but an invite stays required.
+        val hidden = beta("""{"betaModeEnabled":true,"inviteEntryVisible":false,"guestDailyTrialSeconds":-5}""")
+        assertEquals(listOf("HIDDEN", true, 0), listOf(hidden.registrationInviteMode, hidden.inviteRequired, hidden.guestTrialSeconds))
+        assertFalse(beta("""{"inviteCodeRequired":true,"inviteQualified":true}""").trialEnabled)
+        val viewOnly = beta("""{"registrationInviteMode":"required","uninvitedAccessMode":"VIEW_ONLY","betaPrompt":"null"}""")
+        assertEquals(listOf("REQUIRED", "VIEW_ONLY", true, false, null),
+            listOf(viewOnly.registrationInviteMode, viewOnly.coreAccessMode, viewOnly.coreFeaturesLocked, viewOnly.trialEnabled, viewOnly.betaPrompt))
+        val overridden = beta("""{"betaModeEnabled":true,"inviteRequiredForFullAccess":false}""")
+        assertEquals(listOf(false, "OPEN", false), listOf(overridden.inviteRequired, overridden.coreAccessMode, overridden.trialEnabled))
+    }
+
+    @Test
+    fun plansWithoutACodeFallBackToTheMonthlyAndYearlyPlans() {
+        val parser = ConfigParser(null)
+        val kept = parser.parseConfig(json("""{"payment":{"plans":[{"code":""},"text",{"code":"P1","priceLabel":"$1"}]}}""")).payment.plans
+        assertEquals(1, kept.size)
+        assertEquals(listOf("P1", "MONTHLY", "$1"), (kept[0] as PaymentPlan).let { listOf(it.code, it.billingCycle, it.priceLabel) })
+        val fallback = parser.parseConfig(json("""{"payment":{"plans":[{"code":" "}],"monthlyPlanCode":"M1","checkoutReady":true}}""")).payment.plans
+            .map { it as PaymentPlan }
+        assertEquals(listOf("M1", "MEMBER_YEARLY"), fallback.map { it.code })
+        assertEquals(listOf("US$5.00", "US$50.00"), fallback.map { it.priceLabel })
+        assertEquals(listOf(true, true), fallback.map { it.checkoutReady })
+        val operations = parser.parseConfig(json("""{"operations":{"homeAds":{"rotationSeconds":10},
+            "features":{"cloudTriggerReleaseMode":" public "},"support":{"tiktokUrl":"https://t.example"}}}""")).operations
+        assertEquals(listOf(30, 30), listOf(operations.homeAds.rotationSeconds, operations.homeAds.promotions.rotationSeconds))
+        assertEquals("PUBLIC", operations.features.cloudTriggerReleaseMode)
+        assertEquals("https://t.example", operations.support.shopUrl)
+        assertEquals("OFF", parser.parseConfig(json("""{"operations":{"features":{"cloudTriggerReleaseMode":"beta"}}}""")).operations.features.cloudTriggerReleaseMode)
+    }
+
+    @Test
+    fun agenciesNeedAnIdAPromotionANameAndASummary() {
+        val list = ConfigParser.parseAgencies(json("""{"countryCode":"VN","availableCities":["Hanoi"," "],"items":[
+            {"id":1,"promotionId":2,"name":"A","summary":"S"}, {"id":0,"promotionId":2,"name":"B","summary":"S"},
+            {"id":3,"promotionId":0,"name":"C","summary":"S"}, {"id":4,"promotionId":2,"name":" ","summary":"S"},
+            {"id":5,"promotionId":2,"name":"E","summary":""}, "text"]}"""))
+        assertEquals(listOf("Hanoi"), list.cities)
+        assertNull(list.selectedCity)
+        val item = list.items.single() as AppAgencyItemConfig
+        assertEquals(listOf(1L, "FIND_AGENCY_LIST", "MCN"), listOf(item.id, item.placement, item.category))
+    }
+
+    @Test
+    fun onlyTheNewestConfigRequestForTheCurrentKeyUpdatesTheState(): Unit = runBlocking {
+        val parser = ConfigParser(app)
+        val requestState = mutableStateOf<ConfigRequest?>(null)
+        val initial = AppRuntimeConfig()
+        val configState = mutableStateOf(initial)
+        val keyState = mutableStateOf<ConfigKey?>(null)
+        val counter = mutableLongStateOf(0L)
+        suspend fun submit() = submitAgencyRequest(parser, account, requestState, configState, keyState, counter, vm, app)
+        // A newer request starts while the first one's fetch runs: the first answer is dropped.
+        val older = launch { submit() }
+        yield()
+        requestState.value = ConfigRequest(counter.longValue + 1, buildMembershipInfo(account, vm))
+        older.join()
+        assertSame(initial, configState.value)
+        assertNull(keyState.value)
+        // The account changes while the fetch runs: dropped too.
+        val changed = launch { submit() }
+        yield()
+        vm.setUser(MembershipInfo("FREE", false, 8L))
+        changed.join()
+        assertSame(initial, configState.value)
+        assertNull(keyState.value)
+        submit()
+        assertNotSame(initial, configState.value)
+        assertEquals(ConfigKey("token-rulesa", 8L), keyState.value)
+    }
+
+    @Test
+    fun theUpdateCheckTellsANewerReleaseFromNoneAndFromAnInvalidOne() {
+        fun check() = UpdateConfigLoader(ConfigSource(app, ClientProvider.httpClient), null, 0).invokeSuspend(Unit)
+        try {
+            backend.publishUpdate(999, "9.9", "Faster sound loading.", true)
+            val info = (check() as UpdateAvailableResult).info as UpdateInfo
+            assertEquals(listOf(999L, "9.9", false, true), listOf(info.versionCode, info.versionName, info.forceUpdate, info.showDialogOnLaunch))
+            assertEquals(listOf(app.getString(R.string.update_dialog_default_title), "Faster sound loading.", "/download"),
+                listOf(info.title, info.message, info.downloadUrl))
+            backend.publishUpdate(1, "1.0", "The installed one.", true)
+            assertTrue(check() is NoUpdateResult)
+            backend.publishUpdate(0, "", "Broken.", true)
+            assertEquals("invalid versionCode", (check() as UpdateError).message)
+        } finally {
+            // The installed version again, as the stand-in serves before any release is published.
+            backend.publishUpdate(1, "1.0", "", false)
+        }
+    }
+
+    companion object {
+        lateinit var backend: Backend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = Backend.shared()
+            System.setProperty("elmenex.api.base_url", backend.baseUrl())
+        }
+    }
+}
