@@ -21,6 +21,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The rules under referral usage (J25-J27) and the runtime and update config (J36, J37). */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +125,53 @@ class ReferralConfigRulesTest {
         assertFalse(established(33))
     }
 
+    /** A request of another client of the backend stand-in; answers the body. */
+    private fun post(path: String, body: JSONObject, token: String? = null): JSONObject {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
+    }
+
+    @Test
+    fun usageIsNotResentWithin60UsageSecondsAndAFailedSendChangesNothing(): Unit = runBlocking {
+        val inviter = post("/api/v1/auth/register", JSONObject().put("loginName", "rulesa-amy").put("password", "secret1")).getJSONObject("user")
+        val invitee = post("/api/v1/auth/register", JSONObject().put("loginName", "rulesa-ben").put("password", "secret1"))
+        val token = invitee.getString("accessToken")
+        val id = invitee.getJSONObject("user").getString("id").toLong()
+        post("/api/v1/referrals/invite-code", JSONObject().put("inviteCode", inviter.getString("inviteCode")), token)
+        vm.setSession(token)
+        vm.setUser(MembershipInfo("FREE", false, id))
+        synced.value = buildMembershipInfo(account, vm)
+        val lastSyncAt = mutableLongStateOf(100L)
+        val buttons = mutableStateOf(false)
+        val active = mutableStateOf(false)
+        val scene = mutableStateOf("NONE")
+        val flag = mutableStateOf(false)
+        val tab = mutableStateOf(PlaybackStateHolder(ContextHolder(app)))
+        suspend fun sync(force: Boolean) = syncUsage(
+            mutableSetOf(), account, vm, relationState, synced, lastSyncAt, buttons, active, scene, flag, mutableLongStateOf(0L),
+            usage, prefs, object : HostActivity() {}, tab, AssetResolver(app), mutableStateOf(AppRuntimeConfig()), ReferralParser(),
+            "rulesa-device", mutableStateOf(null), conflicted, app, mutableLongStateOf(0L), ConfigParser(app), force
+        )
+        // A relation the server does not know (404): even a forced send leaves the sync state as it was.
+        relationState.value = relation(id + 1000, 2, 0)
+        usage.longValue = 150
+        sync(force = true)
+        assertEquals(100L, lastSyncAt.longValue)
+        relationState.value = relation(id, 2, 0)
+        sync(force = false)
+        assertNull(backend.reportedUsageSeconds("rulesa-ben"))
+        assertEquals(100L, lastSyncAt.longValue)
+        usage.longValue = 160
+        sync(force = false)
+        assertEquals(160L, backend.reportedUsageSeconds("rulesa-ben"))
+        assertEquals(160L, lastSyncAt.longValue)
+    }
+
     @Test
     fun theProgressAnswerFillsItsFallbacksAndDefaults() {
         val plain = ReferralParser.parseReward(json("""{"inviteCount":5,"pendingInviteCount":2,"inviteCode":"null","nextReward":{"inviteCount":3}}"""))
@@ -163,6 +212,17 @@ class ReferralConfigRulesTest {
         assertEquals("server unavailable", ReferralParser.parseErrorMessage("<html>busy</html>", "HTTP 429"))
         assertEquals("Something odd", ReferralParser.parseErrorMessage("""{"detail":"Something odd"}""", "x"))
         assertEquals("referral submit failed", ReferralParser.parseErrorMessage("", "  "))
+    }
+
+    @Test
+    fun aRefusedBindShowsItsInvitePhraseThenItsStatusMessage() {
+        // AccountRequest (variant 2, the bind) throws ApiException with the answer's status.
+        fun shown(err: Throwable) = AccountViewModel.inviteErrorMessage(vm, err)
+        assertEquals(vm.getString(R.string.settings_account_invite_invalid), shown(ApiException("invalid invite code", null, 401)))
+        assertEquals(vm.getString(R.string.settings_invite_bind_need_login), shown(ApiException("session expired", null, 401)))
+        assertEquals(vm.getString(R.string.settings_account_server_unavailable), shown(ApiException("Internal error", null, 503)))
+        assertEquals(vm.getString(R.string.settings_account_auth_failed), shown(ApiException("invite code not found", null, 404)))
+        assertEquals("Network down", shown(java.io.IOException(" Network down ")))
     }
 
     private fun beta(text: String) = ConfigParser(null).parseConfig(JSONObject().put("beta", json(text))).beta
