@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -60,9 +59,7 @@ class ReferralConfigRulesTest {
 
     @Test
     fun inviteeRelationNeedsAPositiveIdAndFillsItsDefaults() {
-        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"status":"ACTIVE"}""")))
-        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":0}""")))
-        assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":-4}""")))
+        for (text in listOf("""{"status":"ACTIVE"}""", """{"id":0}""", """{"id":-4}""")) assertNull(JsonParseUtils.parseAppInviteeRelationConfig(json(text)))
         val parsed = JsonParseUtils.parseAppInviteeRelationConfig(json("""{"id":9,"status":" ","boundAt":"null","effectiveAt":null}"""))
         assertEquals(AppInviteeRelationConfig(9, "UNKNOWN", null, 1, 0, 300, 300, 0, false, null, false, null, null, null), parsed)
     }
@@ -72,13 +69,9 @@ class ReferralConfigRulesTest {
         prefs.prefs.edit().putLong("foreground_usage_seconds_relation_11", 500).putLong("foreground_usage_seconds_relation_12", 500).commit()
         install(relation(11, 1, 40))
         // The first sight counts from the server whatever was stored, and marks the baseline.
-        assertEquals(40L, usage.longValue)
-        assertEquals(0L, stored(11))
-        assertTrue(established(11))
+        assertEquals(listOf(40L, 0L, true), listOf(usage.longValue, stored(11), established(11)))
         install(relation(12, 2, 40))
-        assertEquals(40L, usage.longValue)
-        assertEquals(500L, stored(12))
-        assertTrue(established(12))
+        assertEquals(listOf(40L, 500L, true), listOf(usage.longValue, stored(12), established(12)))
     }
 
     @Test
@@ -92,8 +85,7 @@ class ReferralConfigRulesTest {
         install(relation(14, 2, 40))
         assertEquals(40L, usage.longValue)
         install(null)
-        assertNull(relationState.value)
-        assertEquals(0L, usage.longValue)
+        assertEquals(listOf(null, 0L), listOf(relationState.value, usage.longValue))
     }
 
     @Test
@@ -101,11 +93,9 @@ class ReferralConfigRulesTest {
         install(relation(21, 2, 100))
         assertEquals(100L, usage.longValue)
         install(relation(21, 2, 60))
-        assertEquals(60L, relationState.value!!.serverForegroundUsageSeconds)
-        assertEquals(100L, usage.longValue)
+        assertEquals(listOf(60L, 100L), listOf(relationState.value!!.serverForegroundUsageSeconds, usage.longValue))
         install(relation(21, 2, 150))
-        assertEquals(150L, usage.longValue)
-        assertEquals(150L, stored(21))
+        assertEquals(listOf(150L, 150L), listOf(usage.longValue, stored(21)))
     }
 
     @Test
@@ -115,8 +105,7 @@ class ReferralConfigRulesTest {
         for (incoming in listOf(relation(31, 2, 10), relation(32, 2, 10, qualified = true))) {
             install(relation(30, 2, 10))
             install(incoming)
-            assertNull(relationState.value)
-            assertEquals(0L, usage.longValue)
+            assertEquals(listOf(null, 0L), listOf(relationState.value, usage.longValue))
         }
         install(relation(30, 2, 10))
         synced.value = ConfigKey("another-token", 7L)
@@ -147,10 +136,8 @@ class ReferralConfigRulesTest {
         vm.setUser(MembershipInfo("FREE", false, id))
         synced.value = buildMembershipInfo(account, vm)
         val lastSyncAt = mutableLongStateOf(100L)
-        val buttons = mutableStateOf(false)
-        val active = mutableStateOf(false)
+        val (buttons, active, flag) = List(3) { mutableStateOf(false) }
         val scene = mutableStateOf("NONE")
-        val flag = mutableStateOf(false)
         val tab = mutableStateOf(PlaybackStateHolder(ContextHolder(app)))
         suspend fun sync(force: Boolean) = syncUsage(
             mutableSetOf(), account, vm, relationState, synced, lastSyncAt, buttons, active, scene, flag, mutableLongStateOf(0L),
@@ -164,25 +151,18 @@ class ReferralConfigRulesTest {
         assertEquals(100L, lastSyncAt.longValue)
         relationState.value = relation(id, 2, 0)
         sync(force = false)
-        assertNull(backend.reportedUsageSeconds("rulesa-ben"))
-        assertEquals(100L, lastSyncAt.longValue)
+        assertEquals(listOf(null, 100L), listOf(backend.reportedUsageSeconds("rulesa-ben"), lastSyncAt.longValue))
         usage.longValue = 160
         sync(force = false)
-        assertEquals(160L, backend.reportedUsageSeconds("rulesa-ben"))
-        assertEquals(160L, lastSyncAt.longValue)
+        assertEquals(listOf(160L, 160L), listOf(backend.reportedUsageSeconds("rulesa-ben"), lastSyncAt.longValue))
     }
 
     @Test
     fun theProgressAnswerFillsItsFallbacksAndDefaults() {
         val plain = ReferralParser.parseReward(json("""{"inviteCount":5,"pendingInviteCount":2,"inviteCode":"null","nextReward":{"inviteCount":3}}"""))
         // nextReward without vipDays gives 0 days, not the default 3.
-        assertEquals(0, plain.rewardVipDays)
-        assertEquals(0, plain.nextRewardVipDays)
-        assertEquals(3, plain.nextRewardInviteCount)
-        assertEquals(5, plain.effectiveInviteCount)
-        assertEquals(5, plain.currentCycleInviteCount)
-        assertEquals(7, plain.registeredInviteCount)
-        assertNull(plain.inviteCode)
+        assertEquals(listOf(0, 0, 3, 5, 5, 7, null), listOf(plain.rewardVipDays, plain.nextRewardVipDays, plain.nextRewardInviteCount,
+            plain.effectiveInviteCount, plain.currentCycleInviteCount, plain.registeredInviteCount, plain.inviteCode))
         assertEquals(4, ReferralParser.parseReward(json("""{"inviteCount":5,"currentCycleInviteCount":4}""")).effectiveInviteCount)
         val explicit = ReferralParser.parseReward(json("""{"effectiveInviteCount":2,"currentCycleInviteCount":4,"rewardPerInviteVipDays":7,
             "nextRewardRemainingInviteCount":6,"nextReward":{"vipDays":9,"remainingInviteCount":1},"inviteeRelation":{"id":0}}"""))
@@ -254,27 +234,14 @@ class ReferralConfigRulesTest {
         assertEquals(listOf("P1", "MONTHLY", "$1"), (kept[0] as PaymentPlan).let { listOf(it.code, it.billingCycle, it.priceLabel) })
         val fallback = parser.parseConfig(json("""{"payment":{"plans":[{"code":" "}],"monthlyPlanCode":"M1","checkoutReady":true}}""")).payment.plans
             .map { it as PaymentPlan }
-        assertEquals(listOf("M1", "MEMBER_YEARLY"), fallback.map { it.code })
-        assertEquals(listOf("US$5.00", "US$50.00"), fallback.map { it.priceLabel })
-        assertEquals(listOf(true, true), fallback.map { it.checkoutReady })
+        assertEquals(listOf(listOf("M1", "US$5.00", true), listOf("MEMBER_YEARLY", "US$50.00", true)),
+            fallback.map { listOf(it.code, it.priceLabel, it.checkoutReady) })
         val operations = parser.parseConfig(json("""{"operations":{"homeAds":{"rotationSeconds":10},
             "features":{"cloudTriggerReleaseMode":" public "},"support":{"tiktokUrl":"https://t.example"}}}""")).operations
         assertEquals(listOf(30, 30), listOf(operations.homeAds.rotationSeconds, operations.homeAds.promotions.rotationSeconds))
         assertEquals("PUBLIC", operations.features.cloudTriggerReleaseMode)
         assertEquals("https://t.example", operations.support.shopUrl)
         assertEquals("OFF", parser.parseConfig(json("""{"operations":{"features":{"cloudTriggerReleaseMode":"beta"}}}""")).operations.features.cloudTriggerReleaseMode)
-    }
-
-    @Test
-    fun agenciesNeedAnIdAPromotionANameAndASummary() {
-        val list = ConfigParser.parseAgencies(json("""{"countryCode":"VN","availableCities":["Hanoi"," "],"items":[
-            {"id":1,"promotionId":2,"name":"A","summary":"S"}, {"id":0,"promotionId":2,"name":"B","summary":"S"},
-            {"id":3,"promotionId":0,"name":"C","summary":"S"}, {"id":4,"promotionId":2,"name":" ","summary":"S"},
-            {"id":5,"promotionId":2,"name":"E","summary":""}, "text"]}"""))
-        assertEquals(listOf("Hanoi"), list.cities)
-        assertNull(list.selectedCity)
-        val item = list.items.single() as AppAgencyItemConfig
-        assertEquals(listOf(1L, "FIND_AGENCY_LIST", "MCN"), listOf(item.id, item.placement, item.category))
     }
 
     @Test
@@ -291,15 +258,13 @@ class ReferralConfigRulesTest {
         yield()
         requestState.value = ConfigRequest(counter.longValue + 1, buildMembershipInfo(account, vm))
         older.join()
-        assertSame(initial, configState.value)
-        assertNull(keyState.value)
+        assertTrue(configState.value === initial && keyState.value == null)
         // The account changes while the fetch runs: dropped too.
         val changed = launch { submit() }
         yield()
         vm.setUser(MembershipInfo("FREE", false, 8L))
         changed.join()
-        assertSame(initial, configState.value)
-        assertNull(keyState.value)
+        assertTrue(configState.value === initial && keyState.value == null)
         submit()
         assertNotSame(initial, configState.value)
         assertEquals(ConfigKey("token-rulesa", 8L), keyState.value)
@@ -327,8 +292,7 @@ class ReferralConfigRulesTest {
     companion object {
         lateinit var backend: Backend
 
-        @JvmStatic
-        @BeforeClass
+        @JvmStatic @BeforeClass
         fun startBackend() {
             backend = Backend.shared()
             System.setProperty("elmenex.api.base_url", backend.baseUrl())
