@@ -1,0 +1,335 @@
+package unnamed
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.MatrixCursor
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** The rules under the soundboard jobs (J1, J3-J13): package manifests and imports, the controller's lists, volumes and modes, audio import. */
+@RunWith(RobolectricTestRunner::class)
+class SoundboardRulesTest {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val service get() = AudioPackageService(context)
+
+    @Before
+    fun setUp() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        Robolectric.setupContentProvider(Picks::class.java, Picks.AUTHORITY)
+    }
+
+    private fun head(id: String, version: String = "1.0.0", target: String = "CURRENT_LAYOUT", extra: String = "") =
+        """"packageId":"$id","packageName":"Pack $id","packageVersion":"$version","installTarget":"$target"$extra"""
+
+    private fun asset(id: String, path: String, type: String = "SFX", extra: String = "") =
+        """{"id":"$id","name":"$id","type":"$type","relativePath":"$path"$extra}"""
+
+    /** A package file holding [manifest] (null: none) and an audio entry for each of [audio]. */
+    private fun pkg(name: String, manifest: String?, vararg audio: String): Uri {
+        val file = File(context.cacheDir, name)
+        ZipOutputStream(file.outputStream()).use { zip ->
+            if (manifest != null) zip.putNextEntry(ZipEntry("manifest.json")).also { zip.write(manifest.toByteArray()) }
+            for (path in audio) zip.putNextEntry(ZipEntry("audio/$path")).also { zip.write(ByteArray(512) { it.toByte() }) }
+        }
+        return Uri.fromFile(file)
+    }
+
+    private fun library(name: String, version: String, vararg paths: String, id: String = "lib.one", extra: String = "") =
+        pkg(name, "{${head(id, version, "MATERIAL_LIBRARY", extra)},\"assets\":[${paths.joinToString(",") { asset(it.substringBefore('.'), it) }}]}", *paths)
+
+    private fun installed(dir: String, path: String) = File(context.filesDir, "audio_library/sfx/$dir/$path")
+
+    private fun controller() = BgmController(context, CloseableScope(Dispatchers.Main), ContextHolder(context))
+
+    private fun titles(list: List<*>?) = list!!.map { (it as PlaylistItem).title }
+
+    @Test
+    fun manifestNeedsIdAndNameAndUnknownNamesFallBackToDefaults() {
+        for (json in listOf("""{"packageName":"n"}""", """{"packageId":"p"}""")) {
+            try { PackageCodec.parsePackageJson(json); fail(json) } catch (expected: JSONException) {}
+        }
+        val m = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","installTarget":"X","packageKind":"Y","packageType":"Z","author":" "}""")
+        assertEquals(listOf(InstallTarget.CURRENT_LAYOUT, PackageKind.PLAYBACK_LAYOUT, PackageType.FULL), listOf(m.installTarget, m.packageKind, m.packageType))
+        assertEquals(2, m.version)
+        assertEquals("1.0.0", m.packageVersion)
+        assertNull(m.author)
+        assertFalse(m.isLibrary())
+        // Without a kind, a package for the material library is a user library.
+        val lib = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","installTarget":"MATERIAL_LIBRARY","version":3}""")
+        assertEquals(PackageKind.USER_LIBRARY, lib.packageKind)
+        assertEquals(3, lib.version)
+        assertTrue(lib.isLibrary())
+        // An unknown asset type aborts the whole parse.
+        try {
+            PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","assets":[${asset("a", "a.mp3", "VIDEO")}]}""")
+            fail("unknown asset type")
+        } catch (expected: IllegalArgumentException) {}
+    }
+
+    @Test
+    fun slotsAndAssetsGetTheirDefaultsAndSurviveWritingBack() {
+        val m = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n",
+            "assets":[${asset("a", "a.mp3")},${asset("b", "b.mp3", extra = ",\"displayOrder\":-1")},${asset("c", "c.mp3", extra = ",\"displayOrder\":0")}],
+            "slots":[{"id":"s0","area":"SFX","displayName":"A","pageId":" "},
+              {"id":"s1","area":"AUTO","order":7,"displayName":"B","buttonColorHex":"","autoTriggerRule":{"triggerType":"??","likeThreshold":0,
+               "comboWindowSec":-3,"comboTiers":[{"comboCount":0,"speedMultiplier":2},{"comboCount":3}]}},
+              {"id":"s2","area":"SCENE","displayName":"C","buttonColorHex":"ff00aa"}, "not a slot"]}""")
+        assertEquals(listOf(null, null, 0), m.assets.map { (it as AudioAsset).displayOrder })
+        val (s0, s1, s2) = m.slots.map { it as HomeItem }
+        assertEquals(3, m.slots.size)
+        assertEquals(listOf(0, 7, 2), listOf(s0.order, s1.order, s2.order))
+        assertEquals("default", s0.pageId)
+        assertEquals(listOf(null, "__none__", "#FF00AA"), listOf(s0.buttonColorHex, s1.buttonColorHex, s2.buttonColorHex))
+        val rule = s1.autoTriggerRule
+        assertEquals(TriggerType.GIFT, rule.triggerType)
+        assertEquals(1, rule.likeThreshold)
+        assertEquals(1, rule.comboWindowSec)
+        // Every given tier is unusable, so the four default tiers apply.
+        assertEquals(listOf(2 to 1.1f, 3 to 1.2f, 4 to 1.3f, 5 to 1.5f), rule.comboTiers.map { (it as ComboTier).comboCount to it.speedMultiplier })
+        assertEquals(m, PackageCodec.parsePackageJson(PackageCodec.toPackageJson(m)))
+    }
+
+    @Test
+    fun libraryPackagesAreCheckedBeforeInstallAndRefusedWithTheirReason() {
+        val cases = listOf(
+            Triple(pkg("l0.elmenex", "{${head("l0", target = "MATERIAL_LIBRARY")}}"), ImportErrorCode.INVALID, ImportFailureReason.INVALID_LIBRARY_PACKAGE),
+            Triple(library("l1.elmenex", "1", "../a.mp3"), ImportErrorCode.SECURITY_CHECK_FAILED, ImportFailureReason.INVALID_LIBRARY_PACKAGE),
+            Triple(library("l2.elmenex", "1", "a.txt"), ImportErrorCode.UNSUPPORTED_AUDIO_FILE, ImportFailureReason.UNSUPPORTED_AUDIO_FILE),
+            Triple(pkg("l3.elmenex", "{${head("l3", target = "MATERIAL_LIBRARY")},\"assets\":[${asset("a", "a.mp3")}]}"), ImportErrorCode.MISSING_AUDIO_FILE, ImportFailureReason.MISSING_AUDIO_FILE),
+            // The official library must name itself in other languages.
+            Triple(library("l4.elmenex", "1", "a.mp3", id = AudioPackageService.OFFICIAL_LIBRARY), ImportErrorCode.NOT_EXIST, ImportFailureReason.INVALID_LIBRARY_PACKAGE),
+        )
+        for ((uri, code, reason) in cases) {
+            val inspection = service.inspect(uri)!!
+            assertFalse(uri.toString(), inspection.replaced)
+            assertEquals(code, inspection.errorCode)
+            val outcome = service.importFromUri(uri)
+            assertNull(outcome.contents)
+            assertEquals(reason, outcome.reason)
+            assertEquals(code.name, outcome.detail)
+        }
+        assertTrue(service.inspect(library("ok.elmenex", "1", "a.mp3"))!!.replaced)
+        assertNull(service.inspect(Uri.fromFile(File(context.cacheDir, "absent.elmenex"))))
+    }
+
+    @Test
+    fun brokenPackagesAreRefusedAndLeaveNothingInstalled() {
+        assertEquals(ImportFailureReason.MISSING_MANIFEST, service.importFromUri(pkg("b0.elmenex", null, "a.mp3")).reason)
+        assertEquals(ImportFailureReason.INVALID_MANIFEST, service.importFromUri(pkg("b1.elmenex", "{\"packageId\":")).reason)
+        val escaping = pkg("b2.elmenex", "{${head("b2")},\"assets\":[${asset("a", "../../x.mp3")}]}", "../../x.mp3")
+        assertEquals(ImportFailureReason.INVALID_MANIFEST, service.importFromUri(escaping).reason)
+        // The first sound is staged before the second is found missing: the staging goes again.
+        val missing = pkg("b3.elmenex", "{${head("b3")},\"assets\":[${asset("a", "a.mp3")},${asset("b", "b.mp3")}]}", "a.mp3")
+        val outcome = service.importFromUri(missing)
+        assertEquals(ImportFailureReason.MISSING_AUDIO_FILE, outcome.reason)
+        assertEquals("b.mp3", outcome.detail)
+        assertEquals(emptyList<File>(), AudioPackageService.listFiles(File(context.filesDir, "audio_library")))
+        assertEquals(emptyList<File>(), AudioPackageService.listFiles(File(context.filesDir, "audio_packages")))
+        assertTrue(context.cacheDir.list()!!.none { it.startsWith("import_") })
+    }
+
+    @Test
+    fun libraryIsInstalledThenKeptForTheSameVersionAndReplacedForAnother() {
+        val first = service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!
+        assertEquals(InstallStatus.INSTALLED, first.finalStatus)
+        assertEquals(2, first.installedCount)
+        assertTrue(installed("lib_one", "b.mp3").isFile)
+        assertEquals(InstallStatus.ALREADY_INSTALLED, service.importFromUri(library("v1b.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!.finalStatus)
+        val upgrade = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3")).contents!!
+        assertEquals(InstallStatus.UPGRADED, upgrade.finalStatus)
+        assertTrue(installed("lib_one", "a.mp3").isFile)
+        assertFalse(installed("lib_one", "b.mp3").exists())
+        assertEquals("2.0", service.installedManifest("lib_one")!!.packageVersion)
+    }
+
+    @Test
+    fun upgradeThatDropsASoundAButtonUsesIsRefused() {
+        service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3"))
+        val used = installed("lib_one", "b.mp3").absolutePath
+        context.getSharedPreferences("home_layout", 0).edit().putString("layout_json", "{\"path\":\"${used.replace("/", "\\/")}\"}").commit()
+        val outcome = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
+        assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED, outcome.reason)
+        assertEquals(used, outcome.detail)
+        assertTrue(File(used).isFile)
+        assertEquals("1.0", service.installedManifest("lib_one")!!.packageVersion)
+    }
+
+    @Test
+    fun layoutPackageMakesOnePagePerPageIdWithButtonsInSlotOrder() {
+        val manifest = """{${head("pages")},"assets":[${asset("a", "a.mp3")},${asset("b", "b.mp3")}],"slots":[
+            {"id":"1","area":"BGM","order":5,"assetId":"gone","displayName":"silent","pageId":"p2"},
+            {"id":"2","area":"SFX","order":2,"assetId":"a","displayName":"second","pageId":"p1"},
+            {"id":"3","area":"SFX","order":1,"assetId":"b","displayName":"first","pageId":"p1","pageName":"One","isDefault":true}]}"""
+        val contents = service.importFromUri(pkg("pages.elmenex", manifest, "a.mp3", "b.mp3")).contents!!
+        val pages = contents.imported.map { it as HomePage }
+        assertEquals(listOf("p1", "p2"), pages.map { it.id })
+        assertEquals(listOf("One", "Pack pages"), pages.map { it.name })
+        assertEquals(listOf(true, false), pages.map { it.isDefault })
+        assertEquals(listOf("first", "second"), titles(pages[0].sfx))
+        assertEquals(installed("pages", "b.mp3").absolutePath, ((pages[0].sfx[0] as PlaylistItem).source as ImportedFile).filePath)
+        assertTrue(installed("pages", "b.mp3").isFile)
+        assertEquals(NoSource.INSTANCE, (pages[1].bgm.single() as PlaylistItem).source)
+    }
+
+    @Test
+    fun officialLibraryListsFollowDisplayOrderAndBecomeTheDefaults() {
+        val manifest = """{${head(AudioPackageService.OFFICIAL_LIBRARY, target = "MATERIAL_LIBRARY")},"localizedPackageNames":{"zh-CN":"官方"},"assets":[
+            ${asset("c", "c.mp3")},${asset("a", "a.mp3", extra = ",\"displayOrder\":1")},${asset("b", "b.mp3", extra = ",\"displayOrder\":0")},
+            ${asset("m", "m.mp3", "BGM")}]}"""
+        val contents = service.importFromUri(pkg("official.elmenex", manifest, "a.mp3", "b.mp3", "c.mp3", "m.mp3")).contents!!
+        assertEquals(listOf("b", "a", "c"), titles(contents.sfxItems))
+        assertEquals(listOf("m"), titles(contents.bgmItems))
+        val c = controller()
+        assertEquals(listOf("b", "a", "c"), titles(c.defaults.sfx))
+        assertEquals(listOf("b", "a", "c"), titles(c.playbackState.queue))
+    }
+
+    @Test
+    fun sectionVolumesAreClampedStoredAndReadBackPerSection() {
+        val c = controller()
+        c.setVolume(BgmKind.SFX, 150)
+        c.setVolume(BgmKind.BGM, -5)
+        val prefs = context.getSharedPreferences("playback_volume", 0)
+        assertEquals(listOf(100, 0), listOf(prefs.getInt("sfx_percent", -1), prefs.getInt("bgm_percent", -1)))
+        assertEquals(0f, c.bgmVolume.floatValue, 0f)
+        prefs.edit().putInt("auto_percent", 250).commit()
+        val again = controller().playbackState
+        assertEquals(listOf(100, 100, 100, 0), listOf(again.bufferLength, again.maxQueueSize, again.capacity, again.threshold).map { it.getInt() })
+    }
+
+    private fun track(name: String): PlaylistItem {
+        val file = File(context.cacheDir, name).apply { writeBytes(ByteArray(256)) }
+        return PlaylistItem(name.length, name, ImportedFile(file.absolutePath), 60, BgmKind.BGM, null, null, null, null)
+    }
+
+    @Test
+    fun endOfABgmTrackFollowsThePlayMode() {
+        val c = controller()
+        c.setList(BgmKind.BGM, listOf(track("one.mp3"), track("three.mp3")))
+        val state = c.playbackState
+        val ended = { CompletionListener(c, state.getCurrentIndex()).onCompletion(c.bgmPlayer()) }
+        c.playItem(state.playlist[0] as PlaylistItem, 0)
+        ended()
+        assertEquals(1, state.getCurrentIndex())
+        ended()
+        assertEquals(0, state.getCurrentIndex())
+        c.switchPlayMode()
+        val player = c.bgmPlayer()
+        ended()
+        assertEquals(0, state.getCurrentIndex())
+        assertTrue(player === c.bgmPlayer() && player.isPlaying)
+        assertEquals(PlayMode.SINGLE_LOOP, controller().playbackState.repeatMode.value)
+        // An unknown stored mode reads as the list loop.
+        context.getSharedPreferences("bgm_playback_mode", 0).edit().putString("mode", "SHUFFLE").commit()
+        assertEquals(PlayMode.LIST_LOOP, controller().playbackState.repeatMode.value)
+    }
+
+    @Test
+    fun buttonsTradePlacesAndUpdatesOutsideTheListAreIgnored() {
+        val items = MutableList(4) { PlaylistItem(it + 1, "t$it", NoSource.INSTANCE, 0, BgmKind.SFX, null, null, null, null) }
+        val moved = BgmController.moveItem(items, 1, 9)!!
+        assertEquals(0 to 3, moved.first to moved.second)
+        assertEquals(listOf("t3", "t1", "t2", "t0"), titles(items))
+        assertNull(BgmController.moveItem(items, 42, 0))
+        assertNull(BgmController.moveItem(items, 2, 1))
+        assertEquals(listOf(0, 3, 1, -1), listOf(3, 0, 1, -1).map { BgmController.swapIndex(it, 0, 3) })
+        val c = controller()
+        val before = titles(c.playbackState.queue)
+        val file = File(context.cacheDir, "new.mp3").apply { writeBytes(ByteArray(256)) }
+        c.updateItem(BgmKind.SFX, before.size, file.absolutePath, "outside", 0)
+        assertEquals(before, titles(c.playbackState.queue))
+        // Without a given duration the file's is read, rounded up to whole seconds.
+        ShadowMediaMetadataRetriever.addMetadata(file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1001")
+        c.updateItem(BgmKind.SFX, 0, file.absolutePath, "new", 0)
+        assertEquals("new", (c.playbackState.queue[0] as PlaylistItem).title)
+        assertEquals(2, (c.playbackState.queue[0] as PlaylistItem).durationSec)
+    }
+
+    @Test
+    fun eachPageKeepsItsOwnListsAcrossSwitchesAndRestarts() {
+        val c = controller()
+        val defaultSfx = titles(c.playbackState.queue)
+        c.prepareCustomPages()
+        c.playbackState.favorites.add(HomePage("page_x", "Mine", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false))
+        c.selectPage("page_x")
+        assertEquals(emptyList<String>(), titles(c.playbackState.queue))
+        c.setList(BgmKind.SFX, listOf(track("mine.mp3").let { PlaylistItem.copy(it, null, null, 0, BgmKind.SFX, null, null, null, null, 6) }))
+        c.switchPage("default")
+        assertEquals(defaultSfx, titles(c.playbackState.queue))
+        c.switchPage("no-such-page")
+        assertEquals("default", c.playbackState.getStatusText())
+        c.switchPage("page_x")
+        val restarted = controller().playbackState
+        assertEquals("page_x", restarted.getStatusText())
+        assertEquals(listOf("mine.mp3"), titles(restarted.queue))
+        assertEquals(listOf("default", "page_x"), restarted.favorites.map { (it as HomePage).id })
+    }
+
+    private fun importAudio(name: String, mime: String?): ImportedAudio? {
+        File(context.cacheDir, name).writeBytes(ByteArray(256))
+        Picks.mimeTypes[name] = mime
+        for (candidate in listOf("voice.mp3", "voice_2.mp3", "clip.mp4")) {
+            val copy = File(context.filesDir, "imported_audio/sfx/$candidate").absolutePath
+            ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "2500")
+        }
+        val uri = Picks.uri(name)
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { File(context.cacheDir, name).inputStream() }
+        return SuspendTaskLambda(AudioImporter(context), uri, SceneMenuState(BgmKind.SFX, 0, "x", false), null, 4).invokeSuspend(Unit) as ImportedAudio?
+    }
+
+    @Test
+    fun audioImportRefusesVideoNamesByMimeTypeAndNeverOverwrites() {
+        assertNull(importAudio("clip.mp4", "audio/mp4"))
+        assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
+        val first = importAudio("voice", "audio/mpeg")!!
+        assertEquals(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, first.path)
+        assertEquals(2, first.durationSec)
+        assertEquals("voice", first.title)
+        assertEquals(File(context.filesDir, "imported_audio/sfx/voice_2.mp3").absolutePath, importAudio("voice", "audio/mpeg")!!.path)
+        assertTrue(File(first.path).isFile)
+    }
+}
+
+/** The picker's side: names a picked file of the cache folder and gives the MIME type the test set for it. */
+class Picks : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!)) }
+
+    override fun getType(uri: Uri) = mimeTypes[uri.lastPathSegment]
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "unnamed.test.picks"
+        val mimeTypes = mutableMapOf<String, String?>()
+
+        fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/$name")
+    }
+}
