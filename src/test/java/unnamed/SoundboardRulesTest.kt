@@ -1,13 +1,18 @@
 package unnamed
 
+import android.app.Application
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.OpenableColumns
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -37,6 +43,8 @@ class SoundboardRulesTest {
     fun setUp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         Robolectric.setupContentProvider(Picks::class.java, Picks.AUTHORITY)
+        Picks.mimeTypes.clear()
+        Picks.names.clear()
     }
 
     private fun head(id: String, version: String = "1.0.0", target: String = "CURRENT_LAYOUT", extra: String = "") =
@@ -167,7 +175,8 @@ class SoundboardRulesTest {
     fun upgradeThatDropsASoundAButtonUsesIsRefused() {
         service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3"))
         val used = installed("lib_one", "b.mp3").absolutePath
-        context.getSharedPreferences("home_layout", 0).edit().putString("layout_json", "{\"path\":\"${used.replace("/", "\\/")}\"}").commit()
+        // A button of the home layout plays it.
+        controller().updateItem(BgmKind.SFX, 0, used, "b", 1)
         val outcome = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
         assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED, outcome.reason)
         assertEquals(used, outcome.detail)
@@ -286,6 +295,51 @@ class SoundboardRulesTest {
         assertEquals(listOf("default", "page_x"), restarted.favorites.map { (it as HomePage).id })
     }
 
+    @Test
+    fun sharedPackageIsFoundByItsNameOrTypeAmongTheSentUris() {
+        val activity = Robolectric.buildActivity(com.elmenex.app.MainActivity::class.java).create().get()
+        val text = Uri.fromFile(File("/sdcard/notes.txt"))
+        Picks.names["doc42"] = "Party.Elmenex"
+        val named = Picks.uri("doc42")
+        val send = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, named)
+        assertEquals(named, activity.getIncomingPackageUri(send))
+        // Of several sent files, the first package is taken, wherever the clip holds it.
+        val multiple = Intent(Intent.ACTION_SEND_MULTIPLE).apply { clipData = ClipData.newRawUri("", text).apply { addItem(ClipData.Item(named)) } }
+        assertEquals(named, activity.getIncomingPackageUri(multiple))
+        // A nameless document counts by the intent's type or by the one its provider gives.
+        val plain = Picks.uri("doc7")
+        assertEquals(plain, activity.getIncomingPackageUri(Intent(Intent.ACTION_VIEW).setDataAndType(plain, "Application/ZIP; charset=binary")))
+        assertNull(activity.getIncomingPackageUri(Intent(Intent.ACTION_VIEW, plain)))
+        Picks.mimeTypes["doc7"] = "application/vnd.elmenex.package"
+        assertEquals(plain, activity.getIncomingPackageUri(Intent(Intent.ACTION_VIEW, plain)))
+        assertNull(activity.getIncomingPackageUri(Intent(Intent.ACTION_EDIT, named)))
+        assertNull(activity.getIncomingPackageUri(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, text)))
+    }
+
+    @Test
+    fun atMostTenCustomPagesAndOnlyForASignedInUser() {
+        val c = controller()
+        val account = AccountViewModel(context as Application)
+        val login = mutableStateOf(false)
+        val open = mutableStateOf(true)
+        val add = { PageActionRunnable(c, context.resources, account, login, context, open, 4).invoke() }
+        add()
+        assertTrue(login.value)
+        assertEquals(1, c.playbackState.favorites.size)
+        account.currentUser.value = MembershipInfo("vip", true)
+        repeat(10) { open.value = true; add() }
+        val pages = c.playbackState.favorites.map { it as HomePage }
+        assertEquals(10, pages.count { !it.isBuiltIn })
+        assertEquals(context.getString(R.string.home_page_custom_name, 10), pages.last().name)
+        assertEquals(pages.last().id, c.playbackState.getStatusText())
+        assertFalse(open.value)
+        open.value = true
+        add()
+        assertEquals(11, c.playbackState.favorites.size)
+        assertTrue(open.value)
+        assertEquals(context.getString(R.string.home_page_limit_reached, 10), ShadowToast.getTextOfLatestToast())
+    }
+
     private fun importAudio(name: String, mime: String?): ImportedAudio? {
         File(context.cacheDir, name).writeBytes(ByteArray(256))
         Picks.mimeTypes[name] = mime
@@ -311,12 +365,12 @@ class SoundboardRulesTest {
     }
 }
 
-/** The picker's side: names a picked file of the cache folder and gives the MIME type the test set for it. */
+/** The picker's side: names a picked document (its own name, or the one the test set) and gives the MIME type the test set. */
 class Picks : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!)) }
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(names[uri.lastPathSegment] ?: uri.lastPathSegment!!)) }
 
     override fun getType(uri: Uri) = mimeTypes[uri.lastPathSegment]
 
@@ -329,6 +383,7 @@ class Picks : ContentProvider() {
     companion object {
         const val AUTHORITY = "unnamed.test.picks"
         val mimeTypes = mutableMapOf<String, String?>()
+        val names = mutableMapOf<String, String>()
 
         fun uri(name: String): Uri = Uri.parse("content://$AUTHORITY/$name")
     }
