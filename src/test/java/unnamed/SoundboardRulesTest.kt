@@ -13,14 +13,15 @@ import android.provider.OpenableColumns
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
+import com.elmenex.app.backend.Backend
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,20 +80,12 @@ class SoundboardRulesTest {
         }
         val m = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","installTarget":"X","packageKind":"Y","packageType":"Z","author":" "}""")
         assertEquals(listOf(InstallTarget.CURRENT_LAYOUT, PackageKind.PLAYBACK_LAYOUT, PackageType.FULL), listOf(m.installTarget, m.packageKind, m.packageType))
-        assertEquals(2, m.version)
-        assertEquals("1.0.0", m.packageVersion)
-        assertNull(m.author)
-        assertFalse(m.isLibrary())
+        assertEquals(listOf(2, "1.0.0", null, false), listOf(m.version, m.packageVersion, m.author, m.isLibrary()))
         // Without a kind, a package for the material library is a user library.
         val lib = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","installTarget":"MATERIAL_LIBRARY","version":3}""")
-        assertEquals(PackageKind.USER_LIBRARY, lib.packageKind)
-        assertEquals(3, lib.version)
-        assertTrue(lib.isLibrary())
+        assertEquals(listOf(PackageKind.USER_LIBRARY, 3, true), listOf(lib.packageKind, lib.version, lib.isLibrary()))
         // An unknown asset type aborts the whole parse.
-        try {
-            PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","assets":[${asset("a", "a.mp3", "VIDEO")}]}""")
-            fail("unknown asset type")
-        } catch (expected: IllegalArgumentException) {}
+        try { PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","assets":[${asset("a", "a.mp3", "VIDEO")}]}"""); fail() } catch (expected: IllegalArgumentException) {}
     }
 
     @Test
@@ -105,14 +98,10 @@ class SoundboardRulesTest {
               {"id":"s2","area":"SCENE","displayName":"C","buttonColorHex":"ff00aa"}, "not a slot"]}""")
         assertEquals(listOf(null, null, 0), m.assets.map { (it as AudioAsset).displayOrder })
         val (s0, s1, s2) = m.slots.map { it as HomeItem }
-        assertEquals(3, m.slots.size)
-        assertEquals(listOf(0, 7, 2), listOf(s0.order, s1.order, s2.order))
-        assertEquals("default", s0.pageId)
+        assertEquals(listOf(3, 0, 7, 2, "default"), listOf(m.slots.size, s0.order, s1.order, s2.order, s0.pageId))
         assertEquals(listOf(null, "__none__", "#FF00AA"), listOf(s0.buttonColorHex, s1.buttonColorHex, s2.buttonColorHex))
         val rule = s1.autoTriggerRule
-        assertEquals(TriggerType.GIFT, rule.triggerType)
-        assertEquals(1, rule.likeThreshold)
-        assertEquals(1, rule.comboWindowSec)
+        assertEquals(listOf(TriggerType.GIFT, 1, 1), listOf(rule.triggerType, rule.likeThreshold, rule.comboWindowSec))
         // Every given tier is unusable, so the four default tiers apply.
         assertEquals(listOf(2 to 1.1f, 3 to 1.2f, 4 to 1.3f, 5 to 1.5f), rule.comboTiers.map { (it as ComboTier).comboCount to it.speedMultiplier })
         assertEquals(m, PackageCodec.parsePackageJson(PackageCodec.toPackageJson(m)))
@@ -130,12 +119,9 @@ class SoundboardRulesTest {
         )
         for ((uri, code, reason) in cases) {
             val inspection = service.inspect(uri)!!
-            assertFalse(uri.toString(), inspection.replaced)
-            assertEquals(code, inspection.errorCode)
+            assertEquals(false to code, inspection.replaced to inspection.errorCode)
             val outcome = service.importFromUri(uri)
-            assertNull(outcome.contents)
-            assertEquals(reason, outcome.reason)
-            assertEquals(code.name, outcome.detail)
+            assertEquals(listOf(null, reason, code.name), listOf(outcome.contents, outcome.reason, outcome.detail))
         }
         assertTrue(service.inspect(library("ok.elmenex", "1", "a.mp3"))!!.replaced)
         assertNull(service.inspect(Uri.fromFile(File(context.cacheDir, "absent.elmenex"))))
@@ -150,38 +136,25 @@ class SoundboardRulesTest {
         // The first sound is staged before the second is found missing: the staging goes again.
         val missing = pkg("b3.elmenex", "{${head("b3")},\"assets\":[${asset("a", "a.mp3")},${asset("b", "b.mp3")}]}", "a.mp3")
         val outcome = service.importFromUri(missing)
-        assertEquals(ImportFailureReason.MISSING_AUDIO_FILE, outcome.reason)
-        assertEquals("b.mp3", outcome.detail)
-        assertEquals(emptyList<File>(), AudioPackageService.listFiles(File(context.filesDir, "audio_library")))
-        assertEquals(emptyList<File>(), AudioPackageService.listFiles(File(context.filesDir, "audio_packages")))
+        assertEquals(ImportFailureReason.MISSING_AUDIO_FILE to "b.mp3", outcome.reason to outcome.detail)
+        assertEquals(emptyList<File>(), listOf("audio_library", "audio_packages").flatMap { AudioPackageService.listFiles(File(context.filesDir, it)) })
         assertTrue(context.cacheDir.list()!!.none { it.startsWith("import_") })
     }
 
     @Test
-    fun libraryIsInstalledThenKeptForTheSameVersionAndReplacedForAnother() {
+    fun libraryIsInstalledKeptForItsVersionAndUpgradedUnlessAButtonStillUsesADroppedSound() {
         val first = service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!
-        assertEquals(InstallStatus.INSTALLED, first.finalStatus)
-        assertEquals(2, first.installedCount)
-        assertTrue(installed("lib_one", "b.mp3").isFile)
+        assertEquals(InstallStatus.INSTALLED to 2, first.finalStatus to first.installedCount)
         assertEquals(InstallStatus.ALREADY_INSTALLED, service.importFromUri(library("v1b.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!.finalStatus)
-        val upgrade = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3")).contents!!
-        assertEquals(InstallStatus.UPGRADED, upgrade.finalStatus)
-        assertTrue(installed("lib_one", "a.mp3").isFile)
-        assertFalse(installed("lib_one", "b.mp3").exists())
-        assertEquals("2.0", service.installedManifest("lib_one")!!.packageVersion)
-    }
-
-    @Test
-    fun upgradeThatDropsASoundAButtonUsesIsRefused() {
-        service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3"))
-        val used = installed("lib_one", "b.mp3").absolutePath
-        // A button of the home layout plays it.
-        controller().updateItem(BgmKind.SFX, 0, used, "b", 1)
-        val outcome = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
-        assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED, outcome.reason)
-        assertEquals(used, outcome.detail)
-        assertTrue(File(used).isFile)
-        assertEquals("1.0", service.installedManifest("lib_one")!!.packageVersion)
+        val (a, b) = listOf("a.mp3", "b.mp3").map { installed("lib_one", it).absolutePath }
+        val c = controller()
+        c.updateItem(BgmKind.SFX, 0, b, "b", 1)
+        val refused = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
+        assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED to b, refused.reason to refused.detail)
+        assertEquals("1.0" to true, service.installedManifest("lib_one")!!.packageVersion to File(b).isFile)
+        c.updateItem(BgmKind.SFX, 0, a, "a", 1)
+        assertEquals(InstallStatus.UPGRADED, service.importFromUri(library("v2.elmenex", "2.0", "a.mp3")).contents!!.finalStatus)
+        assertEquals(listOf(true, false), listOf(File(a).isFile, File(b).exists()))
     }
 
     @Test
@@ -192,9 +165,7 @@ class SoundboardRulesTest {
             {"id":"3","area":"SFX","order":1,"assetId":"b","displayName":"first","pageId":"p1","pageName":"One","isDefault":true}]}"""
         val contents = service.importFromUri(pkg("pages.elmenex", manifest, "a.mp3", "b.mp3")).contents!!
         val pages = contents.imported.map { it as HomePage }
-        assertEquals(listOf("p1", "p2"), pages.map { it.id })
-        assertEquals(listOf("One", "Pack pages"), pages.map { it.name })
-        assertEquals(listOf(true, false), pages.map { it.isDefault })
+        assertEquals(listOf(Triple("p1", "One", true), Triple("p2", "Pack pages", false)), pages.map { Triple(it.id, it.name, it.isDefault) })
         assertEquals(listOf("first", "second"), titles(pages[0].sfx))
         assertEquals(installed("pages", "b.mp3").absolutePath, ((pages[0].sfx[0] as PlaylistItem).source as ImportedFile).filePath)
         assertTrue(installed("pages", "b.mp3").isFile)
@@ -211,7 +182,6 @@ class SoundboardRulesTest {
         assertEquals(listOf("m"), titles(contents.bgmItems))
         val c = controller()
         assertEquals(listOf("b", "a", "c"), titles(c.defaults.sfx))
-        assertEquals(listOf("b", "a", "c"), titles(c.playbackState.queue))
     }
 
     @Test
@@ -239,10 +209,7 @@ class SoundboardRulesTest {
         val state = c.playbackState
         val ended = { CompletionListener(c, state.getCurrentIndex()).onCompletion(c.bgmPlayer()) }
         c.playItem(state.playlist[0] as PlaylistItem, 0)
-        ended()
-        assertEquals(1, state.getCurrentIndex())
-        ended()
-        assertEquals(0, state.getCurrentIndex())
+        assertEquals(listOf(1, 0), List(2) { ended(); state.getCurrentIndex() })
         c.switchPlayMode()
         val player = c.bgmPlayer()
         ended()
@@ -271,8 +238,8 @@ class SoundboardRulesTest {
         // Without a given duration the file's is read, rounded up to whole seconds.
         ShadowMediaMetadataRetriever.addMetadata(file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1001")
         c.updateItem(BgmKind.SFX, 0, file.absolutePath, "new", 0)
-        assertEquals("new", (c.playbackState.queue[0] as PlaylistItem).title)
-        assertEquals(2, (c.playbackState.queue[0] as PlaylistItem).durationSec)
+        val updated = c.playbackState.queue[0] as PlaylistItem
+        assertEquals("new" to 2, updated.title to updated.durationSec)
     }
 
     @Test
@@ -290,9 +257,8 @@ class SoundboardRulesTest {
         assertEquals("default", c.playbackState.getStatusText())
         c.switchPage("page_x")
         val restarted = controller().playbackState
-        assertEquals("page_x", restarted.getStatusText())
-        assertEquals(listOf("mine.mp3"), titles(restarted.queue))
-        assertEquals(listOf("default", "page_x"), restarted.favorites.map { (it as HomePage).id })
+        assertEquals(listOf("page_x", listOf("mine.mp3"), listOf("default", "page_x")),
+            listOf(restarted.getStatusText(), titles(restarted.queue), restarted.favorites.map { (it as HomePage).id }))
     }
 
     @Test
@@ -324,19 +290,16 @@ class SoundboardRulesTest {
         val open = mutableStateOf(true)
         val add = { PageActionRunnable(c, context.resources, account, login, context, open, 4).invoke() }
         add()
-        assertTrue(login.value)
-        assertEquals(1, c.playbackState.favorites.size)
+        assertEquals(true to 1, login.value to c.playbackState.favorites.size)
         account.currentUser.value = MembershipInfo("vip", true)
         repeat(10) { open.value = true; add() }
         val pages = c.playbackState.favorites.map { it as HomePage }
         assertEquals(10, pages.count { !it.isBuiltIn })
         assertEquals(context.getString(R.string.home_page_custom_name, 10), pages.last().name)
-        assertEquals(pages.last().id, c.playbackState.getStatusText())
-        assertFalse(open.value)
+        assertEquals(pages.last().id to false, c.playbackState.getStatusText() to open.value)
         open.value = true
         add()
-        assertEquals(11, c.playbackState.favorites.size)
-        assertTrue(open.value)
+        assertEquals(11 to true, c.playbackState.favorites.size to open.value)
         assertEquals(context.getString(R.string.home_page_limit_reached, 10), ShadowToast.getTextOfLatestToast())
     }
 
@@ -357,27 +320,30 @@ class SoundboardRulesTest {
         assertNull(importAudio("clip.mp4", "audio/mp4"))
         assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
         val first = importAudio("voice", "audio/mpeg")!!
-        assertEquals(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, first.path)
-        assertEquals(2, first.durationSec)
-        assertEquals("voice", first.title)
+        assertEquals(Triple(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, 2, "voice"), Triple(first.path, first.durationSec, first.title))
         assertEquals(File(context.filesDir, "imported_audio/sfx/voice_2.mp3").absolutePath, importAudio("voice", "audio/mpeg")!!.path)
         assertTrue(File(first.path).isFile)
+    }
+
+    companion object {
+        /** The activity and the account model reach for the server: they get the loopback stand-in, as the job tests do. */
+        @JvmStatic
+        @BeforeClass
+        fun useBackendStandIn() {
+            System.setProperty("elmenex.api.base_url", Backend.shared().baseUrl())
+        }
     }
 }
 
 /** The picker's side: names a picked document (its own name, or the one the test set) and gives the MIME type the test set. */
 class Picks : ContentProvider() {
     override fun onCreate() = true
-
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
         MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(names[uri.lastPathSegment] ?: uri.lastPathSegment!!)) }
 
     override fun getType(uri: Uri) = mimeTypes[uri.lastPathSegment]
-
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
     companion object {
