@@ -306,7 +306,7 @@ class SoundboardRulesTest {
     private fun importAudio(name: String, mime: String?): ImportedAudio? {
         File(context.cacheDir, name).writeBytes(ByteArray(256))
         Picks.mimeTypes[name] = mime
-        for (candidate in listOf("voice.mp3", "voice_2.mp3", "clip.mp4")) {
+        for (candidate in listOf("voice.mp3", "voice_2.mp3", "clip.m4a")) {
             val copy = File(context.filesDir, "imported_audio/sfx/$candidate").absolutePath
             ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "2500")
         }
