@@ -243,6 +243,14 @@ class SoundboardRulesTest {
     }
 
     @Test
+    fun buttonMenuOffersWhatTheButtonsKindAllows() {
+        fun keys(kind: BgmKind, canReset: Boolean) = getMenuItems(SceneMenuState(kind, 0, "x", canReset), context).map { it.action }
+        assertEquals(listOf("rename", "button_color", "library", "import", "record", "delete"), keys(BgmKind.BGM, false))
+        // An auto button takes its sound from either library; a button that can be reset offers it before the delete.
+        assertEquals(listOf("rename", "button_color", "edit_layout", "library_sfx", "library_scene", "import", "record", "reset", "delete"), keys(BgmKind.AUTO, true))
+    }
+
+    @Test
     fun eachPageKeepsItsOwnListsAcrossSwitchesAndRestarts() {
         val c = controller()
         val defaultSfx = titles(c.playbackState.queue)
