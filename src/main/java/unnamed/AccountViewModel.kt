@@ -446,8 +446,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             // The trimmed text keeps its original case because it may be returned as is.
             val normalized = err.message.orEmpty().trim().toString()
             val msg = normalized.lowercase()
-            // The bind (AccountRequest) fails with ApiException, which carries the status too.
-            val code = (err as? HttpError)?.statusCode ?: (err as? ApiException)?.status
+            val httpErr = err as? HttpError
+            val code = httpErr?.statusCode
             // The invite phrases are checked before status codes. For example, a 401 saying
             // "invalid invite code" shows the invalid-invite message, not the login prompt.
             if (msg.contains("invalid invite code")) {

@@ -12,8 +12,9 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** listOfNotNull: UpdateConfigLoader's absent source URL is left out, so the fixed config URL is still tried. */
     public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static List listOfOne(Object element) {

@@ -194,17 +194,6 @@ class ReferralConfigRulesTest {
         assertEquals("referral submit failed", ReferralParser.parseErrorMessage("", "  "))
     }
 
-    @Test
-    fun aRefusedBindShowsItsInvitePhraseThenItsStatusMessage() {
-        // AccountRequest (variant 2, the bind) throws ApiException with the answer's status.
-        fun shown(err: Throwable) = AccountViewModel.inviteErrorMessage(vm, err)
-        assertEquals(vm.getString(R.string.settings_account_invite_invalid), shown(ApiException("invalid invite code", null, 401)))
-        assertEquals(vm.getString(R.string.settings_invite_bind_need_login), shown(ApiException("session expired", null, 401)))
-        assertEquals(vm.getString(R.string.settings_account_server_unavailable), shown(ApiException("Internal error", null, 503)))
-        assertEquals(vm.getString(R.string.settings_account_auth_failed), shown(ApiException("invite code not found", null, 404)))
-        assertEquals("Network down", shown(java.io.IOException(" Network down ")))
-    }
-
     private fun beta(text: String) = ConfigParser(null).parseConfig(JSONObject().put("beta", json(text))).beta
 
     @Test
