@@ -1,16 +1,26 @@
 package com.elmenex.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply (J32), my application (J33). */
+/** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
 @RunWith(RobolectricTestRunner::class)
 class AgencyJobsTest : ServerJobsBase() {
     @Test
@@ -35,9 +45,30 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j32_applyAsAnAgencyStaysUnpaid() {
-        apply("agency-ben")
+    fun j32_applyWithTheJoinFormAndAPhotoStaysUnpaid() {
+        signUp("agency-ben")
+        click("Agencies")
+        click("Join")
+        click("Apply for another country")
+        for ((label, value) in listOf("Recruiting title" to "Ben's hosts", "Contact phone" to "12345", "Contact ID" to "benzalo")) {
+            rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
+        }
+        // A screenshot picked from the gallery is uploaded at once.
+        click("Upload", 1)
+        val file = File(rule.activity.cacheDir, "shot.png")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri("shot.png")) { file.inputStream() }
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        waitForText("1/3 photos")
+        click("Submit and pay")
+        waitForText("Complete payment")
         rule.onNode(hasText("Pay now") and hasClickAction()).assertExists()
+        val profile = backend.merchantProfile("agency-ben")
+        assertEquals(listOf("Ben's hosts", "12345", "benzalo"), listOf("displayTitle", "contactPhone", "socialValue").map(profile::getString))
+        assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency-ben"))
     }
 
