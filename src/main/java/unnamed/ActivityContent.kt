@@ -83,7 +83,6 @@ private fun Content(activity: MainActivity) {
     val messageTargetState = remember { state(null) }
     val homeTabState = remember { state(Tab.HOME) }
     val appConfigState = remember { state(AppRuntimeConfig()) }
-    val loginPromptState = remember { state(0) }
     val playbackQueueState = remember { state(null) }
     val refreshState = remember { state(null) }
     val menuItemState = remember { state(null) }
@@ -155,13 +154,14 @@ private fun Content(activity: MainActivity) {
     // The signed-in invitee's relation, as the runtime config fetched for this session gives it.
     val relationSession = RelationSession(activity,
         computeSceneResult(packageRepository, accountViewModel, appConfigState as State<AppRuntimeConfig>, importResultState as State<PlanInfo?>).inviteeRelation)
+    // HomeScreenContent's loginPromptState is the synced session (importResultState), as the access gate types it.
     val handler = ScreenLayoutHandler(
         messageState, accountViewModel, activity, bgmController, messagesViewModel, luckyDrawViewModel, agencyViewModel,
         activity.resources, appScope, playbackState, ScreenStateHolder(tab == Tab.HOME, tab == Tab.BGM), playerStateState,
         packageRepository, configParser, settingsFlags, agencyEnabled, agencyFilters,
         relationSession, appConfig.payment.enabled, layoutHelper,
         installedIds, referralPrefs, activity, assetResolver, importedIds, referralParser, deviceId, homeActions, launcher,
-        exportLauncher, packageInstaller, messageTargetState, homeTabState, appConfigState, loginPromptState,
+        exportLauncher, packageInstaller, messageTargetState, homeTabState, appConfigState, importResultState,
         playbackQueueState, refreshState, menuItemState, selectedSectionState, expandedSectionState, selectedItems,
         importProgressState, importResultState, importErrorState, importedItems, skippedItems, failedItems,
         importCountState, importTotalState, importConflictState, importTargetState, detailItemState, importRequestState,

@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -110,12 +111,10 @@ class AboutSection(
     val isBeta: Boolean,
 )
 
-/** Guest trial seconds left: the config's guest trial less the seconds counted in usedSecondsState (a Number, empty at 0). */
-fun loginPrompt(appConfigState: a81<Any?>, usedSecondsState: a81<Any?>): Int {
-    val config = appConfigState.value as AppRuntimeConfig
-    val used = (usedSecondsState.value as Number?)?.toInt() ?: 0
-    return (config.beta.guestTrialSeconds - used).coerceAtLeast(0)
-}
+/** Guest trial seconds left, read as the access gate reads it (remainingTime, with the synced session state). */
+@Suppress("UNCHECKED_CAST")
+fun loginPrompt(appConfigState: a81<Any?>, planState: a81<Any?>): Int =
+    remainingTime(appConfigState as State<AppRuntimeConfig>, planState as State<PlanInfo?>).toInt()
 
 /** The membership line: null without a profile, else member or free. */
 fun vipStatusText(context: Context, profile: UserProfile?): String? {

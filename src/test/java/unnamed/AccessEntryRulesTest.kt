@@ -69,12 +69,6 @@ class AccessEntryRulesTest {
     }
 
     @Test
-    fun theGuestTrialLeftIsTheAllowanceLessTheUsedSecondsAndNeverBelowZero() {
-        val configState = stateOf<Any?>(config("""{"guestDailyTrialSeconds":600}"""))
-        assertEquals(listOf(600, 600, 1, 0), listOf(null, 0, 599, 900).map { loginPrompt(configState, stateOf<Any?>(it)) })
-    }
-
-    @Test
     fun buttonChangesOnACustomPageNeedMembership() {
         val tab = PlaybackStateHolder(ContextHolder(app))
         for ((id, builtIn) in listOf("default" to true, "page_x" to false)) {
