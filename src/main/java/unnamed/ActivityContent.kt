@@ -265,7 +265,7 @@ private fun Content(activity: MainActivity) {
                 checkoutUri, agencyViewModel, agencyEnabled, accountViewModel,
                 PreviewTask(0, activity, MainActivity::class.java, "clearCheckoutUri", "clearCheckoutUri()V", 0, 0, 5),
                 homeTabState, this, packageRepository, selectedItems, importProgressState, configParser, appConfigState,
-                importResultState, activity, false, null,
+                importResultState, activity, agencyEnabled, null,
             )
             handler.invoke(this, null)
         }

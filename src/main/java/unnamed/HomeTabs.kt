@@ -21,17 +21,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
-import kotlinx.coroutines.delay
 
 /**
  * Tab 0 of the home screen (the home library): the announcement card, the rotating promotion
@@ -155,15 +151,10 @@ private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
 private fun PromotionBanner(slots: List<*>, rotationSeconds: Int, onOpen: ag0) {
     val items = slots.flatMap { (it as AppPromotionSlotConfig).items.orEmpty() }.map { it as AppPromotionItemConfig }
     if (items.isEmpty()) return
-    var shown by remember(items) { mutableIntStateOf(0) }
-    // Advances to the next promotion every rotationSeconds (at least one second), wrapping around.
-    LaunchedEffect(items, rotationSeconds) {
-        while (items.size > 1) {
-            delay(rotationSeconds.coerceAtLeast(1) * 1000L)
-            shown = (shown + 1) % items.size
-        }
-    }
-    val item = items[shown % items.size]
+    val shown = remember(items) { stateOf(0) }
+    // CarouselRotator moves to the next promotion (wrapping around) after a minute, then every two rotation periods.
+    LaunchedEffect(items, rotationSeconds) { CarouselRotator(ArrayList<Any?>(items), rotationSeconds * 1000L, shown, stateOf(true))() }
+    val item = items[shown.value % items.size]
     Card(Modifier.fillMaxWidth().clickable { onOpen.i(item) }) {
         Column(Modifier.padding(12.dp)) {
             if (!item.sponsorLabel.isNullOrBlank()) Text(item.sponsorLabel, style = MaterialTheme.typography.labelSmall)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,9 +48,27 @@ class SupportJobsTest : ServerJobsBase() {
         assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
     }
 
-    /** The announcement is the shared stand-in's: later test classes start without it. */
+    @Test
+    fun j35_homePromotionsTakeTurns() {
+        backend.setHomeAds(JSONObject("""{"enabled":true,"rotationSeconds":30,"promotions":{"slots":[{"placement":"HOME_TOP",
+            "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer"}]}]}}"""))
+        click("Settings")
+        click("Reload app settings")
+        click("Home")
+        waitForText("First offer")
+        // The next one after a minute and two rotation periods (120 s).
+        rule.mainClock.advanceTimeBy(100_000)
+        rule.onNodeWithText("First offer").assertExists()
+        rule.mainClock.advanceTimeBy(30_000)
+        rule.onNodeWithText("Second offer").assertExists()
+    }
+
+    /** The announcement and promotions are the shared stand-in's: later test classes start without them. */
     @After
-    fun clearAnnouncement() = backend.setAnnouncement(null, null)
+    fun clearAnnouncement() {
+        backend.setAnnouncement(null, null)
+        backend.setHomeAds(null)
+    }
 
     @Test
     fun j36_theRuntimeConfigsPlanIsOffered() {
