@@ -201,6 +201,15 @@ private fun Content(activity: MainActivity) {
             activity, null,
         ) as suspend CoroutineScope.() -> Unit)
     }
+    // When the signed-in account changes, the last one's messages, draw and agency state are cleared and the runtime
+    // config is fetched for the new one (UpdateInitCoroutine, on the presenter's states).
+    val session = buildMembershipInfo(packageRepository, accountViewModel)
+    LaunchedEffect(session) {
+        CoroutineLauncher.launch(appScope, null, UpdateInitCoroutine(
+            messagesViewModel, luckyDrawViewModel, agencyViewModel, appScope, packageRepository, accountViewModel,
+            selectedItems, importProgressState, configParser, appConfigState, importResultState, activity, null,
+        ), 3)
+    }
     // The invitee's usage poll (every 5 s to 1 min while a relation counts usage), on the presenter's states.
     LaunchedEffect(Unit) {
         ScenePoller(

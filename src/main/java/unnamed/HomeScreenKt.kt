@@ -692,7 +692,8 @@ fun HomeScreenContent(
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
-                        channels, appConfig(appConfigState).referral.inviteCode,
+                        // The account's own invite code, while the referral program lets it invite.
+                        channels, appConfig(appConfigState).referral.takeIf { it.canInvite }?.inviteCode,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),

@@ -3,11 +3,13 @@ package com.elmenex.app
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,10 +23,8 @@ import java.net.URL
 class ReferralJobsTest : ServerJobsBase() {
     @Test
     fun j25_myInviteCodeIsShownAndCopied() {
+        // Signing in fetches the runtime config for the account, which gives its invite code.
         signUp("ref-hal")
-        rule.onNodeWithText("Invites are not available right now.").assertExists()
-        click("Reload app settings")
-        click("Settings")
         waitForText("Copy")
         click("Copy")
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -33,12 +33,16 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithText(code).assertExists()
     }
 
-    /** Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab; answers the inviter. */
+    /**
+     * Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab (the bind form shows
+     * while the program hands out no codes of its own); answers the inviter.
+     */
     private fun signUpInvitedBy(inviterName: String, name: String): JSONObject {
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", inviterName).put("password", "secret1")))
             .getJSONObject("user")
+        backend.setInvitesOpen(false)
         signUp(name)
-        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(inviter.getString("inviteCode"))
+        rule.onNode(hasText("Invite code") and hasSetTextAction()).performScrollTo().performTextInput(inviter.getString("inviteCode"))
         click("Bind")
         rule.waitUntil(10_000) {
             JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", "secret1")))
@@ -61,6 +65,9 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref-lia") != null }
     }
+
+    @After
+    fun reopenInvites() = backend.setInvitesOpen(true)
 
     /** A request of another client of the same backend; answers the body. */
     private fun post(path: String, body: JSONObject): String {
