@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -209,6 +210,16 @@ private fun Content(activity: MainActivity) {
             messagesViewModel, luckyDrawViewModel, agencyViewModel, appScope, packageRepository, accountViewModel,
             selectedItems, importProgressState, configParser, appConfigState, importResultState, activity, null,
         ), 3)
+    }
+    // After a membership link or a return from checkout (lastSyncTime moves on), the account is refreshed every 5 s
+    // for a minute, so a membership paid in the browser shows (pollPackage).
+    val syncTime = accountViewModel.lastSyncTime.value
+    LaunchedEffect(syncTime) {
+        pollPackage(
+            configParser, packageRepository, importProgressState as MutableState<ConfigRequest?>,
+            appConfigState as MutableState<AppRuntimeConfig>, importResultState as MutableState<ConfigKey?>, selectedItems,
+            accountViewModel, activity,
+        )
     }
     // The invitee's usage poll (every 5 s to 1 min while a relation counts usage), on the presenter's states.
     LaunchedEffect(Unit) {

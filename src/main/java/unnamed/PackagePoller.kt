@@ -16,7 +16,7 @@ suspend fun pollPackage(
 ) {
     // Polling runs only after a sync has happened and while a user is signed in.
     if (taskSource.lastSyncTime.value <= 0L) return
-    if (taskSource.currentUser == null) return
+    if (taskSource.currentUser.value == null) return
     val maxPolls = 12
     val pollIntervalMs = 5000L
     delay(pollIntervalMs)

@@ -17,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,16 +170,5 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
-    }
-
-    /** A request of another client of the same backend; answers the body. */
-    private fun post(path: String, body: JSONObject, token: String?): String {
-        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 }

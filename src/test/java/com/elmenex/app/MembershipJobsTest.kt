@@ -1,5 +1,7 @@
 package com.elmenex.app
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -7,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid; a guest is gated. */
+/** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest : ServerJobsBase() {
     @Test
@@ -27,6 +30,25 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Refresh")
         rule.onNodeWithText("Free").assertExists()
         assertTrue(rule.onAllNodes(hasText("Your membership is active. Enjoy all features.")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun j22_aMembershipPaidInTheBrowserShowsAfterTheReturn() {
+        signUp("member-lea")
+        // The checkout page sends the user back with the checkout link; the account is then refreshed every 5 s.
+        val start = rule.activity.intent
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
+        settle()
+        // The app clears the link with a plain intent; the test rule knows its activity by its start intent.
+        rule.runOnUiThread { rule.activity.intent = start }
+        rule.onNodeWithText("Free").assertExists()
+        // Paid meanwhile (here: a membership code redeemed for the account by another client).
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member-lea").put("password", "secret1")))
+            .getString("accessToken")
+        backend.addRedeemCode("LEA-30", 30)
+        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "LEA-30"), token)
+        rule.mainClock.advanceTimeBy(5_000)
+        waitForText("Your membership is active. Enjoy all features.")
     }
 
     @Test

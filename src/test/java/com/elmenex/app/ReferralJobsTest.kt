@@ -15,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Referral job J25 from the settings tab: my invite code from the runtime config, copied. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,14 +66,4 @@ class ReferralJobsTest : ServerJobsBase() {
 
     @After
     fun reopenInvites() = backend.setInvitesOpen(true)
-
-    /** A request of another client of the same backend; answers the body. */
-    private fun post(path: String, body: JSONObject): String {
-        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
 }

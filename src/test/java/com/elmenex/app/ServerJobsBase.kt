@@ -8,7 +8,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
+import org.json.JSONObject
 import org.junit.BeforeClass
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Rule
 
 /**
@@ -51,6 +54,17 @@ abstract class ServerJobsBase {
         type("Password", "secret1")
         click("Sign up", 1)
         waitForText("My account")
+    }
+
+    /** A request of another client of the same backend; answers the body. */
+    protected fun post(path: String, body: JSONObject, token: String? = null): String {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     companion object {
