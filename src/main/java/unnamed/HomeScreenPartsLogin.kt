@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -158,11 +159,7 @@ fun MessagesScreen(
     messages: List<*>?, loading: Boolean, statusText: String?, lastReadAt: Long?, onOpen: ag0, onAction: eg0,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
-    var opened by remember { mutableStateOf<Any?>(null) }
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.message_center_title), style = MaterialTheme.typography.titleLarge)
             TextButton({ onAction.g(null, null) }) { Text(stringResource(R.string.common_close)) }
@@ -171,24 +168,12 @@ fun MessagesScreen(
         if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
         if (lastReadAt != null) Text(java.time.Instant.ofEpochMilli(lastReadAt).toString(), style = MaterialTheme.typography.bodySmall)
         if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
-        messages.orEmpty().forEach { item ->
-            val message = item as InboxMessage
-            Card(Modifier.fillMaxWidth().clickable { opened = item; onOpen.i(item) }) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(message.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
-                    Text(message.createdAt.orEmpty(), style = MaterialTheme.typography.bodySmall)
-                    if (opened == item) {
-                        Text(message.body.orEmpty())
-                        if (message.type == "AGENT_INVITE") {
-                            Row {
-                                TextButton({ onAction.g(item, "ACCEPT") }) { Text(stringResource(R.string.message_center_action_accept)) }
-                                TextButton({ onAction.g(item, "DECLINE") }) { Text(stringResource(R.string.message_center_action_decline)) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // The first commit's message list: a tapped card opens (and is read), an agent invitation offers accept and
+        // decline, each confirmed in its dialog before it is sent.
+        MessageCenterUtils.messageList(
+            messages.orEmpty(), loading, null, null, object : Callback { override fun invoke(p1: Any?): Any? = onOpen.i(p1) },
+            { message: Any?, action: Any? -> onAction.g(message, action) }, ly.of(currentComposer), 0,
+        )
     }
 }
 

@@ -1,5 +1,8 @@
 package com.elmenex.app
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         waitForText("Agent invitation")
         click("Agent invitation")
         click("Accept")
+        // The answer is sent once confirmed.
+        waitForText("Accept invitation?")
+        rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg-jon", "Agent invitation") == "ACCEPTED" }
     }
 }
