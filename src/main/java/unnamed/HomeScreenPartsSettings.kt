@@ -6,7 +6,6 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -400,47 +399,8 @@ fun BgmPlayerBar(
     }
 }
 
-/**
- * The playback bar's play/pause. Something playing is paused (sfx stream and bgm); something
- * paused resumes; with nothing at all the bgm starts at its current track, or the first one. A
- * guest whose trial is used up gets the limit message instead, and the track waits in
- * playbackQueueState.
- */
-class MiniPlayerAction(
-    private val hasPlayback: Boolean,
-    private val controller: BgmController,
-    private val playing: Boolean,
-    private val resources: Resources,
-    private val accountViewModel: AccountViewModel,
-    private val appConfigState: a81<Any?>,
-    private val context: Context,
-    private val loginPromptState: a81<Any?>,
-    private val playbackQueueState: a81<Any?>,
-) : pf0 {
-    override fun a(): Any? {
-        val state = controller.playbackState
-        val bgmActive = state.currentIndex != -1
-        when {
-            hasPlayback && playing -> {
-                controller.setSfxPaused(true)
-                if (bgmActive && !state.isPaused()) controller.toggleBgm()
-            }
-            hasPlayback -> {
-                controller.setSfxPaused(false)
-                if (bgmActive && state.isPaused()) controller.toggleBgm()
-            }
-            else -> {
-                if (accountViewModel.getCurrentUser() == null && loginPrompt(appConfigState, loginPromptState) <= 0) {
-                    playbackQueueState.value = if (state.currentIndex < 0) 0 else state.currentIndex
-                    Toast.makeText(context, resources.getString(R.string.guest_trial_limit_desc), Toast.LENGTH_SHORT).show()
-                    return Unit
-                }
-                controller.toggleBgm()
-            }
-        }
-        return Unit
-    }
-}
+/** The playback bar's play/pause: the first commit's PlaybackSyncEffect, under the name the home screen calls. */
+typealias MiniPlayerAction = PlaybackSyncEffect
 
 /** Kind 1: the playback bar's stop; with something playing, the scene player and the bgm stop. */
 class ToggleAction(private val kind: Int, private val controller: BgmController, private val active: Boolean) : pf0 {

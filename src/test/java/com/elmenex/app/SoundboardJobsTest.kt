@@ -53,7 +53,9 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 import java.util.zip.ZipFile
 
 /** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
@@ -193,6 +195,8 @@ class SoundboardJobsTest {
         step("ring")
         step("Pause")
         rule.onNodeWithText("Paused").assertIsDisplayed()
+        // A tap within the controller's 150 ms of the last one is ignored.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         step("Play")
         rule.onNodeWithText("Playing").assertIsDisplayed()
         step("Stop")
