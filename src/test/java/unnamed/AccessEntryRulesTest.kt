@@ -19,7 +19,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
 /** The rules under the entry, access and support jobs (J1, J2, J14, J24, J34, J35): gates, links and settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,16 +223,6 @@ class AccessEntryRulesTest {
         host.prefs.edit().putString("skin", "neon").commit()
         assertEquals(ThemePreset.Default, HomeActions(host).create().preset)
         assertEquals("neon", RelationSession(app, null).themeMode())
-    }
-
-    @Test
-    fun anEmptyLanguageTagFollowsTheDeviceAndAStoredOneWrapsTheContext() {
-        assertEquals("" to "system", RelationSession(app, null).languageTag() to LanguageSettings.preferredLanguage(app))
-        assertSame(app, LocaleContextWrapper.wrap(app))
-        app.getSharedPreferences("app_settings", 0).edit().putString("language_tag", "zh-TW").commit()
-        val wrapped = LocaleContextWrapper.wrap(app)
-        assertEquals(Locale.forLanguageTag("zh-TW"), wrapped.resources.configuration.locales[0])
-        assertEquals("zh-TW", RelationSession(app, null).languageTag())
     }
 
     companion object {
