@@ -67,24 +67,25 @@ class MembershipJobsTest : ServerJobsBase() {
         assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
     }
 
-    @Test
-    fun j23_redeemACodeMakesTheAccountAMember() {
-        backend.addRedeemCode("IDA-30", 30)
-        signUp("member-ida")
+    /** Signs up [name] and makes the account a member by redeeming a new 30-day code on the settings tab. */
+    private fun signUpAsMember(name: String) {
+        val code = name.uppercase() + "-30"
+        backend.addRedeemCode(code, 30)
+        signUp(name)
         click("Redeem")
-        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("IDA-30")
+        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(code)
         click("Redeem")
         waitForText("Your membership is active. Enjoy all features.")
     }
 
     @Test
+    fun j23_redeemACodeMakesTheAccountAMember() {
+        signUpAsMember("member-ida")
+    }
+
+    @Test
     fun j7_aMemberAddsAHomePage() {
-        backend.addRedeemCode("KAI-30", 30)
-        signUp("member-kai")
-        click("Redeem")
-        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("KAI-30")
-        click("Redeem")
-        waitForText("Your membership is active. Enjoy all features.")
+        signUpAsMember("member-kai")
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
