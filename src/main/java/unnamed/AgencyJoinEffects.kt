@@ -155,7 +155,19 @@ private fun JoinFormBody(form: JoinFormContent) {
                 form.country.value as String? ?: "", onCountry, stringResource(R.string.agency_join_country), null,
                 ly.of(currentComposer), 0,
             )
-            FormField(form.city, stringResource(R.string.agency_join_city), 9)
+            // The country's suggested cities (CitiesByCountry) as a menu; its empty entry, "other", leaves the city to type.
+            val cities = CitiesByCountry.CITIES_BY_COUNTRY[(form.country.value as String? ?: "").uppercase()] as List<*>?
+            val city = form.city.value as String? ?: ""
+            if (cities != null) {
+                val onCity = remember(form.city) { CapturedClickLambda(form.city, 9) }
+                AgencyJoinScreens.renderPhotoSection(
+                    city, cities, onCity, stringResource(R.string.agency_join_city), IdentityModifier.INSTANCE,
+                    ly.of(currentComposer), 0,
+                )
+            }
+            if (cities == null || city.isBlank() || city !in cities) {
+                FormField(form.city, stringResource(R.string.agency_join_city), 9)
+            }
             FormField(form.district, stringResource(R.string.agency_join_area), 10)
             FormField(form.address, stringResource(R.string.agency_join_recruiting), 11)
             FormField(form.province, stringResource(R.string.agency_join_contact_name), 12)

@@ -68,7 +68,7 @@ private fun loadImage(context: Context, url: String): Bitmap? {
     return bytes?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }
 
-/** The city menu: each option, then "other" (an empty city to type). A choice closes the menu. */
+/** The city menu: each option; the list's empty entry is "other" (an empty city to type). A choice closes the menu. */
 class OptionMenuContent(
     private val options: List<*>,
     private val selected: String,
@@ -80,15 +80,12 @@ class OptionMenuContent(
         composeWith(composer as Composer) {
             options.forEach { option ->
                 val text = option.toString()
-                DropdownMenuItem({ Text(if (text == selected) "✓ $text" else text) }, {
+                val label = text.ifEmpty { otherLabel }
+                DropdownMenuItem({ Text(if (text.isNotEmpty() && text == selected) "✓ $text" else label) }, {
                     expanded.value = false
                     onSelect.invoke(text)
                 })
             }
-            DropdownMenuItem({ Text(otherLabel) }, {
-                expanded.value = false
-                onSelect.invoke("")
-            })
         }
         return kotlin.Unit
     }

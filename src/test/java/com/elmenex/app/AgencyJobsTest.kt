@@ -50,6 +50,11 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         click("Apply for another country")
+        // The country (the locale's at first) is picked from its menu and the city from that country's suggestions.
+        click("United States")
+        click("Vietnam")
+        click("City")
+        click("Hà Nội")
         for ((label, value) in listOf("Recruiting title" to "Ben's hosts", "Contact phone" to "12345", "Contact ID" to "benzalo")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
@@ -67,7 +72,8 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Complete payment")
         rule.onNode(hasText("Pay now") and hasClickAction()).assertExists()
         val profile = backend.merchantProfile("agency-ben")
-        assertEquals(listOf("Ben's hosts", "12345", "benzalo"), listOf("displayTitle", "contactPhone", "socialValue").map(profile::getString))
+        assertEquals(listOf("VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
+            listOf("countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
         assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency-ben"))
     }
