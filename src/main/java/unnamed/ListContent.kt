@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * The message list's items (a LazyListScope block): one card per message. A card is active (its invite buttons
  * disabled) while the list is busy with its message (pendingId). Clicking a card selects it and opens it (onOpen);
- * an invite button asks to confirm its action (pendingAction).
+ * an invite button answers through InvitationResponseHandler (accepting asks to confirm, pendingAction).
  */
 class ListContent(
     @JvmField val busy: Boolean,
@@ -31,7 +31,7 @@ class ListContent(
                         return onOpen.invoke(item)
                     }
                 },
-                Callback { type -> pendingAction.value = PendingAction(item, type as String) },
+                InvitationResponseHandler(item, onAction, pendingAction as StateFlow<*>),
                 ly.of(currentComposer),
                 0,
             )

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An invite action waiting for the user's confirmation: the message and the action type (ACCEPT or DECLINE). */
-public final class PendingAction {
+public class PendingAction {
     public final InboxMessage message;
     public final String actionType;
 

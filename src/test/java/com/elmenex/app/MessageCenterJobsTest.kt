@@ -45,4 +45,15 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg-jon", "Agent invitation") == "ACCEPTED" }
     }
+
+    @Test
+    fun j29_declineOnTheCardIsSentWithoutConfirming() {
+        signUp("msg-kim")
+        backend.addMessage("msg-kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        click("Messages")
+        waitForText("Agent invitation")
+        click("Decline")
+        rule.waitUntil(10_000) { backend.messageActionStatus("msg-kim", "Agent invitation") == "DECLINED" }
+        rule.onNode(hasText("Decline invitation?")).assertDoesNotExist()
+    }
 }
