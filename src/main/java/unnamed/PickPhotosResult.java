@@ -2,14 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 import androidx.compose.runtime.MutableState;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 
 /**
  * The image picker's result (null when cancelled). The image goes through onUploadPhoto, which calls back with
  * its URL (a String) or the failure (a Throwable, whose message photoError shows). The URL becomes the social QR
- * image when the QR asked for it (JoinFormContent.captureSource), else one more photo (at most three, no repeats).
+ * image when the QR asked for it (JoinFormContent.captureSource), else one more photo (ListFilterAction: at most three,
+ * no repeats).
  */
 public final class PickPhotosResult implements Callback {
     public final BiCallback onUploadPhoto;
@@ -41,15 +40,7 @@ public final class PickPhotosResult implements Callback {
         photoError.setValue(null);
         onUploadPhoto.invoke(uri, (Callback) uploaded -> {
             if (uploaded instanceof String) {
-                if (forQr) {
-                    qrImage.setValue(uploaded);
-                } else {
-                    List next = new ArrayList((List) photos.getValue());
-                    if (!next.contains(uploaded)) {
-                        next.add(uploaded);
-                    }
-                    photos.setValue(ListUtils.take(next, 3));
-                }
+                new ListFilterAction(forQr ? FilterType.SINGLE : FilterType.MULTIPLE, qrImage, photos, 0).invoke(uploaded);
             } else if (uploaded instanceof Throwable) {
                 photoError.setValue(((Throwable) uploaded).getMessage());
             }
