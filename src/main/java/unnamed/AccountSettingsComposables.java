@@ -1096,7 +1096,7 @@ public abstract class AccountSettingsComposables {
         int i1 = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             int f = FontSpec.unit;
-            UiElements.iconButton(onClick, ModifierLocal.size(IdentityModifier.INSTANCE, 44.0F), false, null, null, ComposableFactory.rememberComposableLambda(641358717, new IconButtonContent(0, visible), composer), composer, 1572918, 60);
+            UiElements.iconButton(onClick, ModifierLocal.size(IdentityModifier.INSTANCE, 44.0F), false, null, null, ComposableFactory.rememberComposableLambda(641358717, new AccountActionContent(0, visible), composer), composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -135,19 +135,6 @@ class ConfirmCheckboxContent(private val confirmed: MutableState<Any?>, private 
     }
 }
 
-/** A password field's show/hide control: its label follows visible. */
-class IconButtonContent(private val kind: Int, private val visible: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        composeOn(composer) {
-            Text(
-                stringResource(if (visible) R.string.settings_account_password_hide else R.string.settings_account_password_show),
-                style = MaterialTheme.typography.labelSmall,
-            )
-        }
-        return Unit
-    }
-}
-
 /**
  * The account form field's decoration: the label while the field is empty, the text field, and
  * the trailing content (composer, changed) when there is one.

@@ -418,7 +418,7 @@ public abstract class AuthScreens {
         int $dirty = ($composer.changed(selected) ? 4 : 2) | changed | ($composer.changedInstance(button) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             StringEquality.iconButton(button, SizeModifiers.size(IdentityModifier.INSTANCE, 44.0F), false, null, null,
-                    ComposeUtils.rememberComposableLambda(-1370052975, new IconButtonContent(1, selected), $composer), $composer,
+                    ComposeUtils.rememberComposableLambda(-1370052975, new AccountActionContent(1, selected), $composer), $composer,
                     $dirty >> 3 & 0xe | 0x180030, 60);
         } else {
             $composer.skipToGroupEnd();

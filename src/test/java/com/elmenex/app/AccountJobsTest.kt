@@ -6,6 +6,11 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -157,6 +162,11 @@ class AccountJobsTest : ServerJobsBase() {
         type("Current password", "secret1")
         type("New password", "secret2")
         type("Confirm password", "secret2")
+        // A field's eye shows what was typed in it.
+        val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
+        rule.onAllNodes(shown).assertCountEquals(0)
+        rule.onAllNodesWithContentDescription("Show password")[0].performClick()
+        rule.onNode(shown).assertExists()
         click("Change password")
         rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
     }
