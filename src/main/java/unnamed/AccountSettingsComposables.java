@@ -586,7 +586,7 @@ public abstract class AccountSettingsComposables {
                 s10 = s8;
                 s11 = s9;
                 MutableState a20;
-                SyncFieldsEffect c14 = new SyncFieldsEffect(mode, displayName, email, onEmailInput, a16, a20 = emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, showCurrentPassword, showNewPassword, showConfirmPassword, null);
+                FormStateUpdater c14 = new FormStateUpdater(mode, displayName, email, onEmailInput::invoke, a16, a20 = emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, showCurrentPassword, showNewPassword, showConfirmPassword, null);
                 emailState = a20;
                 a17 = a16;
                 composer.updateRememberedValue(c14);
