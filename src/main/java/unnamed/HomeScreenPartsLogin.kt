@@ -168,12 +168,12 @@ fun MessagesScreen(
         if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
         if (lastReadAt != null) Text(java.time.Instant.ofEpochMilli(lastReadAt).toString(), style = MaterialTheme.typography.bodySmall)
         if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
-        // The first commit's message list: a tapped card opens (and is read), an agent invitation offers accept and
-        // decline, each confirmed in its dialog before it is sent.
-        MessageCenterUtils.messageList(
+        // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
+        // agent invitation offers accept and decline.
+        ContentAction(
             messages.orEmpty(), loading, null, null, object : Callback { override fun invoke(p1: Any?): Any? = onOpen.i(p1) },
-            { message: Any?, action: Any? -> onAction.g(message, action) }, ly.of(currentComposer), 0,
-        )
+            { message: Any?, action: Any? -> onAction.g(message, action) }, 0,
+        ).invoke(ly.of(currentComposer), 0)
     }
 }
 
