@@ -244,6 +244,17 @@ class AccountAgencyRulesTest {
         assertEquals("TH", vm.resolveCode("VN"))
     }
 
+    @Test
+    fun joinFormPhotosAreTrimmedDistinctAndAtMostThree() {
+        val qr = SnapshotState<Any?>(null)
+        val photos = SnapshotState<Any?>(listOf("a"))
+        for (url in listOf(" b ", "a ", "  ", "c", "d")) ListFilterAction(FilterType.MULTIPLE, qr, photos, 0).invoke(url)
+        assertEquals(listOf("a", "b", "c"), photos.value)
+        ListFilterAction(FilterType.SINGLE, qr, photos, 0).invoke("q")
+        assertEquals("q", qr.value)
+        assertEquals(listOf("a", "b", "c"), photos.value)
+    }
+
     companion object {
         lateinit var backend: Backend
 
