@@ -278,10 +278,10 @@ fun SettingsTab(
             }
         }
         SettingsCard {
-            SettingsRow(stringResource(R.string.settings_message_entry_title), if (unreadCount > 0) unreadCount.toString() else "") {
-                onOpenMessages.invoke()
-            }
-            SettingsRow(stringResource(R.string.vip_lucky_draw_title), "") { onBindAccount.invoke() }
+            // The first commit's entries: messages with the unread badge, and the free membership (the VIP lucky draw).
+            SettingsScreens.MessageAndFreeSection(
+                unreadCount, pf0 { onOpenMessages.invoke() }, pf0 { onBindAccount.invoke() }, ly.of(currentComposer), 0,
+            )
             SettingsRow(stringResource(R.string.package_import_guide_title), "") { pickPackage.launch(arrayOf("*/*")) }
             SettingsRow(stringResource(R.string.settings_reload_config_action), "") { onRestoreBackup.invoke(Unit) }
         }
@@ -304,14 +304,12 @@ fun SettingsTab(
             SettingsRow(stringResource(R.string.settings_core_locked_title), onOff(settings.coreLocked))
         }
         SettingsCard {
-            Text(stringResource(R.string.settings_contact_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.settings_contact_desc))
+            // The first commit's contact card: the e-mail address (copied) and the website (opened).
+            SettingsScreens.ContactSection(ag0 { onSendEmail.invoke(it) }, ag0 { onOpenPolicy.invoke(it) }, ly.of(currentComposer), 0)
             about.version?.let { SettingsRow(stringResource(R.string.settings_version_title), it) }
             if (about.isBeta) Text(stringResource(R.string.settings_beta_badge))
             val websiteLabel = stringResource(R.string.settings_contact_website_label)
-            SettingsRow(websiteLabel, about.website) { onOpenPolicy.invoke(about.website) }
             TextButton(onClick = { onShare.invoke(websiteLabel, about.website) }) { Text(stringResource(R.string.settings_copy_link_action)) }
-            SettingsRow(stringResource(R.string.settings_contact_email_label, about.email), "") { onSendEmail.invoke(about.email) }
             SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
             SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
             about.feedbackUrl?.takeIf { it.isNotBlank() }?.let { url ->

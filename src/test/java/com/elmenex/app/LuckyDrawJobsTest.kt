@@ -15,7 +15,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     @Test
     fun j30_drawOnceThenWait() {
         signUp("draw-kim")
-        click("VIP lucky draw")
+        click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Draw")
         rule.waitUntil(10_000) {
@@ -28,7 +28,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     @Test
     fun j30_closeLeavesTheDrawForTheTabs() {
         signUp("draw-lou")
-        click("VIP lucky draw")
+        click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Close")
         waitForText("My account")
@@ -38,7 +38,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     @Test
     fun j30_guestIsAskedToLogIn() {
         click("Settings")
-        click("VIP lucky draw")
+        click("Get free membership")
         assertEquals("Please log in first.", ShadowToast.getTextOfLatestToast())
         waitForText("Email code")
     }

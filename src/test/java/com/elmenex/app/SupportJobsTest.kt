@@ -27,6 +27,8 @@ class SupportJobsTest : ServerJobsBase() {
         click("Email: support@store.example")
         assertEquals("Email copied", ShadowToast.getTextOfLatestToast())
         assertEquals("support@store.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        click("Website: store.example")
+        assertEquals("https://store.example", shadowOf(rule.activity.application).nextStartedActivity.dataString)
     }
 
     @Test
