@@ -40,13 +40,11 @@ fun deleteItem(state: a81<*>): SceneMenuState? = state.value as SceneMenuState?
 fun isTextInputVisible(state: a81<*>): Boolean = state.value as Boolean
 
 /**
- * Shows text in the home screen's message banner (the holder of the current AppMessage); each call
- * is a new message, even with the same text. Errors and notices look alike.
+ * Shows text in the home screen's message banner: the first commit's postNotice (each call is a new notice, even
+ * with the same text; an error is an alert).
  */
-fun showMessage(state: MutableState<*>, text: String, isError: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    (state as MutableState<Any?>).value = AppMessage(System.nanoTime(), text)
-}
+@Suppress("UNCHECKED_CAST")
+fun showMessage(state: MutableState<*>, text: String, isError: Boolean) = postNotice(state as MutableState<NoticeState?>, text, isError)
 
 /** The name an exported package gets by default: elmenex-<date>-<time>.elmenex. */
 fun defaultPackageName(): String = "elmenex-" + SimpleDateFormat("yyyyMMdd-HHmm", Locale.ROOT).format(Date()) + ".elmenex"
