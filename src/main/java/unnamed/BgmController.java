@@ -1330,6 +1330,16 @@ public final class BgmController {
         persistLayout();
     }
 
+    /** Gives the button at idx of the kind's list (0 queue, 1 history, 2 pending, 3 playlist) the colour hex, and stores it. */
+    public final void setButtonColor(BgmKind kind, int idx, String hex) {
+        PlaybackStateHolder state = this.playbackState;
+        EntryList[] lists = {state.queue, state.history, state.pending, state.playlist};
+        EntryList list = lists[kind.ordinal()];
+        if (idx < 0 || idx >= list.size()) return;
+        list.set(idx, PlaylistItem.copy((PlaylistItem) list.get(idx), null, null, 0, null, null, null, hex, null, 383));
+        persistLayout();
+    }
+
     /**
      * Syncs first so the snapshot matches the live lists. pages holds only the current page, or is
      * empty when no page matches statusText.

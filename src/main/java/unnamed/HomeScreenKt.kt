@@ -1665,6 +1665,16 @@ fun HomeScreenContent(
             )
             composer.s()
         }
+        // The colour menu follows the target the item menu's "Button color" sets (moveTargetState).
+        val colorTarget = moveTargetState.value as SceneMenuState?
+        if (colorTarget == null) {
+            composer.a0(-1350838302)
+            composer.s()
+        } else {
+            composer.a0(-1350838301)
+            ButtonColorMenu(colorTarget, libraryViewModel, moveTargetState, composer)
+            composer.s()
+        }
         composer.r()
     } else {
         composer.V()

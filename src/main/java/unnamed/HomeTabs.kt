@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -24,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -198,10 +200,12 @@ private fun ButtonSection(
                     val index = row * 3 + column
                     val item = entry as PlaylistItem
                     Column(Modifier.weight(1f)) {
-                        ItemSurface(index == activeIndex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
+                        // The button's colours follow its colour (the first commit's chip rule, buildColorScheme).
+                        val colors = ColorPalette2.buildColorScheme(false, index == activeIndex, item.buttonColorHex, 0L, 0L, 0L)
+                        ItemSurface(index == activeIndex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }, colors) {
                             Text(
                                 item.title ?: "+", Modifier.padding(12.dp).fillMaxWidth(),
-                                maxLines = 2, overflow = TextOverflow.Ellipsis,
+                                color = Color(colors.content.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis,
                             )
                         }
                         if (editing) {
@@ -222,12 +226,16 @@ private fun ButtonSection(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ItemSurface(active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, content: @Composable () -> Unit) {
+private fun ItemSurface(
+    active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, colors: ChipColors? = null, content: @Composable () -> Unit,
+) {
     Surface(
         Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
         shape = MaterialTheme.shapes.medium,
-        color = if (active) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        color = colors?.let { Color(it.container.toULong()) }
+            ?: if (active) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         tonalElevation = if (active) 4.dp else 0.dp,
+        border = colors?.let { BorderStroke(1.dp, Color(it.border.toULong())) },
     ) {
         content()
     }

@@ -37,6 +37,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.backend.Backend
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -221,6 +222,16 @@ class SoundboardJobsTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("Applause")
         click("OK")
         rule.onNodeWithText("Applause").assertIsDisplayed()
+    }
+
+    @Test
+    fun j8_colourAButton() {
+        openMenu("轻微掌声")
+        click("Button color")
+        click("#EF4444")
+        rule.onNodeWithText("#2563EB").assertDoesNotExist()
+        val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+        assertTrue(layout.toString().contains("\"buttonColorHex\":\"#EF4444\""))
     }
 
     @Test
