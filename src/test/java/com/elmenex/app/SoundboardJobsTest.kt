@@ -23,6 +23,8 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -232,6 +234,15 @@ class SoundboardJobsTest {
         rule.onNodeWithText("#2563EB").assertDoesNotExist()
         val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
         assertTrue(layout.toString().contains("\"buttonColorHex\":\"#EF4444\""))
+        // A typed colour is offered only once it reads as one.
+        openMenu("轻微掌声")
+        click("Button color")
+        rule.onNode(hasSetTextAction()).performTextInput("12zz")
+        rule.onNode(hasText("12zz") and !hasSetTextAction()).assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextReplacement("#12ab34")
+        rule.onNode(hasText("#12ab34") and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+        assertTrue(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("\"buttonColorHex\":\"#12AB34\""))
     }
 
     @Test
