@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
+import com.elmenex.app.ServerJobsBase
 import com.elmenex.app.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -14,8 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The rules under the account, membership, message, lucky draw and agency jobs (J15-J24, J28-J33): session
@@ -36,14 +35,8 @@ class AccountAgencyRulesTest {
     }
 
     /** Registers an account on the backend; answers {accessToken, user}. */
-    private fun register(name: String): JSONObject {
-        val connection = URL(backend.baseUrl() + "/api/v1/auth/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(JSONObject().put("loginName", name).put("password", "secret1").toString().toByteArray()) }
-        return JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
-    }
+    private fun register(name: String): JSONObject =
+        JSONObject(ServerJobsBase.post("/api/v1/auth/register", JSONObject().put("loginName", name).put("password", "secret1")))
 
     @Test
     fun sessionRestoreSignsOutOnlyOnAnAccount401Or403() = runBlocking {
@@ -256,13 +249,11 @@ class AccountAgencyRulesTest {
     }
 
     companion object {
-        lateinit var backend: Backend
+        /** The backend stand-in the job tests share (ServerJobsBase starts it and points the app at it). */
+        val backend: Backend get() = ServerJobsBase.backend
 
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            backend = Backend.shared()
-            System.setProperty("elmenex.api.base_url", backend.baseUrl())
-        }
+        fun startBackend() = ServerJobsBase.startBackend()
     }
 }

@@ -56,17 +56,6 @@ abstract class ServerJobsBase {
         waitForText("My account")
     }
 
-    /** A request of another client of the same backend; answers the body. */
-    protected fun post(path: String, body: JSONObject, token: String? = null): String {
-        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
-
     companion object {
         lateinit var backend: Backend
 
@@ -75,6 +64,17 @@ abstract class ServerJobsBase {
         fun startBackend() {
             backend = Backend.shared()
             System.setProperty("elmenex.api.base_url", backend.baseUrl())
+        }
+
+        /** A request of another client of the same backend; answers the body. */
+        fun post(path: String, body: JSONObject, token: String? = null): String {
+            val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            return connection.inputStream.use { it.readBytes().decodeToString() }
         }
     }
 }
