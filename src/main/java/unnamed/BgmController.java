@@ -1330,11 +1330,15 @@ public final class BgmController {
         persistLayout();
     }
 
-    /** Gives the button at idx of the kind's list (0 queue, 1 history, 2 pending, 3 playlist) the colour hex, and stores it. */
-    public final void setButtonColor(BgmKind kind, int idx, String hex) {
+    /** The kind's button list: 0 queue, 1 history, 2 pending, 3 playlist. */
+    public final EntryList entriesOf(BgmKind kind) {
         PlaybackStateHolder state = this.playbackState;
-        EntryList[] lists = {state.queue, state.history, state.pending, state.playlist};
-        EntryList list = lists[kind.ordinal()];
+        return new EntryList[]{state.queue, state.history, state.pending, state.playlist}[kind.ordinal()];
+    }
+
+    /** Gives the button at idx of the kind's list the colour hex, and stores it. */
+    public final void setButtonColor(BgmKind kind, int idx, String hex) {
+        EntryList list = entriesOf(kind);
         if (idx < 0 || idx >= list.size()) return;
         list.set(idx, PlaylistItem.copy((PlaylistItem) list.get(idx), null, null, 0, null, null, null, hex, null, 383));
         persistLayout();
