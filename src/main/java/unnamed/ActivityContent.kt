@@ -174,7 +174,7 @@ private fun Content(activity: MainActivity) {
     MaterialTheme {
         Scaffold(
             // The home tab's menu: package import and export.
-            topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState, activity, appScope, themeState) },
+            topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState, activity, appScope, themeState, bgmController) },
             bottomBar = {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
                     themeState.value, ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)

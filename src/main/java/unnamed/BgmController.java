@@ -1345,6 +1345,21 @@ public final class BgmController {
     }
 
     /**
+     * The settings' restore defaults: every page and button back to the defaults, that is one default page holding
+     * the default lists; custom pages and their restore templates go, and the layout is stored.
+     */
+    public final void restoreDefaults() {
+        DefaultLists defaults = this.defaults;
+        restoreTemplates.clear();
+        EntryList pages = playbackState.favorites;
+        pages.clear();
+        pages.add(new HomePage("default", context.getString(R.string.home_page_default_name), defaults.sfx, defaults.scene,
+                defaults.auto, defaults.bgm, true));
+        playbackState.statusText.setValue("default");
+        setItems(defaults.sfx, defaults.scene, defaults.auto, defaults.bgm, false, false);
+    }
+
+    /**
      * Syncs first so the snapshot matches the live lists. pages holds only the current page, or is
      * empty when no page matches statusText.
      */

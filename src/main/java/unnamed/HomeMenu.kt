@@ -5,21 +5,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.ArrowBack
-import androidx.compose.material.icons.outlined.Menu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -27,10 +23,12 @@ import androidx.compose.ui.res.stringResource
 import com.elmenex.app.R
 
 /**
- * The home screen's menu at the top (the texts of ComposableActionLambda 13, 15, 18 and 25): Import / Export opens
- * its entries: back, import a package (the import guide, launchPromptState) and export the current pages (the
- * export dialog, exportDialogState). Language and Skin (the appearance titles) open their choices: a language goes
- * to ActionLambda kind 4 (stored, then the activity is recreated), a skin to applySkin.
+ * The home screen's menu at the top, drawn by the first commit's ComposableActionLambda parts (18 the menu icon;
+ * title and icon 25/26 Import / Export, 23/24 Language, 21/22 Skin, 27/28 Restore defaults; in Import / Export,
+ * 17 back, 13/14 import, 15/16 export). Import / Export opens its entries: back, import a package (the import
+ * guide, launchPromptState) and export the current pages (the export dialog, exportDialogState). Language and Skin
+ * open their choices: a language goes to ActionLambda kind 4 (stored, then the activity is recreated), a skin to
+ * applySkin. Restore defaults asks first (ScreenContentLambda 22), then BgmController.restoreDefaults.
  */
 @Composable
 fun HomeMenu(
@@ -39,6 +37,7 @@ fun HomeMenu(
     activity: HostActivity,
     scope: z10,
     themeState: MutableState<ThemeState>,
+    bgmController: BgmController,
 ) {
     var open by remember { mutableStateOf(false) }
     var importExport by remember { mutableStateOf(false) }
@@ -47,26 +46,35 @@ fun HomeMenu(
     val languageReady = remember { SnapshotState<Any?>(true) }
     val languageScreen = remember { SnapshotState<Any?>(Screen.MAIN) }
     var skinDialog by remember { mutableStateOf(false) }
+    var restoreDialog by remember { mutableStateOf(false) }
     val close = { open = false; importExport = false }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         Box {
-            IconButton({ open = true }) { Icon(Icons.Outlined.Menu, stringResource(R.string.appearance_menu_accessibility)) }
+            IconButton({ open = true }) { Part(18) }
             DropdownMenu(open, close) {
-                val title = stringResource(R.string.home_menu_import_export)
                 if (!importExport) {
-                    DropdownMenuItem({ Text(title) }, { importExport = true })
-                    DropdownMenuItem({ Text(stringResource(R.string.appearance_language_title)) }, { close(); languageDialog.value = true })
-                    DropdownMenuItem({ Text(stringResource(R.string.appearance_skin_title)) }, { close(); skinDialog = true })
+                    DropdownMenuItem({ Part(25) }, { importExport = true }, leadingIcon = { Part(26) })
+                    DropdownMenuItem({ Part(23) }, { close(); languageDialog.value = true }, leadingIcon = { Part(24) })
+                    DropdownMenuItem({ Part(21) }, { close(); skinDialog = true }, leadingIcon = { Part(22) })
+                    DropdownMenuItem({ Part(27) }, { close(); restoreDialog = true }, leadingIcon = { Part(28) })
                 } else {
-                    DropdownMenuItem({ Text(title) }, { importExport = false },
-                        leadingIcon = { Icon(Icons.AutoMirrored.Outlined.ArrowBack, null) })
-                    DropdownMenuItem({ Entry(R.string.home_menu_import_title, R.string.home_menu_import_desc) },
-                        { close(); launchPromptState.value = true })
-                    DropdownMenuItem({ Entry(R.string.home_menu_export_title, R.string.home_menu_export_desc) },
-                        { close(); exportDialogState.value = true })
+                    DropdownMenuItem({ Part(25) }, { importExport = false }, leadingIcon = { Part(17) })
+                    DropdownMenuItem({ Part(13) }, { close(); launchPromptState.value = true }, leadingIcon = { Part(14) })
+                    DropdownMenuItem({ Part(15) }, { close(); exportDialogState.value = true }, leadingIcon = { Part(16) })
                 }
             }
         }
+    }
+    if (restoreDialog) {
+        AlertDialog(
+            onDismissRequest = { restoreDialog = false },
+            confirmButton = {
+                TextButton({ restoreDialog = false; bgmController.restoreDefaults() }) { Text(stringResource(R.string.common_confirm)) }
+            },
+            dismissButton = { TextButton({ restoreDialog = false }) { Text(stringResource(R.string.common_cancel)) } },
+            title = { Part(27) },
+            text = { Column { ScreenContentLambda(22).c(vv.of(this), ly.of(currentComposer), 0) } },
+        )
     }
     if (languageDialog.value == true) {
         Choices(R.string.appearance_language_title, LanguageSettings.SUPPORTED_LANGUAGES.map { it as String }, { languageDialog.value = false }) {
@@ -89,10 +97,8 @@ private fun Choices(title: Int, names: List<String>, onDismiss: () -> Unit, onCh
         text = { Column { names.forEach { name -> TextButton({ onChoose(name) }) { Text(name) } } } })
 }
 
+/** One first-commit menu part: ComposableActionLambda of the kind, drawn here. */
 @Composable
-private fun Entry(title: Int, description: Int) {
-    Column {
-        Text(stringResource(title))
-        Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
-    }
+private fun Part(kind: Int) {
+    ComposableActionLambda(kind, 0).invoke(ly.of(currentComposer), 0)
 }

@@ -38,10 +38,10 @@ class VectorIconBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** Adds a path of nodes filled with brush (a Compose Brush). */
+        /** Adds a path of nodes filled with brush (a Compose Brush, or the SolidBrush that holds one). */
         @JvmStatic
         fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, brush: Any?) {
-            builder.builder.addPath(nodes, fill = brush as Brush?)
+            builder.builder.addPath(nodes, fill = if (brush is SolidBrush) brush.a else brush as Brush?)
         }
     }
 }

@@ -41,6 +41,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -215,6 +216,22 @@ class SoundboardJobsTest {
         click("Close")
         rule.onNodeWithText("55%").assertIsDisplayed()
         assertEquals(55, context.getSharedPreferences("playback_volume", 0).getInt("sfx_percent", 0))
+    }
+
+    @Test
+    fun j6_restoreDefaultsAfterConfirming() {
+        openMenu("轻微掌声")
+        click("Rename")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Applause")
+        click("OK")
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Restore defaults")
+        rule.onNodeWithText("Restore all pages and buttons to their defaults? This can't be undone.").assertIsDisplayed()
+        click("Confirm")
+        rule.onNodeWithText("轻微掌声").assertIsDisplayed()
+        val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
+        assertFalse(layout, layout.contains("Applause"))
     }
 
     @Test
