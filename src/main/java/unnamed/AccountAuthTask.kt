@@ -27,7 +27,8 @@ class AccountAuthCoroutine(
         val block: suspend () -> Unit = {
             viewModel.accountAuth(
                 account, { onSuccess.invoke() }, { showMessage.invoke(it) }, mode,
-                loginName, password, username, email, displayName, inviteCode,
+                // Signing up, the login name is the chosen username; the e-mail and display name go along.
+                if (mode == AuthMode.REGISTER) username else loginName, password, email, displayName, inviteCode, "",
             )
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

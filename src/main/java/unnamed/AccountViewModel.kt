@@ -200,10 +200,10 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     /** Logs in or, for REGISTER, registers; a failure becomes the kind of its message (5xx: server unavailable). */
     fun requestAuth(
-        mode: AccountAuthMode, loginName: String, password: String, captcha: String, ticket: String,
+        mode: AccountAuthMode, loginName: String, password: String, email: String, displayName: String,
         inviteCode: String, verificationCode: String
     ): AuthResult = apiClient.requestAuth(
-        mode == AccountAuthMode.REGISTER, loginName, password, captcha, ticket, inviteCode, verificationCode
+        mode == AccountAuthMode.REGISTER, loginName, password, email, displayName, inviteCode, verificationCode
     ).fold(
         onSuccess = { AuthResult.Success(it) },
         onFailure = {

@@ -16,20 +16,20 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
     }
 
     /**
-     * Logs in (loginName, password) or registers (also inviteCode, verificationCode); blank fields
+     * Logs in (loginName, password) or registers (also email, displayName, inviteCode); blank fields
      * are left out. The answer holds accessToken and user.
      */
     fun requestAuth(
         register: Boolean,
         loginName: String,
         password: String,
-        captcha: String?,
-        ticket: String?,
+        email: String?,
+        displayName: String?,
         inviteCode: String?,
         verificationCode: String?
     ): Result<AuthSession> = runCatching {
         val body = JSONObject().put("loginName", loginName).put("password", password)
-        listOf("captcha" to captcha, "ticket" to ticket, "inviteCode" to inviteCode, "verificationCode" to verificationCode)
+        listOf("email" to email, "displayName" to displayName, "inviteCode" to inviteCode, "verificationCode" to verificationCode)
             .forEach { (key, value) -> if (!value.isNullOrBlank()) body.put(key, value.trim()) }
         val path = if (register) "/api/v1/auth/register" else "/api/v1/auth/login"
         parseSession(call("POST", ApiConfig.url(path), null, body))

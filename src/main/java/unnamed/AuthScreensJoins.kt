@@ -29,7 +29,9 @@ val LocalLinkOpener: ProvidableCompositionLocal<LinkOpener> = compositionLocalWi
 @Suppress("UNCHECKED_CAST")
 @androidx.compose.runtime.Composable
 private fun invokeContent(lambda: Any, parameter: Any?) {
-    (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(parameter, currentComposer, 0)
+    // A remembered composable lambda (ComposableBlock) is also a Function2, so it is called through its render.
+    if (lambda is ComposableSlot) lambda.render(parameter, currentComposer, 0)
+    else (lambda as Function3<Any?, Any?, Any?, Any?>).invoke(parameter, currentComposer, 0)
 }
 
 /** foundation BasicTextField under the account form's name. */

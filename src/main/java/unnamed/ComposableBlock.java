@@ -46,6 +46,11 @@ public class ComposableBlock implements ComposableLambda, Function4, Function5 {
         return lambda;
     }
 
+    /** The block's parameter count with the composer and changed word: 3 for a lambda that takes a scope. */
+    public final int arity() {
+        return content.getArity();
+    }
+
     @Override public Object invoke(Object c, Object changed) { return ((Function2) real).invoke(c, changed); }
     @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) real).invoke(p1, c, changed); }
     @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return ((Function4) real).invoke(p1, p2, c, changed); }
@@ -57,8 +62,14 @@ public class ComposableBlock implements ComposableLambda, Function4, Function5 {
     static final class Content implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object block;
 
-        /** The block's own arity: the runtime checks it before a call with parameters (p1, composer, changed). */
-        @Override public int getArity() { return TypeIntrinsics.getFunctionArity(block); }
+        /**
+         * The block's own arity: the runtime checks it before a call with parameters (p1, composer, changed). The
+         * app's ComposableLambda classes are also Function2s but take three, unless they are two-parameter lambdas.
+         */
+        @Override public int getArity() {
+            return block instanceof ComposableLambda && !(block instanceof ComposableBlock) && !(block instanceof ContentLambda)
+                    ? 3 : TypeIntrinsics.getFunctionArity(block);
+        }
 
         Content(Object block) {
             this.block = block;

@@ -25,7 +25,9 @@ public final class DialogUtils {
         ElevatedDialogKt.ElevatedDialog(title, confirmText, onConfirm, onDismissRequest,
                 modifier == null ? null : s51.real(modifier), dismissText,
                 onDismiss, neutralText, onNeutral, confirmEnabled, dismissEnabled, neutralEnabled, confirmRole,
-                dismissOnClickOutside, dismissOnBackPress, usePlatformDefaultWidth, content, composer, 0, 0, defaults);
+                dismissOnClickOutside, dismissOnBackPress, usePlatformDefaultWidth,
+                content instanceof ComposableBlock && ((ComposableBlock) content).arity() == 3 ? ElevatedDialogKt.inColumn((ComposableBlock) content) : content,
+                composer, 0, 0, defaults);
     }
 
     /** Outlined bell: the icon of a message of no known type. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
@@ -7,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 
@@ -68,3 +70,6 @@ fun ElevatedDialog(
         ),
     )
 }
+
+/** A dialog content that takes the dialog's column (scope, composer, changed): drawn in a Column, handed its scope. */
+fun inColumn(content: ComposableBlock): @Composable () -> Unit = { Column { content.invoke(vv.of(this), ly.of(currentComposer), 0) } }

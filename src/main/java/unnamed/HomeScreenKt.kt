@@ -262,13 +262,15 @@ fun HomeScreenContent(
                 cached as Callback
             }
             val onLogin = run {
-                val changed = composer.h(accountViewModel) or composer.h(context)
+                // The form's listener is the first commit's AuthFormValidator (the form's rules, for its mode, with
+                // the runtime config's invite requirement), so the form's mode is checked too.
+                val changed = composer.h(accountViewModel) or composer.h(context) or composer.f(loginForm)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = AccountContextAction(accountViewModel, context)
+                    cached = AuthFormValidator(loginForm, accountViewModel, appConfigState as StateFlow<*>, context, null, null, null, null, null, null)
                     composer.k0(cached)
                 }
-                cached as fg0
+                cached as AuthListener
             }
             val onCodeChange = run {
                 val changed = composer.h(accountViewModel)

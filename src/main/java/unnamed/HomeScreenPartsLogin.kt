@@ -4,34 +4,21 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
 
@@ -44,86 +31,24 @@ fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
 }
 
 /**
- * The login panel: the sign-in or sign-up form with login name, password and invite code, the e-mail
- * code login (send code with its countdown, then log in with the code), the signed-in user's line with
- * the display name to change, the error and message texts, and the back and delete-account controls.
+ * The login panel: the first commit's account form (AuthScreens.AccountForm) in the panel's mode, sent through its
+ * listener onLogin (AuthFormValidator). The e-mail code tab asks for a code with onThirdPartyLogin (the e-mail and
+ * the risk slider's value), shows the countdown before another, and logs in with onBindLogin (e-mail and code);
+ * cancel closes the panel. The e-mail code's refusals before sending (errorRes) stand above the form.
  */
 fun LoginScreen(
     loginForm: LoginForm?, displayName: String, avatarUrl: String, accountId: String, isVerified: Boolean,
     hasCooldown: Boolean, loginError: String?, countdown: Int, sendingCode: Boolean, submitting: Boolean,
-    errorRes: Int?, messageRes: Int?, onInputChange: ag0, onDismissLogin: pf0, onSendCode: Callback, onLogin: fg0,
+    errorRes: Int?, messageRes: Int?, onInputChange: ag0, onDismissLogin: pf0, onSendCode: Callback, onLogin: AuthListener,
     onCodeChange: ag0, onThirdPartyLogin: eg0, onBindLogin: eg0, onLoginSuccess: Producer,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
-    var loginName by remember(loginForm) { mutableStateOf("") }
-    var password by remember(loginForm) { mutableStateOf("") }
-    var inviteCode by remember(loginForm) { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    val register = loginForm == AuthMode.REGISTER
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(
-            stringResource(if (register) R.string.settings_account_register_title else R.string.settings_account_login_title),
-            style = MaterialTheme.typography.titleLarge,
-        )
-        Row {
-            TextButton({ onInputChange.i(AuthMode.LOGIN) }) { Text(stringResource(R.string.settings_account_login_title)) }
-            TextButton({ onInputChange.i(AuthMode.REGISTER) }) { Text(stringResource(R.string.settings_account_register_title)) }
-        }
-        if (displayName.isNotEmpty() || accountId.isNotEmpty() || avatarUrl.isNotEmpty()) {
-            Text(displayName)
-            if (avatarUrl.isNotEmpty()) Text(avatarUrl, style = MaterialTheme.typography.bodySmall)
-            if (accountId.isNotEmpty()) Text(stringResource(R.string.settings_account_id_label) + ": " + accountId)
-        }
-        Text(stringResource(if (isVerified) R.string.settings_account_email_verified else R.string.settings_account_email_unverified))
-        if (displayName.isNotEmpty()) {
-            var newName by remember(displayName) { mutableStateOf(displayName) }
-            OutlinedTextField(newName, { newName = it }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.settings_account_profile_display_name_tab)) }, singleLine = true)
-            Button({ onSendCode.invoke(newName) }, enabled = !submitting) { Text(stringResource(R.string.common_confirm)) }
-        }
-        OutlinedTextField(loginName, { loginName = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.settings_account_login_identifier_label)) }, singleLine = true)
-        OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.settings_account_password_label)) }, singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password))
-        if (register) {
-            OutlinedTextField(inviteCode, { inviteCode = it }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.settings_account_invite_code_label)) }, singleLine = true)
-        }
-        Button({ onLogin.c(loginName, password, inviteCode) }, Modifier.fillMaxWidth(), enabled = !submitting) {
-            Text(stringResource(if (register) R.string.settings_account_register_action else R.string.settings_account_login_action))
-        }
-        Text(stringResource(R.string.settings_account_email_code_login_tab), style = MaterialTheme.typography.titleMedium)
-        OutlinedTextField(email, { email = it; onCodeChange.i(it) }, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.settings_account_email_label)) }, singleLine = true)
-        Button({ onThirdPartyLogin.g(email, null) }, enabled = !sendingCode && countdown == 0) {
-            Text(
-                if (countdown > 0) stringResource(R.string.settings_account_send_email_code_cooldown, countdown)
-                else stringResource(R.string.settings_account_send_email_code_action)
-            )
-        }
-        if (hasCooldown) {
-            OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(R.string.settings_account_email_code_label)) }, singleLine = true)
-            Button({ onBindLogin.g(email, code) }, enabled = !submitting) {
-                Text(stringResource(R.string.settings_account_login_action))
-            }
-        }
-        if (submitting || sendingCode) CircularProgressIndicator()
-        if (!loginError.isNullOrBlank()) Text(loginError, color = MaterialTheme.colorScheme.error)
-        if (errorRes != null) Text(stringResource(errorRes), color = MaterialTheme.colorScheme.error)
-        if (messageRes != null) Text(stringResource(messageRes))
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // Back closes the form (no form chosen); with the account page open, that page returns to its overview.
-            TextButton({ onInputChange.i(null); onDismissLogin.a() }) { Text(stringResource(R.string.common_back)) }
-            TextButton({ onLoginSuccess.invoke() }) { Text(stringResource(R.string.settings_account_deletion_confirm_action)) }
-        }
-    }
+    if (errorRes != null) Text(stringResource(errorRes), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+    AuthScreens.AccountForm(
+        loginForm!!, submitting, hasCooldown, countdown, true, false, null, null,
+        object : Producer { override fun invoke(): Any? = onInputChange.i(null).also { onDismissLogin.a() } },
+        onLogin, onThirdPartyLogin, onBindLogin, ly.of(currentComposer), 0,
+    )
 }
 
 /**

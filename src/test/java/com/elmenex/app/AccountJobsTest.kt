@@ -3,6 +3,7 @@ package com.elmenex.app
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
@@ -34,9 +35,13 @@ class AccountJobsTest : ServerJobsBase() {
 
     private fun submitPassword(register: Boolean, name: String, password: String) {
         openPanel(register)
-        type("Account", name)
-        type("Password", password)
-        click(if (register) "Sign up" else "Log in", 1)
+        if (register) {
+            fillSignUp(name, password)
+        } else {
+            type("Account", name)
+            type("Password", password)
+        }
+        click(if (register) "Sign up" else "Log in")
     }
 
     @Test
@@ -53,12 +58,29 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j15_wrongPasswordShowsTheError() {
-        submitPassword(true, "bob", "secret1")
+        submitPassword(true, "bobby", "secret1")
         waitForText("My account")
         click("Log out")
-        submitPassword(false, "bob", "wrong-one")
+        submitPassword(false, "bobby", "wrong-one")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
         rule.onNodeWithText("Email code").assertExists()
+    }
+
+    @Test
+    fun j15_signUpFormRulesRefuseBeforeSending() {
+        openPanel(true)
+        // Sign-up stays off until the terms are accepted; fillSignUp accepts them.
+        rule.onNode(hasText("Sign up") and hasClickAction()).assertIsNotEnabled()
+        type("Display name", "Alice")
+        type("Username", "Al")
+        type("Password", "secret1")
+        click("I agree to the")
+        click("Sign up")
+        assertEquals("4–20 lowercase letters, numbers or underscores", ShadowToast.getTextOfLatestToast())
+        type("Al", "_b")
+        click("Sign up")
+        assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
+        assertTrue(rule.onAllNodes(hasText("My account")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -73,23 +95,25 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j15_logInWithEmailCode() {
         openPanel(false)
+        click("Email code")
         type("Email", "dave@example.com")
         click("Send code")
         waitForText("Code sent. Check your email.")
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
-        click("Log in", 2)
+        click("Log in")
         waitForText("My account")
     }
 
     @Test
     fun j15_wrongEmailCodeIsRefused() {
         openPanel(false)
+        click("Email code")
         type("Email", "gil@example.com")
         click("Send code")
         waitForText("Code sent. Check your email.")
         type("Email code", "wrong")
-        click("Log in", 2)
+        click("Log in")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Email code required. Please try again later." }
         assertTrue(rule.onAllNodes(hasText("My account")).fetchSemanticsNodes().isEmpty())
     }

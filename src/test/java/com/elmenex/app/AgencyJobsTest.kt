@@ -26,7 +26,7 @@ class AgencyJobsTest : ServerJobsBase() {
     @Test
     fun j31_searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
-        signUp("agency-ann")
+        signUp("agency_ann")
         click("Agencies")
         type("Country or region", "VN")
         click("Search agencies")
@@ -46,7 +46,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     @Test
     fun j32_applyWithTheJoinFormAndAPhotoStaysUnpaid() {
-        signUp("agency-ben")
+        signUp("agency_ben")
         click("Agencies")
         click("Join")
         click("Apply for another country")
@@ -71,16 +71,16 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Submit and pay")
         waitForText("Complete payment")
         rule.onNode(hasText("Pay now") and hasClickAction()).assertExists()
-        val profile = backend.merchantProfile("agency-ben")
+        val profile = backend.merchantProfile("agency_ben")
         assertEquals(listOf("VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
             listOf("countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
         assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
-        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency-ben"))
+        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
     }
 
     @Test
     fun j33_myApplicationWaitsForPaymentAndOffersIt() {
-        apply("agency-cid")
+        apply("agency_cid")
         click("Later")
         click("Join")
         waitForText("\u25cf Pending payment")
@@ -88,6 +88,6 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Continue payment")
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
-        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency-cid"))
+        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 class LuckyDrawJobsTest : ServerJobsBase() {
     @Test
     fun j30_drawOnceThenWait() {
-        signUp("draw-kim")
+        signUp("draw_kim")
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Draw")
@@ -27,7 +27,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
 
     @Test
     fun j30_closeLeavesTheDrawForTheTabs() {
-        signUp("draw-lou")
+        signUp("draw_lou")
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Close")

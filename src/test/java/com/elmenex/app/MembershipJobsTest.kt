@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
-        signUp("member-fay")
+        signUp("member_fay")
         click("Become a member")
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
@@ -34,7 +34,7 @@ class MembershipJobsTest : ServerJobsBase() {
 
     @Test
     fun j22_aMembershipPaidInTheBrowserShowsAfterTheReturn() {
-        signUp("member-lea")
+        signUp("member_lea")
         // The checkout page sends the user back with the checkout link; the account is then refreshed every 5 s.
         val start = rule.activity.intent
         rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
@@ -43,7 +43,7 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.runOnUiThread { rule.activity.intent = start }
         rule.onNodeWithText("Free").assertExists()
         // Paid meanwhile (here: a membership code redeemed for the account by another client).
-        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member-lea").put("password", "secret1")))
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member_lea").put("password", "secret1")))
             .getString("accessToken")
         backend.addRedeemCode("LEA-30", 30)
         post("/api/v1/membership/codes/redeem", JSONObject().put("code", "LEA-30"), token)
@@ -63,7 +63,7 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j24_guestSeesTheTrialTimeLeft() {
         click("Settings")
         rule.onNodeWithText("Trial time left: 60 min").assertExists()
-        signUp("member-gus")
+        signUp("member_gus")
         assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -80,12 +80,12 @@ class MembershipJobsTest : ServerJobsBase() {
 
     @Test
     fun j23_redeemACodeMakesTheAccountAMember() {
-        signUpAsMember("member-ida")
+        signUpAsMember("member_ida")
     }
 
     @Test
     fun j7_aMemberAddsAHomePage() {
-        signUpAsMember("member-kai")
+        signUpAsMember("member_kai")
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
@@ -95,7 +95,7 @@ class MembershipJobsTest : ServerJobsBase() {
 
     @Test
     fun j23_unknownCodeIsRefused() {
-        signUp("member-jon")
+        signUp("member_jon")
         click("Redeem")
         rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("NO-SUCH-CODE")
         click("Redeem")

@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowToast
 class MessageCenterJobsTest : ServerJobsBase() {
     @Test
     fun j28_openTheMessagesAndReadOne() {
-        signUp("msg-ida")
-        backend.addMessage("msg-ida", "OFFICIAL", "Welcome aboard", "Hello there")
+        signUp("msg_ida")
+        backend.addMessage("msg_ida", "OFFICIAL", "Welcome aboard", "Hello there")
         click("Messages")
         waitForText("Welcome aboard")
         click("Welcome aboard")
@@ -34,8 +34,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
 
     @Test
     fun j29_acceptAnAgentInvitation() {
-        signUp("msg-jon")
-        backend.addMessage("msg-jon", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        signUp("msg_jon")
+        backend.addMessage("msg_jon", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
         waitForText("Agent invitation")
         click("Agent invitation")
@@ -43,17 +43,17 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // The answer is sent once confirmed.
         waitForText("Accept invitation?")
         rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
-        rule.waitUntil(10_000) { backend.messageActionStatus("msg-jon", "Agent invitation") == "ACCEPTED" }
+        rule.waitUntil(10_000) { backend.messageActionStatus("msg_jon", "Agent invitation") == "ACCEPTED" }
     }
 
     @Test
     fun j29_declineOnTheCardIsSentWithoutConfirming() {
-        signUp("msg-kim")
-        backend.addMessage("msg-kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        signUp("msg_kim")
+        backend.addMessage("msg_kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
         waitForText("Agent invitation")
         click("Decline")
-        rule.waitUntil(10_000) { backend.messageActionStatus("msg-kim", "Agent invitation") == "DECLINED" }
+        rule.waitUntil(10_000) { backend.messageActionStatus("msg_kim", "Agent invitation") == "DECLINED" }
         rule.onNode(hasText("Decline invitation?")).assertDoesNotExist()
     }
 }

@@ -22,7 +22,7 @@ class ReferralJobsTest : ServerJobsBase() {
     @Test
     fun j25_myInviteCodeIsShownAndCopied() {
         // Signing in fetches the runtime config for the account, which gives its invite code.
-        signUp("ref-hal")
+        signUp("ref_hal")
         waitForText("Copy")
         click("Copy")
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -51,17 +51,17 @@ class ReferralJobsTest : ServerJobsBase() {
 
     @Test
     fun j26_bindAFriendsInviteCode() {
-        signUpInvitedBy("ref-ian", "ref-joy")
+        signUpInvitedBy("ref_ian", "ref_joy")
     }
 
     @Test
     fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
-        signUpInvitedBy("ref-kai", "ref-lia")
+        signUpInvitedBy("ref_kai", "ref_lia")
         click("Reload app settings")
-        assertEquals(null, backend.reportedUsageSeconds("ref-lia"))
+        assertEquals(null, backend.reportedUsageSeconds("ref_lia"))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref-lia") != null }
+        rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia") != null }
     }
 
     @After

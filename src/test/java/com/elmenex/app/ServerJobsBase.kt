@@ -46,14 +46,22 @@ abstract class ServerJobsBase {
         }
     }
 
-    /** Signs up a new account from the settings tab and comes back to it. */
+    /** Signs up a new account (display name and username: name) from the settings tab and comes back to it. */
     protected fun signUp(name: String) {
         click("Settings")
         click("Sign up")
-        type("Account", name)
-        type("Password", "secret1")
-        click("Sign up", 1)
+        fillSignUp(name, "secret1")
+        click("Sign up")
         waitForText("My account")
+    }
+
+    /** Fills the sign-up form: name as display name and username, the password twice, the terms accepted. */
+    protected fun fillSignUp(name: String, password: String) {
+        type("Display name", name)
+        type("Username", name)
+        type("Password", password)
+        type("Confirm password", password)
+        click("I agree to the")
     }
 
     companion object {

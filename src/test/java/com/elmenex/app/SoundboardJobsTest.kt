@@ -268,10 +268,9 @@ class SoundboardJobsTest {
         click("Delete button")
         rule.onNodeWithText("Cancel").assertExists()
         click("Delete button")
-        // A guest's delete is refused at the login gate: the dialog closes, the login form opens, the button stays.
-        rule.onNodeWithText("Cancel").assertDoesNotExist()
+        // A guest's delete is refused at the login gate: the login form opens in place of the dialog, the button stays.
         waitForText("Email code")
-        click("Back")
+        click("Cancel")
         rule.onNodeWithText("轻微掌声").assertIsDisplayed()
     }
 
