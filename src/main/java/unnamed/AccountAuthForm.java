@@ -338,10 +338,10 @@ public final class AccountAuthForm implements fg0 {
                 boolean f11 = composer.f(this.challengeState) | composer.f(this.emailState) | composer.f(this.riskAttempts) | composer.f(this.challengeProgressState);
                 Object P12 = composer.P();
                 if (f11 || P12 == x) {
-                    P12 = new RiskChallengeLambda(this.challengeState, this.riskAttempts, this.emailState, this.challengeProgressState, 1);
+                    P12 = new ValueSubmitter(this.challengeState, this.riskAttempts, (StateFlow) this.emailState, (StateFlow) this.challengeProgressState, 1);
                     composer.k0(P12);
                 }
-                o31.h((pf0) P12, null, z8, null, null, null, ia2.W(1118480073, new ContentDescriptionRenderer(i2), composer), composer, 805306368, 506);
+                o31.h((Producer) P12, null, z8, null, null, null, ia2.W(1118480073, new ContentDescriptionRenderer(i2), composer), composer, 805306368, 506);
                 Integer num3 = this.riskAttempts;
                 // The risk hint and the progress slider appear only while riskAttempts is
                 // non-null. A null count hides both.

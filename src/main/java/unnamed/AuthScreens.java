@@ -301,7 +301,7 @@ public abstract class AuthScreens {
             }
             $composer.end(true);
             Layouts.flowRow(new WeightModifier(1.0F, true), new SpacedArrangement(3.0F, new AlignmentLambda(1, (byte) 0)), new SpacedArrangement(0.0F, new AlignmentLambda(1, (byte) 0)), null, 0, 0,
-                    ComposeUtils.rememberComposableLambda(707529922, new OverlayContent(message, blocking, content, submessage, scrim, actions, secondaryMessage), $composer), $composer, 1573296);
+                    ComposeUtils.rememberComposableLambda(707529922, new SubtitleRow(message, blocking, content, submessage, scrim, actions, secondaryMessage), $composer), $composer, 1573296);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

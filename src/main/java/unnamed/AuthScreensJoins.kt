@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.text.BasicTextField
@@ -16,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.style.TextDecoration
 
 /** The link opener the account form reads: the composition's UriHandler as a LinkOpener. */
 @JvmField
@@ -99,26 +97,6 @@ object dz1 {
             steps = steps,
             onValueChangeFinished = onValueChangeFinished?.let { { it.invoke() } },
         )
-    }
-}
-
-/**
- * The terms row's text (flow row content): the prefix in the row's colour, then the terms and the
- * privacy links, each opening its page when the row is enabled.
- */
-class OverlayContent(
-    private val prefix: String, private val enabled: Boolean, private val onTerms: Producer, private val terms: String,
-    private val color: Long, private val onPrivacy: Producer, private val privacy: String,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer as Composer) {
-            val textColor = Color(color.toULong())
-            val linkColor = Color(ThemeColors.getColors().accent.toULong())
-            Text(prefix, color = textColor)
-            Text(terms, Modifier.clickable(enabled) { onTerms.invoke() }, color = linkColor, textDecoration = TextDecoration.Underline)
-            Text(privacy, Modifier.clickable(enabled) { onPrivacy.invoke() }, color = linkColor, textDecoration = TextDecoration.Underline)
-        }
-        return Unit
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.elmenex.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,9 +34,8 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 vm.errorRes.value = null
                 vm.sendingCodeState.value = true
                 vm.viewModelScope.launch {
-                    val answer = withContext(Dispatchers.IO) {
-                        vm.accountApi.send(AccountEndpoint.REQUEST_CODE, null, AccountApi.buildRequestBody(email, null, p1 as Int?))
-                    }
+                    // The first commit's request task (SuspendTaskLambda 10: the e-mail, the risk ticket, the slider value).
+                    val answer = runAccountTask(SuspendTaskLambda(vm, email, p1 as Int?, null, 10))
                     vm.sendingCodeState.value = false
                     if (answer is JSONObject) {
                         vm.codeCooldown.value = answer.optLong("challengeId", 0L)
@@ -60,9 +60,8 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 vm.errorRes.value = null
                 vm.setBusy(true)
                 vm.viewModelScope.launch {
-                    val body = JSONObject().put("challengeId", challengeId).put("code", code)
-                    vm.accountApi.prepare(body)
-                    val answer = withContext(Dispatchers.IO) { vm.accountApi.send(AccountEndpoint.VERIFY_CODE, null, body) }
+                    // The first commit's login task (SuspendTaskLambda 11: the challenge and the code).
+                    val answer = runAccountTask(SuspendTaskLambda(vm, challengeId, code, null))
                     vm.setBusy(false)
                     if (answer is JSONObject) {
                         val session = ApiService.parseSession(answer)
@@ -80,3 +79,8 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
         return gb2.a
     }
 }
+
+/** Runs an account request task of SuspendTaskLambda off the main thread; its answer (JSON or failure) unboxed. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runAccountTask(task: SuspendTaskLambda): Any? =
+    (withContext(Dispatchers.IO) { (task as suspend CoroutineScope.() -> Any?)(this) } as ResultAccessor).value
