@@ -84,6 +84,23 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j15_anInviteCodeGivenAtSignUpBindsItsOwner() {
+        val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "amy_inviter").put("password", "secret1")))
+            .getJSONObject("user")
+        openPanel(true)
+        fillSignUp("bo_invitee", "secret1")
+        type("Invite code", "NO-SUCH-CODE")
+        click("Sign up")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid invite code" }
+        rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter.getString("inviteCode"))
+        click("Sign up")
+        waitForText("My account")
+        val invitee = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "bo_invitee").put("password", "secret1")))
+            .getJSONObject("user")
+        assertEquals(inviter.getString("id"), invitee.optString("invitedBy"))
+    }
+
+    @Test
     fun j15_takenUsernameIsRefused() {
         submitPassword(true, "carol", "secret1")
         waitForText("My account")
