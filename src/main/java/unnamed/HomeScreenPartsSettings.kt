@@ -135,7 +135,7 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
  * imports the package file it is given; onRedeemCode redeems a membership code and onBindCode binds a
- * friend's invite code (AccountViewModel).
+ * friend's invite code (AccountViewModel). support is the runtime config's support links (the support block).
  */
 fun SettingsTab(
     account: AccountSection,
@@ -162,6 +162,7 @@ fun SettingsTab(
     onImportPackage: Function1<Any?, *>,
     onRedeemCode: Function1<Any?, *>,
     onBindCode: Function1<Any?, *>,
+    support: AppRuntimeSupportConfig,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
@@ -312,9 +313,14 @@ fun SettingsTab(
             TextButton(onClick = { onShare.invoke(websiteLabel, about.website) }) { Text(stringResource(R.string.settings_copy_link_action)) }
             SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
             SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
-            about.feedbackUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                SettingsRow(stringResource(R.string.settings_support_shop_fallback), "") { onOpenPolicy.invoke(url) }
-            }
+        }
+        SettingsCard {
+            // The first commit's support block (the runtime config's support links): the shop is opened, the
+            // contact copied, the QR image previewed.
+            SettingsScreens.SupportSection(
+                SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
+                ag0 { onOpenPolicy.invoke(it) }, eg0 { label, text -> onShare.invoke(label, text) }, ly.of(currentComposer), 0,
+            )
         }
     }
 }

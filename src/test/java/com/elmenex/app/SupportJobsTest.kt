@@ -32,6 +32,22 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j34_theSupportLinksOpenTheShopAndCopyTheContact() {
+        backend.setSupport(
+            JSONObject().put("shopUrl", "https://www.shop.store.example/live").put("socialType", "telegram")
+                .put("socialValue", "https://t.me/elmenex_help"),
+        )
+        click("Settings")
+        click("Reload app settings")
+        click("shop.store.example")
+        assertEquals("https://www.shop.store.example/live", shadowOf(rule.activity.application).nextStartedActivity.dataString)
+        click("Telegram")
+        assertEquals("Telegram copied", ShadowToast.getTextOfLatestToast())
+        val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://t.me/elmenex_help", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
     fun j35_theHomeAnnouncementShowsAndOpensItsLink() {
         backend.setAnnouncement("News", "New sound packs are out.")
         click("Settings")
@@ -70,6 +86,7 @@ class SupportJobsTest : ServerJobsBase() {
     fun clearAnnouncement() {
         backend.setAnnouncement(null, null)
         backend.setHomeAds(null)
+        backend.setSupport(null)
     }
 
     @Test
