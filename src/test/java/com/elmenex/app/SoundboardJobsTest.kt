@@ -220,10 +220,7 @@ class SoundboardJobsTest {
 
     @Test
     fun j6_restoreDefaultsAfterConfirming() {
-        openMenu("轻微掌声")
-        click("Rename")
-        rule.onNode(hasSetTextAction()).performTextReplacement("Applause")
-        click("OK")
+        renameButton("轻微掌声", "Applause")
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Restore defaults")
@@ -236,11 +233,16 @@ class SoundboardJobsTest {
 
     @Test
     fun j8_renameAButton() {
-        openMenu("轻微掌声")
-        click("Rename")
-        rule.onNode(hasSetTextAction()).performTextReplacement("Applause")
-        click("OK")
+        renameButton("轻微掌声", "Applause")
         rule.onNodeWithText("Applause").assertIsDisplayed()
+    }
+
+    /** Renames a button through its menu. */
+    private fun renameButton(label: String, newLabel: String) {
+        openMenu(label)
+        click("Rename")
+        rule.onNode(hasSetTextAction()).performTextReplacement(newLabel)
+        click("OK")
     }
 
     @Test
