@@ -99,6 +99,6 @@ private fun Choices(title: Int, names: List<String>, onDismiss: () -> Unit, onCh
 
 /** One first-commit menu part: ComposableActionLambda of the kind, drawn here. */
 @Composable
-private fun Part(kind: Int) {
+internal fun Part(kind: Int) {
     ComposableActionLambda(kind, 0).invoke(ly.of(currentComposer), 0)
 }

@@ -16,13 +16,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -94,9 +91,8 @@ fun HomePages(
                 }
             }
             Box {
-                IconButton({ menuOpen = true }) {
-                    Icon(Icons.Filled.MoreVert, stringResource(R.string.home_page_menu_accessibility))
-                }
+                // The first commit's page menu icon (ComposableActionLambda 20).
+                IconButton({ menuOpen = true }) { Part(20) }
                 DropdownMenu(menuOpen, { menuOpen = false }) {
                     DropdownMenuItem({ Text(stringResource(R.string.home_page_add_action)) }, {
                         menuOpen = false
