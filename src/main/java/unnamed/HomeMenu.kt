@@ -50,17 +50,17 @@ fun HomeMenu(
     val close = { open = false; importExport = false }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         Box {
-            IconButton({ open = true }) { Part(18) }
+            IconButton({ open = true }) { ComposableActionPart(18) }
             DropdownMenu(open, close) {
                 if (!importExport) {
-                    DropdownMenuItem({ Part(25) }, { importExport = true }, leadingIcon = { Part(26) })
-                    DropdownMenuItem({ Part(23) }, { close(); languageDialog.value = true }, leadingIcon = { Part(24) })
-                    DropdownMenuItem({ Part(21) }, { close(); skinDialog = true }, leadingIcon = { Part(22) })
-                    DropdownMenuItem({ Part(27) }, { close(); restoreDialog = true }, leadingIcon = { Part(28) })
+                    MenuItem(25, 26) { importExport = true }
+                    MenuItem(23, 24) { close(); languageDialog.value = true }
+                    MenuItem(21, 22) { close(); skinDialog = true }
+                    MenuItem(27, 28) { close(); restoreDialog = true }
                 } else {
-                    DropdownMenuItem({ Part(25) }, { importExport = false }, leadingIcon = { Part(17) })
-                    DropdownMenuItem({ Part(13) }, { close(); launchPromptState.value = true }, leadingIcon = { Part(14) })
-                    DropdownMenuItem({ Part(15) }, { close(); exportDialogState.value = true }, leadingIcon = { Part(16) })
+                    MenuItem(25, 17) { importExport = false }
+                    MenuItem(13, 14) { close(); launchPromptState.value = true }
+                    MenuItem(15, 16) { close(); exportDialogState.value = true }
                 }
             }
         }
@@ -69,10 +69,12 @@ fun HomeMenu(
         AlertDialog(
             onDismissRequest = { restoreDialog = false },
             confirmButton = {
-                TextButton({ restoreDialog = false; bgmController.restoreDefaults() }) { Text(stringResource(R.string.common_confirm)) }
+                TextButton({ restoreDialog = false; bgmController.restoreDefaults() }) {
+                    Text(stringResource(R.string.common_confirm))
+                }
             },
             dismissButton = { TextButton({ restoreDialog = false }) { Text(stringResource(R.string.common_cancel)) } },
-            title = { Part(27) },
+            title = { ComposableActionPart(27) },
             text = { Column { ScreenContentLambda(22).c(vv.of(this), ly.of(currentComposer), 0) } },
         )
     }
@@ -97,8 +99,13 @@ private fun Choices(title: Int, names: List<String>, onDismiss: () -> Unit, onCh
         text = { Column { names.forEach { name -> TextButton({ onChoose(name) }) { Text(name) } } } })
 }
 
+/** A menu row: the first-commit parts of the two kinds as its title and leading icon. */
+@Composable
+private fun MenuItem(title: Int, icon: Int, onClick: () -> Unit) =
+    DropdownMenuItem({ ComposableActionPart(title) }, onClick, leadingIcon = { ComposableActionPart(icon) })
+
 /** One first-commit menu part: ComposableActionLambda of the kind, drawn here. */
 @Composable
-internal fun Part(kind: Int) {
+internal fun ComposableActionPart(kind: Int) {
     ComposableActionLambda(kind, 0).invoke(ly.of(currentComposer), 0)
 }

@@ -92,7 +92,7 @@ fun HomePages(
             }
             Box {
                 // The first commit's page menu icon (ComposableActionLambda 20).
-                IconButton({ menuOpen = true }) { Part(20) }
+                IconButton({ menuOpen = true }) { ComposableActionPart(20) }
                 DropdownMenu(menuOpen, { menuOpen = false }) {
                     DropdownMenuItem({ Text(stringResource(R.string.home_page_add_action)) }, {
                         menuOpen = false
