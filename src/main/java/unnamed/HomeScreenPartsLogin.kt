@@ -46,7 +46,12 @@ fun LoginScreen(
     if (errorRes != null) Text(stringResource(errorRes), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
     AuthScreens.AccountForm(
         loginForm!!, submitting, hasCooldown, countdown, true, false, null, null,
-        object : Producer { override fun invoke(): Any? = onInputChange.i(null).also { onDismissLogin.a() } },
+        object : Producer {
+            override fun invoke(): Any? {
+                onInputChange.i(null)
+                return onDismissLogin.a()
+            }
+        },
         onLogin, onThirdPartyLogin, onBindLogin, ly.of(currentComposer), 0,
     )
 }

@@ -69,7 +69,7 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j15_signUpFormRulesRefuseBeforeSending() {
         openPanel(true)
-        // Sign-up stays off until the terms are accepted; fillSignUp accepts them.
+        // Sign-up stays off until the terms are accepted.
         rule.onNode(hasText("Sign up") and hasClickAction()).assertIsNotEnabled()
         type("Display name", "Alice")
         type("Username", "Al")
@@ -95,9 +95,7 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter.getString("inviteCode"))
         click("Sign up")
         waitForText("My account")
-        val invitee = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "bo_invitee").put("password", "secret1")))
-            .getJSONObject("user")
-        assertEquals(inviter.getString("id"), invitee.optString("invitedBy"))
+        assertEquals(inviter.getString("id"), logIn("bo_invitee", "secret1").optString("invitedBy"))
     }
 
     @Test
