@@ -10,10 +10,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,7 +23,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -36,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -124,10 +126,11 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
 }
 
 /**
- * The settings tab: the account (log in or register, or the profile with its account and e-mail
- * pages and log out), the membership plans, the invite code, messages and the lucky draw, package
- * import, the settings in force and the contact and legal links, in one scrolling column. What each
- * callback does is its class's (see the facade):
+ * The settings tab: the first commit's settings list (SettingsScreens.SettingsContent: the account, its
+ * membership dialogs, the invite code, messages and the lucky draw, the support links and the contact),
+ * then what that list does not hold: the account refresh, the membership code form, package import,
+ * config reload, the settings in force, the version and the legal links. The list fills one screen
+ * height and scrolls inside the tab's column. What each callback does is its class's (see the facade):
  * onOpenLogin, onRefreshProfile, onOpenVip and onRestorePurchase are LoginStateAction kinds 5 to 8
  * (log in, register, account page, e-mail page), onPurchase starts the membership checkout of a plan
  * and currency, onSyncLibrary refreshes the account, onRestoreBackup fetches the runtime config
@@ -135,7 +138,7 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
  * imports the package file it is given; onRedeemCode redeems a membership code and onBindCode binds a
- * friend's invite code (AccountViewModel). support is the runtime config's support links (the support block).
+ * friend's invite code (AccountViewModel). support is the runtime config's support links.
  */
 fun SettingsTab(
     account: AccountSection,
@@ -171,156 +174,99 @@ fun SettingsTab(
     val pickPackage = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) onImportPackage.invoke(uri)
     }
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        SettingsCard {
-            if (account.loggedIn && account.hasProfile) {
-                Text(
-                    account.displayName ?: stringResource(R.string.settings_account_logged_in_title),
-                    style = MaterialTheme.typography.titleMedium,
-                )
-                if (account.accountId != null) {
-                    Text(stringResource(R.string.settings_account_id_label) + ": " + account.accountId)
-                }
-                if (account.avatarUrl != null) {
-                    Text(account.avatarUrl, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                }
-                Text(
-                    stringResource(
-                        if (account.verified) R.string.settings_account_email_verified else R.string.settings_account_email_unverified,
-                    ),
-                )
-                account.vipStatus?.let { Text(it) }
-                account.vipExpiry?.let { Text(it) }
-                if (account.refreshing || syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                Row {
-                    TextButton(onClick = { onOpenVip.invoke() }) { Text(stringResource(R.string.settings_account_logged_in_title)) }
-                    TextButton(onClick = { onRestorePurchase.invoke() }) {
-                        Text(stringResource(R.string.settings_account_verify_email_action))
-                    }
-                }
-                Row {
+    val loggedIn = account.loggedIn && account.hasProfile
+    // The plans of the runtime config as the membership dialog offers them; the preselected one first.
+    val plans = ArrayList(
+        account.channels.sortedByDescending { it.isSelected }.map {
+            MembershipSettingsPlan(it.id, it.name, it.label, it.description(), true, settings.checkoutAvailable && it.isAvailable)
+        },
+    )
+    val state = SettingsAccountUiState(
+        account.refreshing, loggedIn, account.displayName, null, null, account.verified, account.premium,
+        account.vipStatus ?: "", account.vipExpiry, account.loginPrompt, account.channelTitle ?: "",
+        account.channelDescription ?: "", settings.checkoutAvailable, syncing, plans,
+    )
+    val code = account.inviteCode?.takeIf { it.isNotBlank() }
+    var redeemOpen by remember { mutableStateOf(false) }
+    var redeemCode by remember { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Box(modifier = Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
+            SettingsScreens.SettingsContent(
+                state,
+                // Signed in, the invite entry shows the account's code or, without one, the form binding a friend's.
+                InviteState(code, loggedIn || code != null, 0, 0, 0, 0, loggedIn && code == null),
+                SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
+                false, syncing,
+                pf0 { onOpenLogin.invoke() },
+                // The guest's second button registers; signed in, the same slot is the log-out action.
+                pf0 { if (loggedIn) onLogout.invoke() else onRefreshProfile.invoke() },
+                pf0 { onOpenVip.invoke() },
+                pf0 { onRestorePurchase.invoke() },
+                eg0 { plan, currency -> onPurchase.invoke(plan, currency) },
+                pf0 { gb2.a },
+                ag0 { gb2.a },
+                pf0 { redeemOpen = true },
+                ag0 { onBindCode.invoke(it) },
+                ag0 { gb2.a },
+                ag0 { onOpenLink.invoke(it) },
+                eg0 { label, text -> onShare.invoke(label, text) },
+                // The contact's mail link copies the address (onSendEmail); any other link opens.
+                ag0 { link ->
+                    if ((link as String).startsWith("mailto:")) onSendEmail.invoke(link.removePrefix("mailto:")) else onOpenPolicy.invoke(link)
+                },
+                unreadCount,
+                pf0 { onOpenMessages.invoke() },
+                pf0 { onBindAccount.invoke() },
+                ag0 { onOpenWebsite.invoke(it) },
+                ly.of(currentComposer), 0,
+            )
+        }
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (loggedIn) {
+                SettingsCard {
+                    if (account.refreshing || syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                     TextButton(onClick = { onSyncLibrary.invoke() }, enabled = syncEnabled && !syncing) {
                         Text(stringResource(R.string.settings_account_refresh_action))
                     }
-                    TextButton(onClick = { onLogout.invoke() }) { Text(stringResource(R.string.settings_account_logout_action)) }
-                }
-            } else {
-                Text(stringResource(R.string.settings_account_guest_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.settings_account_guest_desc))
-                account.loginPrompt?.let { Text(it) }
-                Row {
-                    TextButton(onClick = { onOpenLogin.invoke() }) { Text(stringResource(R.string.settings_account_login_action)) }
-                    TextButton(onClick = { onRefreshProfile.invoke() }) {
-                        Text(stringResource(R.string.settings_account_register_action))
+                    // The list's redeem entry opens the code form here.
+                    if (redeemOpen) {
+                        SettingsScreens.RedeemCodeForm(
+                            redeemCode, ag0 { redeemCode = it as String }, true, false, pf0 { onRedeemCode.invoke(redeemCode) },
+                            ly.of(currentComposer), 0,
+                        )
                     }
                 }
             }
-        }
-        SettingsCard {
-            Text(stringResource(R.string.settings_membership_title), style = MaterialTheme.typography.titleMedium)
-            if (account.premium) Text(stringResource(R.string.settings_membership_active_desc))
-            // The plan picked here starts out as the preselected one; the radio rows show only while
-            // a choice is offered.
-            var chosen by remember(account.channels) {
-                mutableStateOf(account.channels.firstOrNull { it.isSelected } ?: account.channels.firstOrNull())
+            SettingsCard {
+                SettingsRow(stringResource(R.string.package_import_guide_title), "") { pickPackage.launch(arrayOf("*/*")) }
+                SettingsRow(stringResource(R.string.settings_reload_config_action), "") { onRestoreBackup.invoke(Unit) }
             }
-            account.channelTitle?.let { Text(chosen?.title() ?: it) }
-            account.channelDescription?.let { Text(chosen?.description() ?: it) }
-            if (account.channelChoiceEnabled) {
-                account.channels.forEach { channel ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth().clickable(enabled = channel.isAvailable) { chosen = channel },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        RadioButton(selected = chosen === channel, onClick = { chosen = channel }, enabled = channel.isAvailable)
-                        Text(channel.title() + (channel.label?.let { " · $it" } ?: ""))
-                    }
-                }
+            SettingsCard {
+                SettingsRow(stringResource(R.string.settings_keep_screen_on_title), onOff(settings.keepScreenOn))
+                SettingsRow(stringResource(R.string.settings_vibration_title), onOff(settings.vibrationEnabled))
+                SettingsRow(stringResource(R.string.appearance_language_title), settings.languageTag)
+                SettingsRow(stringResource(R.string.appearance_skin_title), settings.themeMode)
+                SettingsRow(stringResource(R.string.settings_fade_in_title), "${settings.fadeInMillis} ms")
+                SettingsRow(stringResource(R.string.settings_fade_out_title), "${settings.fadeOutMillis} ms")
+                SettingsRow(stringResource(R.string.settings_sfx_volume_title), "${settings.sfxVolume}%")
+                SettingsRow(stringResource(R.string.settings_scene_volume_title), "${settings.sceneVolume}%")
+                SettingsRow(stringResource(R.string.settings_bgm_volume_title), "${settings.bgmVolume}%")
+                SettingsRow(stringResource(R.string.settings_grid_columns_title), settings.gridColumns.toString())
+                SettingsRow(stringResource(R.string.settings_max_concurrent_title), settings.maxConcurrent.toString())
+                SettingsRow(stringResource(R.string.settings_auto_stop_title), settings.autoStopMinutes.toString())
+                SettingsRow(stringResource(R.string.settings_accent_color_title), settings.accentColor ?: "")
+                SettingsRow(stringResource(R.string.settings_background_color_title), settings.backgroundColor ?: "")
+                SettingsRow(stringResource(R.string.settings_trial_title), onOff(settings.trialAvailable))
+                SettingsRow(stringResource(R.string.settings_core_locked_title), onOff(settings.coreLocked))
             }
-            TextButton(
-                onClick = { chosen?.let { onPurchase.invoke(it.id, "AUTO") } },
-                enabled = settings.checkoutAvailable && chosen != null,
-            ) { Text(stringResource(R.string.settings_membership_open_action)) }
-            // Signed in, the redeem entry opens the code form (as MembershipSection's showRedeem).
-            if (account.loggedIn) {
-                var redeemOpen by remember { mutableStateOf(false) }
-                var redeemCode by remember { mutableStateOf("") }
-                if (redeemOpen) {
-                    SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, true, false, pf0 { onRedeemCode.invoke(redeemCode) },
-                        ly.of(currentComposer), 0,
-                    )
-                } else {
-                    SettingsScreens.RedeemCodeButton(pf0 { redeemOpen = true }, null, ly.of(currentComposer), 0)
-                }
+            SettingsCard {
+                about.version?.let { SettingsRow(stringResource(R.string.settings_version_title), it) }
+                if (about.isBeta) Text(stringResource(R.string.settings_beta_badge))
+                val websiteLabel = stringResource(R.string.settings_contact_website_label)
+                TextButton(onClick = { onShare.invoke(websiteLabel, about.website) }) { Text(stringResource(R.string.settings_copy_link_action)) }
+                SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
+                SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
             }
-        }
-        SettingsCard {
-            Text(stringResource(R.string.settings_invite_title), style = MaterialTheme.typography.titleMedium)
-            val code = account.inviteCode?.takeIf { it.isNotBlank() }
-            if (code != null) {
-                SettingsRow(stringResource(R.string.settings_invite_code_label), code)
-                Row {
-                    TextButton(onClick = { onOpenLink.invoke(code) }) { Text(stringResource(R.string.settings_invite_copy_action)) }
-                    TextButton(onClick = { onOpenWebsite.invoke(code) }) { Text(stringResource(R.string.settings_invite_share_action)) }
-                }
-            } else {
-                Text(stringResource(R.string.settings_invite_not_available))
-                // Without a code of its own, a signed-in user may bind a friend's (InviteSection's bind form).
-                if (account.loggedIn) {
-                    SettingsScreens.InviteSection(
-                        InviteState(null, false, 0, 0, 0, 0, true), false, onOpenLink, onOpenWebsite, onBindCode,
-                        ly.of(currentComposer), 0,
-                    )
-                }
-            }
-        }
-        SettingsCard {
-            // The first commit's entries: messages with the unread badge, and the free membership (the VIP lucky draw).
-            SettingsScreens.MessageAndFreeSection(
-                unreadCount, pf0 { onOpenMessages.invoke() }, pf0 { onBindAccount.invoke() }, ly.of(currentComposer), 0,
-            )
-            SettingsRow(stringResource(R.string.package_import_guide_title), "") { pickPackage.launch(arrayOf("*/*")) }
-            SettingsRow(stringResource(R.string.settings_reload_config_action), "") { onRestoreBackup.invoke(Unit) }
-        }
-        SettingsCard {
-            SettingsRow(stringResource(R.string.settings_keep_screen_on_title), onOff(settings.keepScreenOn))
-            SettingsRow(stringResource(R.string.settings_vibration_title), onOff(settings.vibrationEnabled))
-            SettingsRow(stringResource(R.string.appearance_language_title), settings.languageTag)
-            SettingsRow(stringResource(R.string.appearance_skin_title), settings.themeMode)
-            SettingsRow(stringResource(R.string.settings_fade_in_title), "${settings.fadeInMillis} ms")
-            SettingsRow(stringResource(R.string.settings_fade_out_title), "${settings.fadeOutMillis} ms")
-            SettingsRow(stringResource(R.string.settings_sfx_volume_title), "${settings.sfxVolume}%")
-            SettingsRow(stringResource(R.string.settings_scene_volume_title), "${settings.sceneVolume}%")
-            SettingsRow(stringResource(R.string.settings_bgm_volume_title), "${settings.bgmVolume}%")
-            SettingsRow(stringResource(R.string.settings_grid_columns_title), settings.gridColumns.toString())
-            SettingsRow(stringResource(R.string.settings_max_concurrent_title), settings.maxConcurrent.toString())
-            SettingsRow(stringResource(R.string.settings_auto_stop_title), settings.autoStopMinutes.toString())
-            SettingsRow(stringResource(R.string.settings_accent_color_title), settings.accentColor ?: "")
-            SettingsRow(stringResource(R.string.settings_background_color_title), settings.backgroundColor ?: "")
-            SettingsRow(stringResource(R.string.settings_trial_title), onOff(settings.trialAvailable))
-            SettingsRow(stringResource(R.string.settings_core_locked_title), onOff(settings.coreLocked))
-        }
-        SettingsCard {
-            // The first commit's contact card: the e-mail address (copied) and the website (opened).
-            SettingsScreens.ContactSection(ag0 { onSendEmail.invoke(it) }, ag0 { onOpenPolicy.invoke(it) }, ly.of(currentComposer), 0)
-            about.version?.let { SettingsRow(stringResource(R.string.settings_version_title), it) }
-            if (about.isBeta) Text(stringResource(R.string.settings_beta_badge))
-            val websiteLabel = stringResource(R.string.settings_contact_website_label)
-            TextButton(onClick = { onShare.invoke(websiteLabel, about.website) }) { Text(stringResource(R.string.settings_copy_link_action)) }
-            SettingsRow(stringResource(R.string.settings_account_privacy_link), "") { onOpenPolicy.invoke(about.privacyUrl) }
-            SettingsRow(stringResource(R.string.settings_account_terms_link), "") { onOpenPolicy.invoke(about.termsUrl) }
-        }
-        SettingsCard {
-            // The first commit's support block (the runtime config's support links): the shop is opened, the
-            // contact copied, the QR image previewed.
-            SettingsScreens.SupportSection(
-                SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
-                ag0 { onOpenPolicy.invoke(it) }, eg0 { label, text -> onShare.invoke(label, text) }, ly.of(currentComposer), 0,
-            )
         }
     }
 }

@@ -47,19 +47,19 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j15_registerThenLogIn_j17_logOut() {
         submitPassword(true, "alice", "secret1")
-        waitForText("My account")
+        waitForText("Log out")
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
         click("Log out")
         waitForText("Not logged in")
         submitPassword(false, "alice", "secret1")
-        waitForText("My account")
+        waitForText("Log out")
         rule.onNodeWithText("Log out").assertExists()
     }
 
     @Test
     fun j15_wrongPasswordShowsTheError() {
         submitPassword(true, "bobby", "secret1")
-        waitForText("My account")
+        waitForText("Log out")
         click("Log out")
         submitPassword(false, "bobby", "wrong-one")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
@@ -80,7 +80,7 @@ class AccountJobsTest : ServerJobsBase() {
         type("Al", "_b")
         click("Sign up")
         assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
-        assertTrue(rule.onAllNodes(hasText("My account")).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -94,14 +94,14 @@ class AccountJobsTest : ServerJobsBase() {
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid invite code" }
         rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter.getString("inviteCode"))
         click("Sign up")
-        waitForText("My account")
+        waitForText("Log out")
         assertEquals(inviter.getString("id"), logIn("bo_invitee", "secret1").optString("invitedBy"))
     }
 
     @Test
     fun j15_takenUsernameIsRefused() {
         submitPassword(true, "carol", "secret1")
-        waitForText("My account")
+        waitForText("Log out")
         click("Log out")
         submitPassword(true, "carol", "secret2")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "This username is taken." }
@@ -117,7 +117,7 @@ class AccountJobsTest : ServerJobsBase() {
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
         click("Log in")
-        waitForText("My account")
+        waitForText("Log out")
     }
 
     @Test
@@ -130,39 +130,40 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", "wrong")
         click("Log in")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Email code required. Please try again later." }
-        assertTrue(rule.onAllNodes(hasText("My account")).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
     fun j16_refreshShowsTheServersMembership() {
         submitPassword(true, "erin", "secret1")
-        waitForText("My account")
-        rule.onNodeWithText("Free").assertExists()
+        waitForText("Log out")
+        rule.onNodeWithText("Join").assertExists()
         // The membership changes on the server (a code redeemed in another session of the same user).
         val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "erin").put("password", "secret1"), null))
             .getString("accessToken")
         backend.addRedeemCode("ERIN-30", 30)
         post("/api/v1/membership/codes/redeem", JSONObject().put("code", "ERIN-30"), token)
         click("Refresh")
-        waitForText("Your membership is active. Enjoy all features.")
+        waitForText("Renew")
     }
 
     @Test
     fun j16_coldStartRestoresTheSavedSession() {
         submitPassword(true, "hank", "secret1")
-        waitForText("My account")
+        waitForText("Log out")
         // A cold start: the view models are gone, the saved session stays in prefs.
         rule.activity.viewModelStore.clear()
         rule.activityRule.scenario.recreate()
         click("Settings")
-        waitForText("My account")
+        waitForText("Log out")
     }
 
     /** Signs up and opens the account page from the settings tab. */
     private fun openAccountPage(name: String) {
         submitPassword(true, name, "secret1")
-        waitForText("My account")
-        click("My account")
+        waitForText("Log out")
+        rule.onNodeWithText(name).performClick()
+        settle()
     }
 
     /** The user the backend answers a login with (throws when it refuses). */

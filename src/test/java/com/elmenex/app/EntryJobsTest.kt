@@ -75,8 +75,7 @@ class EntryJobsTest {
     fun j2_checkoutLinkOpensTheMembershipSettings() {
         val start = rule.activity.intent
         open(Uri.parse("https://store.example/checkout?target=vip"))
-        waitForText("Membership")
-        rule.onNodeWithText("Not logged in").assertExists()
+        waitForText("Not logged in")
         // Once handled, the app clears the link by giving the activity a plain start intent; the test rule knows
         // its activity by the intent it was started with.
         assertNull(rule.activity.checkoutUri.value)

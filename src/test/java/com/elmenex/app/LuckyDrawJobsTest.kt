@@ -31,7 +31,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Close")
-        waitForText("My account")
+        waitForText("Log out")
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
     }
 

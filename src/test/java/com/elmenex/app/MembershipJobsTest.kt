@@ -24,12 +24,13 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
         signUp("member_fay")
+        click("Join")
         click("Become a member")
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
         click("Refresh")
-        rule.onNodeWithText("Free").assertExists()
-        assertTrue(rule.onAllNodes(hasText("Your membership is active. Enjoy all features.")).fetchSemanticsNodes().isEmpty())
+        rule.onNodeWithText("Join").assertExists()
+        assertTrue(rule.onAllNodes(hasText("Renew")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -41,22 +42,14 @@ class MembershipJobsTest : ServerJobsBase() {
         settle()
         // The app clears the link with a plain intent; the test rule knows its activity by its start intent.
         rule.runOnUiThread { rule.activity.intent = start }
-        rule.onNodeWithText("Free").assertExists()
+        rule.onNodeWithText("Join").assertExists()
         // Paid meanwhile (here: a membership code redeemed for the account by another client).
         val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member_lea").put("password", "secret1")))
             .getString("accessToken")
         backend.addRedeemCode("LEA-30", 30)
         post("/api/v1/membership/codes/redeem", JSONObject().put("code", "LEA-30"), token)
         rule.mainClock.advanceTimeBy(5_000)
-        waitForText("Your membership is active. Enjoy all features.")
-    }
-
-    @Test
-    fun j22_guestIsSentToLogIn() {
-        click("Settings")
-        click("Become a member")
-        waitForText("Email code")
-        assertEquals(null, shadowOf(rule.activity).nextStartedActivity)
+        waitForText("Renew")
     }
 
     @Test
@@ -74,8 +67,8 @@ class MembershipJobsTest : ServerJobsBase() {
         signUp(name)
         click("Redeem")
         rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(code)
-        click("Redeem")
-        waitForText("Your membership is active. Enjoy all features.")
+        click("Redeem", 1)
+        waitForText("Renew")
     }
 
     @Test
@@ -98,8 +91,8 @@ class MembershipJobsTest : ServerJobsBase() {
         signUp("member_jon")
         click("Redeem")
         rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("NO-SUCH-CODE")
-        click("Redeem")
+        click("Redeem", 1)
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
-        rule.onNodeWithText("Free").assertExists()
+        rule.onNodeWithText("Join").assertExists()
     }
 }

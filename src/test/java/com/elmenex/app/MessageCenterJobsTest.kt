@@ -21,7 +21,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Welcome aboard")
         waitForText("Hello there")
         click("Close")
-        waitForText("My account")
+        waitForText("Log out")
     }
 
     @Test

@@ -4,7 +4,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
@@ -23,8 +26,8 @@ class ReferralJobsTest : ServerJobsBase() {
     fun j25_myInviteCodeIsShownAndCopied() {
         // Signing in fetches the runtime config for the account, which gives its invite code.
         signUp("ref_hal")
-        waitForText("Copy")
-        click("Copy")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Copy").performClick()
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(code.isNotBlank())

@@ -1,11 +1,13 @@
 package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
@@ -29,7 +31,13 @@ abstract class ServerJobsBase {
     }
 
     protected fun click(text: String, index: Int = 0) {
-        val node = rule.onAllNodes(hasText(text) and hasClickAction())[index]
+        val matcher = hasText(text) and hasClickAction()
+        // A row of a lazy list further down is composed once the list has scrolled to it.
+        if (rule.onAllNodes(matcher).fetchSemanticsNodes().size <= index) {
+            val lists = rule.onAllNodes(hasScrollToNodeAction())
+            for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performScrollToNode(matcher) }
+        }
+        val node = rule.onAllNodes(matcher)[index]
         runCatching { node.performScrollTo() }
         node.performClick()
         settle()
@@ -52,7 +60,7 @@ abstract class ServerJobsBase {
         click("Sign up")
         fillSignUp(name, "secret1")
         click("Sign up")
-        waitForText("My account")
+        waitForText("Log out")
     }
 
     /** Fills the sign-up form: name as display name and username, the password twice, the terms accepted. */

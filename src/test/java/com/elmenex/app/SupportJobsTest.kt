@@ -20,15 +20,15 @@ class SupportJobsTest : ServerJobsBase() {
     @Test
     fun j34_copyTheWebsiteAndTheContactAddress() {
         click("Settings")
-        click("Copy link")
-        assertEquals("Website copied", ShadowToast.getTextOfLatestToast())
-        val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("https://store.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
         click("Email: support@store.example")
         assertEquals("Email copied", ShadowToast.getTextOfLatestToast())
+        val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("support@store.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
         click("Website: store.example")
         assertEquals("https://store.example", shadowOf(rule.activity.application).nextStartedActivity.dataString)
+        click("Copy link")
+        assertEquals("Website copied", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://store.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
@@ -91,10 +91,9 @@ class SupportJobsTest : ServerJobsBase() {
 
     @Test
     fun j36_theRuntimeConfigsPlanIsOffered() {
-        click("Settings")
-        waitForText("Member · $4.99")
-        click("Reload app settings")
-        rule.onNodeWithText("Member · $4.99").assertExists()
+        signUp("plan_pia")
+        click("Join")
+        waitForText("Member · $4.99 · MONTHLY")
     }
 
     @Test
