@@ -261,15 +261,7 @@ class fw1(
                     }
                 }
                 val currency = selectedCurrency.value as String
-                val option = SettingsScreens.currencyOptions.firstOrNull { (it as CheckoutCurrencyOption).code == currency }
-                Text(
-                    stringResource(R.string.settings_membership_currency_label) + ": " +
-                        (option?.let { stringResource((it as CheckoutCurrencyOption).labelRes) } ?: currency),
-                    modifier = Modifier.clickable(enabled = !processing) {
-                        val codes = SettingsScreens.currencyOptions.map { (it as CheckoutCurrencyOption).code }
-                        selectedCurrency.value = codes[(codes.indexOf(currency) + 1) % codes.size]
-                    },
-                )
+                SettingsScreens.CurrencySelector(currency, ag0 { selectedCurrency.value = it }, p51.a, ly.of(currentComposer), 0)
                 val plan = selectedPlan ?: fallbackPlan
                 androidx.compose.material3.Button(
                     onClick = { plan?.let { onCheckout.g(it.planId, currency) } },

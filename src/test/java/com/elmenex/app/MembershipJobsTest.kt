@@ -25,9 +25,12 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
         signUp("member_fay")
         click("Join")
+        click("Currency")
+        click("EUR")
         click("Become a member")
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
+        assertEquals("EUR", backend.membershipOrder("member_fay")!!.getString("preferredCurrency"))
         click("Refresh")
         rule.onNodeWithText("Join").assertExists()
         assertTrue(rule.onAllNodes(hasText("Renew")).fetchSemanticsNodes().isEmpty())
