@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
 import com.elmenex.app.ServerJobsBase
@@ -15,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The rules under the account, membership, message, lucky draw and agency jobs (J15-J24, J28-J33): session
@@ -93,6 +95,15 @@ class AccountAgencyRulesTest {
         // The invite phrases come before the status.
         assertEquals(text(R.string.settings_account_invite_invalid), AccountViewModel.inviteErrorMessage(vm, HttpError("Invalid invite code", null, 401)))
         assertEquals("no network", AccountViewModel.inviteErrorMessage(vm, RuntimeException(" no network ")))
+    }
+
+    @Test
+    fun checkoutWithoutASessionAsksToLogInAndStartsNothing() {
+        val vm = AccountViewModel(app)
+        refreshMembershipCheckout(vm, app.resources, app, mutableStateOf(AppRuntimeConfig()), "MEMBER_MONTHLY", "AUTO")
+        assertEquals(AuthMode.LOGIN, vm.getSubscription())
+        assertEquals(text(R.string.settings_membership_refresh_need_login), ShadowToast.getTextOfLatestToast())
+        assertFalse(vm.checkoutState.value)
     }
 
     @Test
