@@ -899,7 +899,8 @@ fun HomeScreenContent(
                         onLogout, onOpenLink, onOpenWebsite, onSendEmail, onShare, onOpenPolicy, unreadCount,
                         onOpenMessages, onBindAccount, onImportPackage,
                         ag0 { accountViewModel.redeemMembershipCode(it as String) },
-                        ag0 { accountViewModel.bindInviteCode(it as String) }, appConfig(appConfigState).operations.support, composer, 3072,
+                        ag0 { accountViewModel.bindInviteCode(it as String) }, appConfig(appConfigState).operations.support,
+                        appConfig(appConfigState).referral, composer, 3072,
                     )
                     composer.s()
                 }

@@ -138,7 +138,8 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
  * imports the package file it is given; onRedeemCode redeems a membership code and onBindCode binds a
- * friend's invite code (AccountViewModel). support is the runtime config's support links.
+ * friend's invite code (AccountViewModel). support and referral are the runtime config's support links and
+ * referral rules.
  */
 fun SettingsTab(
     account: AccountSection,
@@ -166,6 +167,7 @@ fun SettingsTab(
     onRedeemCode: Function1<Any?, *>,
     onBindCode: Function1<Any?, *>,
     support: AppRuntimeSupportConfig,
+    referral: ReferralConfig,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
@@ -193,8 +195,12 @@ fun SettingsTab(
         Box(modifier = Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
             SettingsScreens.SettingsContent(
                 state,
-                // Signed in, the invite entry shows the account's code or, without one, the form binding a friend's.
-                InviteState(code, loggedIn || code != null, 0, 0, 0, 0, loggedIn && code == null),
+                // Signed in, the invite entry shows the account's code or, without one, the form binding a friend's;
+                // its rules are the referral config's (the reward days are also taken for how long the reward lasts).
+                InviteState(
+                    code, loggedIn || code != null, referral.rewardVipDays, referral.effectiveUsageDisplaySeconds,
+                    referral.rewardVipDays, referral.inviteCount, loggedIn && code == null,
+                ),
                 SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
                 false, syncing,
                 pf0 { onOpenLogin.invoke() },

@@ -32,6 +32,8 @@ class ReferralJobsTest : ServerJobsBase() {
         val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(code.isNotBlank())
         rule.onNodeWithText(code).assertExists()
+        // The reward per invite is the referral config's (3 days here).
+        rule.onNodeWithText("+3 VIP days per invite").assertExists()
     }
 
     /**
