@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
@@ -128,7 +129,7 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
 /**
  * The settings tab: the first commit's settings list (SettingsScreens.SettingsContent: the account, its
  * membership dialogs, the invite code, messages and the lucky draw, the support links and the contact),
- * then what that list does not hold: the account refresh, the membership code form, package import,
+ * then what that list does not hold: the account refresh, the membership code form (a dialog), package import,
  * config reload, the settings in force, the version and the legal links. The list fills one screen
  * height and scrolls inside the tab's column. What each callback does is its class's (see the facade):
  * onOpenLogin, onRefreshProfile, onOpenVip and onRestorePurchase are LoginStateAction kinds 5 to 8
@@ -227,19 +228,25 @@ fun SettingsTab(
                 ly.of(currentComposer), 0,
             )
         }
+        // The list's redeem entry opens the code form in a dialog over the tab.
+        if (redeemOpen) {
+            AlertDialog(
+                onDismissRequest = { redeemOpen = false },
+                confirmButton = {},
+                text = {
+                    SettingsScreens.RedeemCodeForm(
+                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode) },
+                        ly.of(currentComposer), 0,
+                    )
+                },
+            )
+        }
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (loggedIn) {
                 SettingsCard {
                     if (account.refreshing || syncing) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
                     TextButton(onClick = { onSyncLibrary.invoke() }, enabled = syncEnabled && !syncing) {
                         Text(stringResource(R.string.settings_account_refresh_action))
-                    }
-                    // The list's redeem entry opens the code form here.
-                    if (redeemOpen) {
-                        SettingsScreens.RedeemCodeForm(
-                            redeemCode, ag0 { redeemCode = it as String }, true, false, pf0 { onRedeemCode.invoke(redeemCode) },
-                            ly.of(currentComposer), 0,
-                        )
                     }
                 }
             }

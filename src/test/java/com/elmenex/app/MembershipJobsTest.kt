@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -69,7 +68,7 @@ class MembershipJobsTest : ServerJobsBase() {
         backend.addRedeemCode(code, 30)
         signUp(name)
         click("Redeem")
-        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput(code)
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput(code)
         click("Redeem", 1)
         waitForText("Renew")
     }
@@ -93,7 +92,7 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j23_unknownCodeIsRefused() {
         signUp("member_jon")
         click("Redeem")
-        rule.onAllNodes(hasSetTextAction())[0].performScrollTo().performTextInput("NO-SUCH-CODE")
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("NO-SUCH-CODE")
         click("Redeem", 1)
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
         rule.onNodeWithText("Join").assertExists()
