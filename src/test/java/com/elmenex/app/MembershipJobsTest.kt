@@ -67,10 +67,15 @@ class MembershipJobsTest : ServerJobsBase() {
         val code = name.uppercase() + "-30"
         backend.addRedeemCode(code, 30)
         signUp(name)
+        redeem(code)
+        waitForText("Renew")
+    }
+
+    /** Redeems a membership code through the settings list's Redeem entry and its code form. */
+    private fun redeem(code: String) {
         click("Redeem")
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(code)
         click("Redeem", 1)
-        waitForText("Renew")
     }
 
     @Test
@@ -91,9 +96,7 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j23_unknownCodeIsRefused() {
         signUp("member_jon")
-        click("Redeem")
-        rule.onAllNodes(hasSetTextAction())[0].performTextInput("NO-SUCH-CODE")
-        click("Redeem", 1)
+        redeem("NO-SUCH-CODE")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
         rule.onNodeWithText("Join").assertExists()
     }
