@@ -37,11 +37,13 @@ class IconBuilder(
     fun build(): FontSpec = of(builder.build())
 
     companion object {
-        /** Adds one path of nodes filled with fill (a Brush, or a holder of one such as p02). */
+        /** Adds one path of nodes (PathNodes, or holders of one such as PathMove) filled with fill (a Brush, or a holder of one such as p02). */
         @JvmStatic fun addPath(icon: IconBuilder, nodes: List<*>, fill: Any?) {
-            @Suppress("UNCHECKED_CAST")
-            icon.builder.addPath(pathData = nodes as List<PathNode>, fill = brushOf(fill))
+            icon.builder.addPath(pathData = pathNodes(nodes), fill = brushOf(fill))
         }
+
+        /** The real PathNodes of nodes, each a PathNode or a Supplier of one. */
+        @JvmStatic fun pathNodes(nodes: List<*>): List<PathNode> = nodes.map { (if (it is Supplier<*>) it.get() else it) as PathNode }
 
         /** The FontSpec form of image. */
         @JvmStatic fun of(image: ImageVector): FontSpec {

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
@@ -38,10 +37,10 @@ class VectorIconBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** Adds a path of nodes filled with brush (a Compose Brush, or the SolidBrush that holds one). */
+        /** Adds a path of nodes (PathNodes, or holders of one such as MoveToNode) filled with brush (a Compose Brush, or the SolidBrush that holds one). */
         @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, brush: Any?) {
-            builder.builder.addPath(nodes, fill = if (brush is SolidBrush) brush.a else brush as Brush?)
+        fun addPath(builder: VectorIconBuilder, nodes: List<*>, brush: Any?) {
+            builder.builder.addPath(IconBuilder.pathNodes(nodes), fill = if (brush is SolidBrush) brush.a else brush as Brush?)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.elmenex.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.elmenex.app.backend.Backend
@@ -8,9 +10,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The start: MainActivity shows the home screen with its tab bar, a page's sections and the playback bar. */
+/** The start: MainActivity shows the home screen with its tab bar, a page's sections and the playback bar, and draws it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -20,6 +24,8 @@ class MainActivityTest {
         for (label in listOf("Home", "BGM", "Agencies", "Settings", "Sound Effects", "Not playing")) {
             rule.onNodeWithText(label).assertExists()
         }
+        val root = rule.activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     companion object {
