@@ -3,7 +3,11 @@ package com.elmenex.app.host
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.WindowManager
 import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,7 +28,7 @@ import java.io.File
 /**
  * Host launcher: stands in for the phone that would run the app. It starts MainActivity under Robolectric, with the
  * package file path or checkout link given as `-Dstart.data` sent as the intent's data, prints the texts the screen
- * shows and saves a screenshot (View.draw of the window into a bitmap) to target/screenshots/start.png. Unless
+ * shows and saves a screenshot (View.draw of the window, and of any dialog or menu over it, into a bitmap) to target/screenshots/start.png. Unless
  * elmenex.api.base_url is given, the app talks to the backend stand-in (stubs/backend), started here on loopback.
  * Run it with stubs/start.sh.
  */
@@ -47,14 +51,30 @@ class HostLauncher {
             intent.action = Intent.ACTION_VIEW
             intent.data = if (data.contains("://")) Uri.parse(data) else Uri.fromFile(File(data).absoluteFile)
         }
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        // The scenario is left open: once the app has taken a link or file it replaces its intent, and the scenario,
+        // which knows its activity by that intent, would wait for ever on closing it.
+        ActivityScenario.launch<MainActivity>(intent).let { scenario ->
             compose.waitForIdle()
             println("---- texts on screen")
             compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }
+            // The window, then each window over it (a dialog, a menu) at its place on the screen.
+            val windows = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+                .map { (it.root as ViewRootForTest).view.rootView }.distinct()
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
+                val canvas = Canvas(bitmap)
+                root.draw(canvas)
+                for (window in windows.filter { it !== root }) {
+                    // Placed as its layout params ask (a dialog centred, a menu at its offset).
+                    val params = window.layoutParams as WindowManager.LayoutParams
+                    val at = Rect()
+                    Gravity.apply(params.gravity, window.width, window.height, Rect(0, 0, root.width, root.height), params.x, params.y, at)
+                    canvas.save()
+                    canvas.translate(at.left.toFloat(), at.top.toFloat())
+                    window.draw(canvas)
+                    canvas.restore()
+                }
                 val file = File("target/screenshots/start.png")
                 file.parentFile.mkdirs()
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
