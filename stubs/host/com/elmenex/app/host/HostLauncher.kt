@@ -56,10 +56,10 @@ class HostLauncher {
         ActivityScenario.launch<MainActivity>(intent).let { scenario ->
             compose.waitForIdle()
             println("---- texts on screen")
-            compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { printTexts(it) }
+            val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+            roots.forEach { printTexts(it) }
             // The window, then each window over it (a dialog, a menu) at its place on the screen.
-            val windows = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
-                .map { (it.root as ViewRootForTest).view.rootView }.distinct()
+            val windows = roots.map { (it.root as ViewRootForTest).view.rootView }.distinct()
             scenario.onActivity { activity ->
                 val root = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
