@@ -519,10 +519,13 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         AccountRequest(this, token, code, null, 0).invokeSuspend(Unit)
     }) { err -> showShortToast(getApplication(), membershipErrorMessage(this, err)) }
 
-    /** Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode; a refusal shows inviteErrorMessage. */
-    fun bindInviteCode(code: String) = runAccountRequest({ token ->
+    /**
+     * Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode, then onBound (the runtime
+     * config, whose referral part tells the invitee's relation, is fetched again); a refusal shows inviteErrorMessage.
+     */
+    fun bindInviteCode(code: String, onBound: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 2).invokeSuspend(Unit)
-    }) { err -> showShortToast(getApplication(), inviteErrorMessage(this, err)) }
+    }, { launchRefresh(this); onBound() }) { err -> showShortToast(getApplication(), inviteErrorMessage(this, err)) }
 
     /**
      * The account page's password change (MerchantServiceCall's password case); changed, the page goes back

@@ -265,7 +265,7 @@ private fun Content(activity: MainActivity) {
             },
             dismissButton = if (update.forceUpdate) null else ({ TextButton({ updateState.value = null }) { Text(stringResource(R.string.common_close)) } }),
             title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },
-            text = { Text(update.message?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_message)) },
+            text = { Text(stringResource(R.string.update_dialog_message_format, update.version, update.notes)) },
         )
     }
     // A guest's gated action (delete, add a page, import...) sets refreshState: the login form opens, as the

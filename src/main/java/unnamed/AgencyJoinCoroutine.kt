@@ -26,7 +26,8 @@ class AgencyJoinCoroutine(
     private val token: String,
     private val countryCode: String,
     private val checkoutAllowed: Boolean,
-    private val defaultCode: String?,
+    // The operators' default country, which the caller has already resolved the country with.
+    @Suppress("UNUSED_PARAMETER") defaultCode: String?,
     private val onMessage: ToastCallback,
     private val onResourceMessage: ResourceMessageAction,
     continuation: Continuation<*>?,
@@ -67,7 +68,7 @@ class AgencyJoinCoroutine(
             val profile = AgencyProfile(
                 draft.fullName, draft.city, draft.district, draft.address, draft.province, draft.email, draft.ward,
                 qrUrl, draft.note, imageUrls, draft.socialType, draft.addressLine2, draft.socialValue,
-                draft.agentCode ?: defaultCode,
+                draft.agentCode,
             )
             val outcome = run(MerchantServiceCall(viewModel as Any, token as Any, countryCode as Any, profile as Any, null, 1))
             if (!viewModel.isCurrentSession(session)) return

@@ -452,13 +452,14 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Fetches the join status for the country (the searched code, else the fallback, else the detected one)
-     * and lists it as one application; a failure keeps the last status and reports its message.
+     * Fetches the join status for the country (the searched code, else the fallback, else the country of the
+     * application last fetched, else the detected one) and lists it as one application; a failure keeps the last
+     * status and reports its message.
      */
     fun refreshJoinStatus(fallbackCode: String?) {
         val session = sessionStore.currentSession()
         val token = session.token
-        val code = resolveCode(fallbackCode)
+        val code = resolveCode(fallbackCode ?: joinStatus.value?.profile?.countryCode)
         if (token == null || StringUtils.isBlank(token) || code == null || StringUtils.isBlank(code)) return
         CoroutineLauncher.launch(viewModelScope, null) {
             refreshing.value = true

@@ -40,7 +40,7 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
         fun parseUser(json: JSONObject): MembershipInfo =
             MembershipInfo(
                 json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull(),
-                json.optString("displayName").ifBlank { null },
+                json.optString("displayName").ifBlank { null }, json.optString("vipExpiresAt").ifBlank { null },
             )
 
         /** The session of a login or register answer: accessToken and user. */

@@ -533,7 +533,7 @@ fun renderTitleSubtitle(title: String, subtitle: String, composer: ly, changed: 
 fun buildMembershipInfo(packageRepository: PackageRepository, accountViewModel: AccountViewModel): PlanInfo {
     val selection = packageRepository.currentSelection()
     val entity = accountViewModel.getCurrentUser()
-    val toKey = entity?.let { accountViewModel.userIdState.value }
+    val toKey = entity?.id
     val name = selection.token
     val trimmedName = name?.trim()
     // The plan name only counts for a signed-in user and when it is not blank

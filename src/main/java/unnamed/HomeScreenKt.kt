@@ -899,7 +899,7 @@ fun HomeScreenContent(
                         onLogout, onOpenLink, onOpenWebsite, onSendEmail, onShare, onOpenPolicy, unreadCount,
                         onOpenMessages, onBindAccount, onImportPackage,
                         ag0 { accountViewModel.redeemMembershipCode(it as String) },
-                        ag0 { accountViewModel.bindInviteCode(it as String) }, appConfig(appConfigState).operations.support,
+                        ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } }, appConfig(appConfigState).operations.support,
                         appConfig(appConfigState).referral, composer, 3072,
                     )
                     composer.s()

@@ -175,7 +175,10 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
         val error = ResultAccessor.exceptionOrNull(outcome)
         val url = outcome as? String
         if (error != null || url.isNullOrBlank()) {
-            showMessage(error?.message ?: getString(R.string.settings_membership_checkout_unavailable))
+            showMessage(
+                if (error != null) AccountViewModel.membershipErrorMessage(this, error)
+                else getString(R.string.settings_membership_checkout_unavailable),
+            )
         } else {
             openLink(url)
         }

@@ -28,7 +28,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -196,11 +195,11 @@ fun SettingsTab(
         Box(modifier = Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
             SettingsScreens.SettingsContent(
                 state,
-                // Signed in, the invite entry shows the account's code or, without one, the form binding a friend's;
-                // its rules are the referral config's (the reward days are also taken for how long the reward lasts).
+                // Signed in, the invite entry shows the account's code or, without one and not yet bound, the form binding a
+                // friend's; its rules are the referral config's (the reward days are also taken for how long the reward lasts).
                 InviteState(
                     code, loggedIn || code != null, referral.rewardVipDays, referral.effectiveUsageDisplaySeconds,
-                    referral.rewardVipDays, referral.inviteCount, loggedIn && code == null,
+                    referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
                 ),
                 SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
                 false, syncing,

@@ -13,20 +13,23 @@ public final class MembershipInfo {
     public final Long id;
     /** The name the user shows; null when the answer gave none. */
     public final String displayName;
+    /** When the membership ends (an ISO-8601 instant); null when it never does or the user is no member. */
+    public final String vipExpiresAt;
 
     public MembershipInfo(String level, boolean isMember) {
         this(level, isMember, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id) {
-        this(level, isMember, id, null);
+        this(level, isMember, id, null, null);
     }
 
-    public MembershipInfo(String level, boolean isMember, Long id, String displayName) {
+    public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt) {
         this.level = level;
         this.isMember = isMember;
         this.id = id;
         this.displayName = displayName;
+        this.vipExpiresAt = vipExpiresAt;
     }
 
     @Override
@@ -38,16 +41,18 @@ public final class MembershipInfo {
             return false;
         }
         MembershipInfo other = (MembershipInfo) o;
-        return Objects.equals(this.level, other.level) && this.isMember == other.isMember;
+        return Objects.equals(this.level, other.level) && this.isMember == other.isMember && Objects.equals(this.id, other.id)
+                && Objects.equals(this.displayName, other.displayName) && Objects.equals(this.vipExpiresAt, other.vipExpiresAt);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.level, this.isMember);
+        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt);
     }
 
     @Override
     public final String toString() {
-        return "MembershipInfo(level=" + this.level + ", isMember=" + this.isMember + ")";
+        return "MembershipInfo(level=" + this.level + ", isMember=" + this.isMember + ", id=" + this.id + ", displayName="
+                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ")";
     }
 }

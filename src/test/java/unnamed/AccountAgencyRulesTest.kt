@@ -87,9 +87,10 @@ class AccountAgencyRulesTest {
     fun inviteBindRefusalsAreToldApartByTheirStatus() {
         val vm = AccountViewModel(app)
         val token = register("rules-ben").getString("accessToken")
-        // The bind's own failure (404 "invite code not found") has a status, so the generic text shows.
+        // The bind's own failure names the invalid code; a refusal no phrase names, with a status, gets the generic text.
         val refused = ResultAccessor.exceptionOrNull(AccountRequest(vm, token, "NO-SUCH-CODE", null, 2).invokeSuspend(Unit))!!
-        assertEquals(text(R.string.settings_account_auth_failed), AccountViewModel.inviteErrorMessage(vm, refused))
+        assertEquals(text(R.string.settings_account_invite_invalid), AccountViewModel.inviteErrorMessage(vm, refused))
+        assertEquals(text(R.string.settings_account_auth_failed), AccountViewModel.inviteErrorMessage(vm, HttpError("not found", null, 404)))
         assertEquals(text(R.string.settings_invite_bind_need_login), AccountViewModel.inviteErrorMessage(vm, HttpError("Unauthorized", null, 401)))
         assertEquals(text(R.string.settings_account_server_unavailable), AccountViewModel.inviteErrorMessage(vm, HttpError("boom", null, 502)))
         // The invite phrases come before the status.

@@ -16,10 +16,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.AccountViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -109,6 +111,7 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j15_logInWithEmailCode() {
+        post("/api/v1/auth/register", JSONObject().put("loginName", "dave").put("password", "secret1").put("email", "dave@example.com"))
         openPanel(false)
         click("Email code")
         type("Email", "dave@example.com")
@@ -118,6 +121,8 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", mail[1])
         click("Log in")
         waitForText("Log out")
+        // The code reaches the account with that e-mail.
+        rule.onNodeWithText("dave").assertExists()
     }
 
     @Test
@@ -156,6 +161,8 @@ class AccountJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.recreate()
         click("Settings")
         waitForText("Log out")
+        // The restored user's id keys the runtime config, whose referral part gives the invite code.
+        waitForText("+3 VIP days per invite")
     }
 
     /** Signs up and opens the account page from the settings tab. */
@@ -179,6 +186,8 @@ class AccountJobsTest : ServerJobsBase() {
         click("Save")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Display name saved" }
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
+        // The screens' user takes the new name too.
+        assertEquals("Lena L", ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()!!.displayName)
     }
 
     @Test

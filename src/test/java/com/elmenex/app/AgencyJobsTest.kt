@@ -75,7 +75,13 @@ class AgencyJobsTest : ServerJobsBase() {
         assertEquals(listOf("VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
             listOf("countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
         assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
+        // No agent code was given: the operators' default country is not sent as one.
+        assertTrue(profile.isNull("agentCode"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
+        // The partnership list fetches the application's country again, not the phone's.
+        click("Later")
+        click("Join")
+        waitForText("\u25cf Pending payment")
     }
 
     @Test

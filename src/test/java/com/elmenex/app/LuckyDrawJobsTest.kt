@@ -22,7 +22,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
             rule.onAllNodes(hasText("available=false", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
         click("Draw")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "HTTP 409" }
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
     }
 
     @Test

@@ -69,6 +69,7 @@ class MembershipJobsTest : ServerJobsBase() {
         signUp(name)
         redeem(code)
         waitForText("Renew")
+        rule.onNodeWithText("30 days left").assertExists()
     }
 
     /** Redeems a membership code through the settings list's Redeem entry and its code form. */

@@ -57,12 +57,13 @@ class ReferralJobsTest : ServerJobsBase() {
     @Test
     fun j26_bindAFriendsInviteCode() {
         signUpInvitedBy("ref_ian", "ref_joy")
+        // Bound, the runtime config is fetched again: it tells the relation, and the bind form goes.
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
     fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
         signUpInvitedBy("ref_kai", "ref_lia")
-        click("Reload app settings")
         assertEquals(null, backend.reportedUsageSeconds("ref_lia"))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)

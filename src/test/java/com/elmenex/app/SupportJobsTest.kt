@@ -101,9 +101,9 @@ class SupportJobsTest : ServerJobsBase() {
         backend.publishUpdate(999, "9.9", "Faster sound loading.", true)
         try {
             rule.activityRule.scenario.recreate()
-            waitForText("Faster sound loading.")
+            waitForText("Version 9.9\n\nFaster sound loading.")
             click("Close")
-            assertTrue(rule.onAllNodes(hasText("Faster sound loading.")).fetchSemanticsNodes().isEmpty())
+            assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
             backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
