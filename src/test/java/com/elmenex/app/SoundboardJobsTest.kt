@@ -22,6 +22,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -333,6 +334,10 @@ class SoundboardJobsTest {
         click("Record")
         click("Start recording")
         click("Stop")
+        // The clip, under its name, plays on a tap and stops on the next.
+        rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).performClick()
+        click("Stop")
+        rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).assertExists()
         click("Use recording")
         rule.onNodeWithText("Use recording").assertDoesNotExist()
         holdClock()
