@@ -232,10 +232,14 @@ private fun Content(activity: MainActivity) {
     }
     // A package file the activity received (shared, opened, or chosen by the import guide) is read first: its
     // manifest fills pendingPackageState, which opens the dialog that asks to import it. A file that is no
-    // package gets the import-failed message.
+    // package gets the import-failed message. Once the dialog is done with it, the activity's intent forgets the
+    // file (PreviewTask 4), so a recreated activity does not ask again.
     val packageUri = activity.incomingUri.value as Uri?
     LaunchedEffect(packageUri) {
         pendingPackageState.value = null
+        if (packageUri == null && activity.getIncomingPackageUri(activity.intent) != null) {
+            PreviewTask(0, activity, MainActivity::class.java, "clearIncomingUri", "clearIncomingUri()V", 0, 0, 4).invoke()
+        }
         if (packageUri != null) {
             val inspection = withContext(Dispatchers.IO) { packageInstaller.inspect(packageUri) }
             if (inspection != null) {

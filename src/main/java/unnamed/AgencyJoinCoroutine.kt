@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  *
  * The form's fields fill the profile as follows: fullName the agency name, city and district the city
  * and area, address the recruiting title, province the contact name, email and ward the contact e-mail
- * and phone, photo the contact QR image, note the description, photos the images, socialType/socialValue
+ * and phone, postalCode the contact QR image, note the description, photos the images, socialType/socialValue
  * the social account and addressLine2 its app name.
  */
 class AgencyJoinCoroutine(
@@ -60,7 +60,7 @@ class AgencyJoinCoroutine(
             val qrUrl: String?
             try {
                 draft.photos?.forEach { photo -> upload(photo)?.let { imageUrls.add(it) } }
-                qrUrl = upload(draft.photo)
+                qrUrl = upload(draft.postalCode)
             } catch (error: Throwable) {
                 if (viewModel.isCurrentSession(session)) onMessage.invoke(viewModel.toErrorMessage(error, draft.agentCode))
                 return

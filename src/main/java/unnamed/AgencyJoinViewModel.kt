@@ -523,12 +523,24 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    /** Edits the application: the join form opens on its country. */
+    /** The application's status as last fetched, when it is the agency's country's; else only the agency's status. */
+    fun statusOf(agency: Agency): JoinStatus =
+        joinStatus.value?.takeIf { it.profile?.countryCode == agency.countryCode } ?: JoinStatus(agency.status, null, null, null)
+
+    /**
+     * Edits the application: the join form opens on its country, filled from the profile last fetched (the fields
+     * as AgencyJoinCoroutine sends them), else with the agency's name and city.
+     */
     fun editApplication(agency: Agency) {
         searchCode.value = agency.countryCode.orEmpty()
         closeDetail()
         hideDialog()
-        openJoinForm(JoinFormData(agency.agencyName, agency.countryCode, null, agency.cityName, null, null, null, null, null, null, null, null, null, null, null, emptyList<Any>()))
+        val p = statusOf(agency).profile
+        openJoinForm(
+            if (p == null) JoinFormData(agency.agencyName, agency.countryCode, null, agency.cityName, null, null, null, null, null, null, null, null, null, null, null, emptyList<Any>())
+            else JoinFormData(p.name, p.countryCode, p.contactName, p.cityName, p.areaName, p.contactPhone, p.displayTitle, p.socialName,
+                p.contactQrUrl, p.contactEmail, p.socialType, p.socialValue, null, p.description, null, p.imageUrls)
+        )
     }
 
     /** A new application: the join form opens with no country chosen. */

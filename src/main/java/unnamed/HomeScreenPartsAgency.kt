@@ -11,9 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.elmenex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +143,10 @@ fun AgencyListDialog(
     showCooperationDialog(agencies, refreshing, { onDismiss.invoke() }, { onSelect.invoke(it) }, { onCreate.invoke() }, enabled)
 }
 
-/** The status of one application, with continue payment or renew and edit. */
+/**
+ * The status of one application (its country and review note as the agency view model fetched them), with continue
+ * payment or renew and edit.
+ */
 fun AgencyDetailDialog(
     agency: Agency,
     submitting: Boolean,
@@ -152,7 +158,8 @@ fun AgencyDetailDialog(
     changed: Int,
 ) = composeWith(composer) {
     showAgencyStatusDialog(
-        JoinStatus(agency.status, null, null, null), submitting, enabled,
+        ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[AgencyJoinViewModel::class.java].statusOf(agency),
+        submitting, enabled,
         { onDismiss.invoke() }, { onApply.invoke() }, { onEdit.invoke() },
     )
 }

@@ -88,8 +88,8 @@ public final class JoinSubmitAction implements Producer {
             preferences.edit().putString("pref_last_agent_code", code).apply();
         }
         onSubmit.invoke(new JoinFormData(name, countryCode, text(province), text(city), text(district), phone,
-                text(address), text(addressLine2), null, mail, text(socialType), text(socialValue), code, text(note),
-                text(qrImage), (List) photos.getValue()));
+                text(address), text(addressLine2), text(qrImage), mail, text(socialType), text(socialValue), code, text(note),
+                null, (List) photos.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -95,5 +96,23 @@ class AgencyJobsTest : ServerJobsBase() {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
+    }
+
+    @Test
+    fun j33_editingAnApplicationStartsFromItsProfile() {
+        signUp("agency_dee")
+        click("Agencies")
+        type("Recruiting title", "Dee's hosts")
+        click("Submit")
+        waitForText("Complete payment")
+        click("Later")
+        click("Join")
+        waitForText("\u25cf Pending payment")
+        // The application's status shows its country; its edit opens the join form filled from the profile.
+        click("Continue payment", 1)
+        rule.onNode(hasText("United States") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+            .assertExists()
+        click("Edit application")
+        rule.onNode(hasText("Dee's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
     }
 }

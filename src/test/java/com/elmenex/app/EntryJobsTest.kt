@@ -49,10 +49,19 @@ class EntryJobsTest {
     fun j1_openAPackageFileAddsItsButton() {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "shared.elmenex")
         PackageFiles.write(file, "Drumroll")
-        open(Uri.fromFile(file))
-        waitForText("Import this page?")
-        rule.onNodeWithText("Import").performClick()
-        waitForText("Drumroll")
+        val activity = rule.activity
+        val start = activity.intent
+        rule.runOnUiThread { activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file))) }
+        try {
+            waitForText("Import this page?")
+            rule.onNodeWithText("Import").performClick()
+            waitForText("Drumroll")
+            // Imported, the file leaves the activity's intent, so a recreated activity does not ask again.
+            assertNull(activity.getIncomingPackageUri(activity.intent))
+        } finally {
+            // The test rule knows its activity by the intent it was started with.
+            rule.runOnUiThread { activity.intent = start }
+        }
     }
 
     @Test
