@@ -44,6 +44,7 @@ class SuspendTask private constructor(
                     result.onSuccess {
                         vm.logout()
                         vm.setCurrentUser(null)
+                        vm.resetTabState()
                         stopSound!!.a()
                         resetViewModels!!.a()
                         vm.setSubscription(AuthMode.LOGIN)

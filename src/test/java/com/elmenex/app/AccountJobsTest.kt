@@ -229,5 +229,9 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
+        // The login form opens over the settings; closed, the deleted account's page is gone.
+        click("Cancel")
+        waitForText("Not logged in")
+        assertTrue(rule.onAllNodes(hasText("Delete account")).fetchSemanticsNodes().isEmpty())
     }
 }
