@@ -87,7 +87,7 @@ fun AgencyTab(
         }
         OutlinedTextField(
             name, { name = it }, Modifier.fillMaxWidth(), enabled = active && !submitting,
-            label = { Text(stringResource(R.string.agency_join_recruiting)) }, singleLine = true,
+            label = { Text(stringResource(R.string.agency_join_name)) }, singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The join draft carries the name and the country entered here (a blank one the join resolves); the rest

@@ -41,10 +41,11 @@ class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 val payload = second as ActionPayload?
                 Text(
                     if (pending.actionType == "ACCEPT") {
+                        // Who invites and the agency joined; a blank one is the invitation's title.
                         stringResource(
                             R.string.message_center_agent_invite_accept_confirm_body,
-                            payload?.inviterName ?: payload?.agentName ?: pending.message.title,
-                            payload?.tier.orEmpty(),
+                            payload?.inviterName?.takeIf { it.isNotBlank() } ?: pending.message.title,
+                            payload?.inviterDetail?.takeIf { it.isNotBlank() } ?: pending.message.title,
                         )
                     } else {
                         stringResource(R.string.message_center_agent_invite_decline_confirm_body)

@@ -40,7 +40,7 @@ class AgencyJobsTest : ServerJobsBase() {
     private fun apply(name: String) {
         signUp(name)
         click("Agencies")
-        type("Recruiting title", name)
+        type("Agency name", name)
         click("Submit")
         waitForText("Complete payment")
     }
@@ -79,10 +79,16 @@ class AgencyJobsTest : ServerJobsBase() {
         // No agent code was given: the operators' default country is not sent as one.
         assertTrue(profile.isNull("agentCode"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
-        // The partnership list fetches the application's country again, not the phone's.
+        // The partnership list fetches the application's country again, not the phone's; the application's status
+        // shows the country, and its edit opens the join form filled from the saved profile.
         click("Later")
         click("Join")
         waitForText("\u25cf Pending payment")
+        click("Continue payment", 1)
+        rule.onNode(hasText("Vietnam") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+            .assertExists()
+        click("Edit application")
+        rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
     }
 
     @Test
@@ -96,23 +102,5 @@ class AgencyJobsTest : ServerJobsBase() {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
-    }
-
-    @Test
-    fun j33_editingAnApplicationStartsFromItsProfile() {
-        signUp("agency_dee")
-        click("Agencies")
-        type("Recruiting title", "Dee's hosts")
-        click("Submit")
-        waitForText("Complete payment")
-        click("Later")
-        click("Join")
-        waitForText("\u25cf Pending payment")
-        // The application's status shows its country; its edit opens the join form filled from the profile.
-        click("Continue payment", 1)
-        rule.onNode(hasText("United States") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
-            .assertExists()
-        click("Edit application")
-        rule.onNode(hasText("Dee's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
     }
 }

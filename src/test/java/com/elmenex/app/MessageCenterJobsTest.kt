@@ -2,6 +2,7 @@ package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Accept")
         // The answer is sent once confirmed.
         waitForText("Accept invitation?")
+        // Without a payload naming them, the inviter and the agency are the invitation's title.
+        rule.onNodeWithText("Accept the invitation from Agent invitation (Agent invitation)?").assertExists()
         rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_jon", "Agent invitation") == "ACCEPTED" }
     }
