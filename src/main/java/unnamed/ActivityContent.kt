@@ -177,7 +177,10 @@ private fun Content(activity: MainActivity) {
             topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState, activity, appScope, themeState, bgmController) },
             bottomBar = {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
-                    themeState.value, ag0 { selected -> homeTabState.value = selected }, ly.of(currentComposer), 0)
+                    themeState.value,
+                    // Another tab closes the account page (its tab state is reset), as selectSection does.
+                    ag0 { selected -> if (homeTabState.value != selected) accountViewModel.resetTabState(); homeTabState.value = selected },
+                    ly.of(currentComposer), 0)
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }
     }

@@ -58,28 +58,31 @@ fun LoginScreen(
 
 /**
  * The account page that LoginStateAction 7 and 8 open on the tab they set: the account form
- * (showAccountForm) on the view model's tab. Back is LoginStateAction 1 (to the overview, then
- * closed); the display name goes to onSaveName (submitDisplayName), the password to changePassword,
+ * (showAccountForm) on the view model's tab. Its back is LoginStateAction 1 and the system back 3 (to the
+ * overview, then closed); the display name goes to onSaveName (submitDisplayName), the password to changePassword,
  * the e-mail code to sendEmailVerification and confirmEmailVerification, the confirmed deletion to
  * onDelete (AccountActions 0).
  */
 fun AccountPage(
     vm: AccountViewModel, displayName: String, accountId: String, isVerified: Boolean, countdown: Int,
     sendingCode: Boolean, submitting: Boolean, onSaveName: Callback, onDelete: Producer, composer: ly,
-) = AccountSettingsComposables.showAccountForm(
-    vm.tabState.value, displayName, accountId, vm.verifyEmailTarget.value.orEmpty(), isVerified,
-    vm.codeCooldown.value != null && vm.verifyEmailTarget.value != null, vm.verifyEmailTarget.value.orEmpty(), countdown,
-    submitting, sendingCode, null, null,
-    object : DrawBlock { override fun invoke(p1: Any?): Any? { vm.setTab(p1 as AccountTab); return Unit } },
-    LoginStateAction(vm, 1),
-    object : DrawBlock { override fun invoke(p1: Any?): Any? = onSaveName.invoke(p1) },
-    object : Function3Adapter {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { vm.changePassword(p1 as String, p2 as String); return Unit }
-    },
-    object : DrawBlock { override fun invoke(p1: Any?): Any? = Unit },
-    { email: Any?, slider: Any? -> vm.sendEmailVerification(email as String, slider as Int?) },
-    { _: Any?, code: Any? -> vm.confirmEmailVerification(code as String) }, onDelete, composer, 0,
-)
+) = composeWith(composer) {
+    BackHandler { LoginStateAction(vm, 3).a() }
+    AccountSettingsComposables.showAccountForm(
+        vm.tabState.value, displayName, accountId, vm.verifyEmailTarget.value.orEmpty(), isVerified,
+        vm.codeCooldown.value != null && vm.verifyEmailTarget.value != null, vm.verifyEmailTarget.value.orEmpty(), countdown,
+        submitting, sendingCode, null, null,
+        object : DrawBlock { override fun invoke(p1: Any?): Any? { vm.setTab(p1 as AccountTab); return Unit } },
+        LoginStateAction(vm, 1),
+        object : DrawBlock { override fun invoke(p1: Any?): Any? = onSaveName.invoke(p1) },
+        object : Function3Adapter {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { vm.changePassword(p1 as String, p2 as String); return Unit }
+        },
+        object : DrawBlock { override fun invoke(p1: Any?): Any? = Unit },
+        { email: Any?, slider: Any? -> vm.sendEmailVerification(email as String, slider as Int?) },
+        { _: Any?, code: Any? -> vm.confirmEmailVerification(code as String) }, onDelete, ly.of(currentComposer), 0,
+    )
+}
 
 /**
  * The message center: its messages (title, time; tapping one opens it, showing its body, agent invites
@@ -89,6 +92,8 @@ fun MessagesScreen(
     messages: List<*>?, loading: Boolean, statusText: String?, lastReadAt: Long?, onOpen: ag0, onAction: eg0,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
+    // Back, as close, leaves the messages for the tabs.
+    BackHandler { onAction.g(null, null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.message_center_title), style = MaterialTheme.typography.titleLarge)

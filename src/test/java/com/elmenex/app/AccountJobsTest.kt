@@ -178,6 +178,21 @@ class AccountJobsTest : ServerJobsBase() {
         JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", password), null)).getJSONObject("user")
 
     @Test
+    fun j18_theAccountPageClosesByBackOrAnotherTab() {
+        openAccountPage("petra")
+        click("Password")
+        // Back leaves the form for the overview, then closes the page.
+        repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; settle() }
+        assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
+        assertTrue(!rule.activity.isFinishing)
+        rule.onNodeWithText("petra").performClick()
+        settle()
+        click("Home")
+        click("Settings")
+        assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun j18_editDisplayName() {
         openAccountPage("lena")
         click("Display name")

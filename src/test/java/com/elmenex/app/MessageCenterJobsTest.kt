@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,12 @@ class MessageCenterJobsTest : ServerJobsBase() {
         waitForText("Hello there")
         click("Close")
         waitForText("Log out")
+        // Back, as close, leaves the messages for the tabs.
+        click("Messages")
+        waitForText("Welcome aboard")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitForText("Log out")
+        assertFalse(rule.activity.isFinishing)
     }
 
     @Test
