@@ -46,6 +46,7 @@ fun HomeMenu(
     val languageReady = remember { SnapshotState<Any?>(true) }
     val languageScreen = remember { SnapshotState<Any?>(Screen.MAIN) }
     var skinDialog by remember { mutableStateOf(false) }
+    var customColor by remember { mutableStateOf<String?>(null) }
     var restoreDialog by remember { mutableStateOf(false) }
     val close = { open = false; importExport = false }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -87,6 +88,14 @@ fun HomeMenu(
         Choices(R.string.appearance_skin_title, ThemePreset.values().map { it.name }, { skinDialog = false }) {
             skinDialog = false
             applySkin(activity, themeState, ThemeSetting(ThemePreset.valueOf(it), themeState.value.customColor))
+            // The custom skin's colour is entered next (showSkinNameDialog); done applies it.
+            if (it == ThemePreset.Custom.name) customColor = themeState.value.customColor.orEmpty()
+        }
+    }
+    customColor?.let { colour ->
+        showSkinNameDialog(colour, { customColor = it }) {
+            applySkin(activity, themeState, ThemeSetting(ThemePreset.Custom, colour))
+            customColor = null
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AccountViewModel
@@ -184,7 +185,7 @@ class AccountJobsTest : ServerJobsBase() {
         // Back leaves the form for the overview, then closes the page.
         repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; settle() }
         assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
-        assertTrue(!rule.activity.isFinishing)
+        assertFalse(rule.activity.isFinishing)
         rule.onNodeWithText("petra").performClick()
         settle()
         click("Home")

@@ -24,6 +24,8 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isEnabled
@@ -181,6 +183,10 @@ class SoundboardJobsTest {
         click("Skin")
         click("Custom")
         assertEquals("custom", settings.getString("skin", null))
+        // Its colour is entered next.
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("#10B981")
+        click("Done")
+        assertEquals("#10B981", settings.getString("custom_primary", null))
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
