@@ -513,11 +513,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Redeems a membership code (AccountRequest variant 0) with the session's token. Redeemed, the
-     * account is reloaded; a refusal shows its message (membershipErrorMessage).
+     * account is reloaded and onRedeemed runs; a refusal shows its message (membershipErrorMessage).
      */
-    fun redeemMembershipCode(code: String) = runAccountRequest({ token ->
+    fun redeemMembershipCode(code: String, onRedeemed: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 0).invokeSuspend(Unit)
-    }) { err -> showShortToast(getApplication(), membershipErrorMessage(this, err)) }
+    }, { launchRefresh(this); onRedeemed() }) { err -> showShortToast(getApplication(), membershipErrorMessage(this, err)) }
 
     /**
      * Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode, then onBound (the runtime

@@ -898,7 +898,7 @@ fun HomeScreenContent(
                         onRefreshProfile, onOpenVip, onRestorePurchase, onPurchase, onSyncLibrary, onRestoreBackup,
                         onLogout, onOpenLink, onOpenWebsite, onSendEmail, onShare, onOpenPolicy, unreadCount,
                         onOpenMessages, onBindAccount, onImportPackage,
-                        ag0 { accountViewModel.redeemMembershipCode(it as String) },
+                        eg0 { code, onRedeemed -> accountViewModel.redeemMembershipCode(code as String) { (onRedeemed as pf0).a() } },
                         ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } }, appConfig(appConfigState).operations.support,
                         appConfig(appConfigState).referral, composer, 3072,
                     )

@@ -137,8 +137,8 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * again, onLogout logs out, onOpenLink copies and onOpenWebsite shares the invite code, onSendEmail
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
- * imports the package file it is given; onRedeemCode redeems a membership code and onBindCode binds a
- * friend's invite code (AccountViewModel). support and referral are the runtime config's support links and
+ * imports the package file it is given; onRedeemCode redeems a membership code (then runs the callback it is
+ * given: the code form closes) and onBindCode binds a friend's invite code (AccountViewModel). support and referral are the runtime config's support links and
  * referral rules.
  */
 fun SettingsTab(
@@ -164,7 +164,7 @@ fun SettingsTab(
     onOpenMessages: Function0<*>,
     onBindAccount: Function0<*>,
     onImportPackage: Function1<Any?, *>,
-    onRedeemCode: Function1<Any?, *>,
+    onRedeemCode: Function2<Any?, Any?, *>,
     onBindCode: Function1<Any?, *>,
     support: AppRuntimeSupportConfig,
     referral: ReferralConfig,
@@ -234,7 +234,7 @@ fun SettingsTab(
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode) },
+                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; gb2.a }) },
                         ly.of(currentComposer), 0,
                     )
                 },

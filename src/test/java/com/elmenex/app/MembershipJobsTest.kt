@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -82,6 +84,8 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j23_redeemACodeMakesTheAccountAMember() {
         signUpAsMember("member_ida")
+        // Redeemed, the code form closes.
+        assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
