@@ -15,21 +15,24 @@ public final class MembershipInfo {
     public final String displayName;
     /** When the membership ends (an ISO-8601 instant); null when it never does or the user is no member. */
     public final String vipExpiresAt;
+    /** Whether the server has the user's e-mail as verified. */
+    public final boolean isVerified;
 
     public MembershipInfo(String level, boolean isMember) {
         this(level, isMember, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id) {
-        this(level, isMember, id, null, null);
+        this(level, isMember, id, null, null, false);
     }
 
-    public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt) {
+    public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt, boolean isVerified) {
         this.level = level;
         this.isMember = isMember;
         this.id = id;
         this.displayName = displayName;
         this.vipExpiresAt = vipExpiresAt;
+        this.isVerified = isVerified;
     }
 
     @Override
@@ -42,17 +45,18 @@ public final class MembershipInfo {
         }
         MembershipInfo other = (MembershipInfo) o;
         return Objects.equals(this.level, other.level) && this.isMember == other.isMember && Objects.equals(this.id, other.id)
-                && Objects.equals(this.displayName, other.displayName) && Objects.equals(this.vipExpiresAt, other.vipExpiresAt);
+                && Objects.equals(this.displayName, other.displayName) && Objects.equals(this.vipExpiresAt, other.vipExpiresAt)
+                && this.isVerified == other.isVerified;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt);
+        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt, this.isVerified);
     }
 
     @Override
     public final String toString() {
         return "MembershipInfo(level=" + this.level + ", isMember=" + this.isMember + ", id=" + this.id + ", displayName="
-                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ")";
+                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ", isVerified=" + this.isVerified + ")";
     }
 }

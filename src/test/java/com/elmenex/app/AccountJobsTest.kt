@@ -218,6 +218,15 @@ class AccountJobsTest : ServerJobsBase() {
         click("Verify email")
         rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }
         assertEquals("olga@example.com", logIn("olga", "secret1").getString("email"))
+        // After a cold start the account still shows as verified, as the server has it.
+        rule.activity.viewModelStore.clear()
+        rule.activityRule.scenario.recreate()
+        click("Settings")
+        waitForText("Log out")
+        rule.onNodeWithText("olga").performClick()
+        settle()
+        click("Email")
+        waitForText("Email verified")
     }
 
     @Test
