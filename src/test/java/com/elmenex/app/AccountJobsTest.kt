@@ -157,19 +157,28 @@ class AccountJobsTest : ServerJobsBase() {
     fun j16_coldStartRestoresTheSavedSession() {
         submitPassword(true, "hank", "secret1")
         waitForText("Log out")
-        // A cold start: the view models are gone, the saved session stays in prefs.
+        coldStart()
+        // The restored user's id keys the runtime config, whose referral part gives the invite code.
+        waitForText("+3 VIP days per invite")
+    }
+
+    /** A cold start: the view models are gone, the saved session stays in prefs; the settings show it restored. */
+    private fun coldStart() {
         rule.activity.viewModelStore.clear()
         rule.activityRule.scenario.recreate()
         click("Settings")
         waitForText("Log out")
-        // The restored user's id keys the runtime config, whose referral part gives the invite code.
-        waitForText("+3 VIP days per invite")
     }
 
     /** Signs up and opens the account page from the settings tab. */
     private fun openAccountPage(name: String) {
         submitPassword(true, name, "secret1")
         waitForText("Log out")
+        openAccount(name)
+    }
+
+    /** Opens the account page from the settings tab's account card. */
+    private fun openAccount(name: String) {
         rule.onNodeWithText(name).performClick()
         settle()
     }
@@ -186,8 +195,7 @@ class AccountJobsTest : ServerJobsBase() {
         repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; settle() }
         assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
         assertFalse(rule.activity.isFinishing)
-        rule.onNodeWithText("petra").performClick()
-        settle()
+        openAccount("petra")
         click("Home")
         click("Settings")
         assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
@@ -219,12 +227,8 @@ class AccountJobsTest : ServerJobsBase() {
         rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }
         assertEquals("olga@example.com", logIn("olga", "secret1").getString("email"))
         // After a cold start the account still shows as verified, as the server has it.
-        rule.activity.viewModelStore.clear()
-        rule.activityRule.scenario.recreate()
-        click("Settings")
-        waitForText("Log out")
-        rule.onNodeWithText("olga").performClick()
-        settle()
+        coldStart()
+        openAccount("olga")
         click("Email")
         waitForText("Email verified")
     }
