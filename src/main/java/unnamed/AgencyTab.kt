@@ -78,12 +78,14 @@ fun AgencyTab(
             Text(stringResource(R.string.agency_join_my_cooperation))
         }
         Button({ onJoin.a() }, enabled = active) { Text(roleTitle) }
+        // The search follows the finder's filter switch (onSearch carries it into the load).
+        val searchable = active && config.agency.lightweightFiltersEnabled
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
-                code, { code = it }, Modifier.weight(1f), enabled = active,
+                code, { code = it }, Modifier.weight(1f), enabled = searchable,
                 label = { Text(stringResource(R.string.agency_join_country)) }, singleLine = true,
             )
-            TextButton({ onSearch.i(code) }, enabled = active) { Text(stringResource(R.string.agency_search)) }
+            TextButton({ onSearch.i(code) }, enabled = searchable) { Text(stringResource(R.string.agency_search)) }
         }
         OutlinedTextField(
             name, { name = it }, Modifier.fillMaxWidth(), enabled = active && !submitting,

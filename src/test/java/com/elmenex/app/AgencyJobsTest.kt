@@ -36,6 +36,22 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("mailto:stars@example.com") and hasClickAction()).assertExists()
     }
 
+    /** With the finder's filters off the search is off, and applying still works (a search there turned joining off). */
+    @Test
+    fun j31_withTheFiltersOffTheSearchIsOffAndApplyingStays() {
+        backend.setAgencyFilters(false)
+        try {
+            signUp("agency_flo")
+            click("Agencies")
+            click("Search agencies")
+            type("Agency name", "agency_flo")
+            click("Submit")
+            waitForText("Complete payment")
+        } finally {
+            backend.setAgencyFilters(true)
+        }
+    }
+
     /** Applies from the tab with the agency's name; the order is made and the checkout offered, unpaid. */
     private fun apply(name: String) {
         signUp(name)
