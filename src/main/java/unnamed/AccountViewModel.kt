@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -499,6 +500,15 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun isSendingCode(): Boolean = sendingCodeState.value
 
+    /** Counts the 60 seconds after a code was sent, before another may be asked for. */
+    suspend fun runCodeCountdown() {
+        for (left in 60 downTo 1) {
+            countdownSeconds.value = left
+            delay(1000L)
+        }
+        countdownSeconds.value = 0
+    }
+
     fun messageRes(): Int? = messageResState.value
 
     // Read as a field by SuspendTaskLambda task 10, the e-mail code request.
@@ -541,7 +551,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * The account page's e-mail form: sends a code to the address (MerchantServiceCall case 7, with the
-     * risk slider's value or null), keeping the answer's challengeId in codeCooldown; then
+     * risk slider's value or null), keeping the answer's challengeId in codeCooldown and counting down before
+     * another may be sent; then
      * confirmEmailVerification sends the code with that challenge (case 8) and, verified, the page goes
      * back to its overview and the account is reloaded.
      */
@@ -550,6 +561,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     }, { answer ->
         codeCooldown.value = (answer as JSONObject).optLong("challengeId")
         verifyEmailTarget.value = email
+        viewModelScope.launch { runCodeCountdown() }
     }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
 
     fun confirmEmailVerification(code: String) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.elmenex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -40,11 +39,7 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                     if (answer is JSONObject) {
                         vm.codeCooldown.value = answer.optLong("challengeId", 0L)
                         vm.messageResState.value = R.string.settings_account_email_code_sent
-                        for (left in 60 downTo 1) {
-                            vm.countdownSeconds.value = left
-                            delay(1000L)
-                        }
-                        vm.countdownSeconds.value = 0
+                        vm.runCodeCountdown()
                     } else {
                         showShortToast(context, AccountViewModel.errorMessage(vm, (answer as ErrorWrapper).exception))
                     }

@@ -221,6 +221,8 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email", "olga@example.com")
         click("Send code")
         waitForText("Email code")
+        // Another code waits for the countdown.
+        rule.onNode(hasText("Resend in", substring = true)).assertExists()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
         type("Email code", mail[1])
         click("Verify email")
