@@ -78,6 +78,8 @@ class AgencyJoinCoroutine(
                 return
             }
             val order = outcome as CheckoutOrder
+            // Sent: the join form is done with (the checkout dialog, if any, takes its place).
+            viewModel.closeJoinForm()
             val url = order.checkoutUrl
             if (checkoutAllowed && url != null && !StringUtils.isBlank(url)) {
                 viewModel.showCheckout(url, order.message.takeUnless { StringUtils.isBlank(it) })

@@ -532,7 +532,6 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
      * as AgencyJoinCoroutine sends them), else with the agency's name and city.
      */
     fun editApplication(agency: Agency) {
-        searchCode.value = agency.countryCode.orEmpty()
         closeDetail()
         hideDialog()
         val p = statusOf(agency).profile

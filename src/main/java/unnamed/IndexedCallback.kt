@@ -9,7 +9,7 @@ import org.json.JSONObject
 /**
  * One-argument callbacks chosen by kind. 17 (target: the message center): a message was opened: it
  * becomes the pending message, the time is kept as lastReadAt and an unread message is marked read on
- * the server (POST MESSAGES_URL/{id}/read), whose answer carries the new unread count.
+ * the server (POST MESSAGES_URL/{id}/read), whose answer carries the new unread count; the list then shows it read.
  */
 class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 {
     override fun i(p0: Any?): Any? {
@@ -26,7 +26,14 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                             LayoutStore(vm.getApplication(), ClientProvider.toolbarState)
                                 .postJson(InboxEndpoints.MESSAGES_URL + "/" + message.id + "/read", token, JSONObject())
                         }
-                        if (answer is JSONObject) vm.setUnreadCount(answer.optInt("unreadCount", vm.unreadCount.value))
+                        if (answer is JSONObject) {
+                            vm.setUnreadCount(answer.optInt("unreadCount", vm.unreadCount.value))
+                            // The list shows the message read from now on (its unread dot goes).
+                            vm.status.value = vm.status.value.map {
+                                if (it !== message) it else InboxMessage(message.id, message.type, message.title, message.body, true,
+                                    message.createdAt, message.expiresAt, message.payload, message.action as MessageAction?)
+                            }
+                        }
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.elmenex.app
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -96,8 +97,9 @@ class AgencyJobsTest : ServerJobsBase() {
         assertTrue(profile.isNull("agentCode"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
         // The partnership list fetches the application's country again, not the phone's; the application's status
-        // shows the country, and its edit opens the join form filled from the saved profile.
+        // shows the country, and its edit opens the join form filled from the saved profile. The sent form is closed.
         click("Later")
+        rule.onAllNodes(hasText("Apply as an agency")).assertCountEquals(0)
         click("Join")
         waitForText("\u25cf Pending payment")
         click("Continue payment", 1)
@@ -105,6 +107,12 @@ class AgencyJobsTest : ServerJobsBase() {
             .assertExists()
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
+        // Edited or not, the tab's search looks up the country typed.
+        click("Cancel")
+        backend.addAgency("US", "Ohio Hosts", "Hosts wanted in Ohio", "ohio@example.com")
+        type("Country or region", "US")
+        click("Search agencies")
+        waitForText("Ohio Hosts")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import unnamed.AuthState
+import unnamed.InboxMessage
 
 /** Message center jobs (J28, J29) from the settings tab, with messages put in the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +26,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Welcome aboard")
         waitForText("Hello there")
         click("Close")
+        // The list shows it read (no unread dot).
+        val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
+        rule.waitUntil(10_000) { messages.status.value.all { (it as InboxMessage).read } }
         waitForText("Log out")
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
