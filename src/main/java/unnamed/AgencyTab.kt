@@ -30,9 +30,9 @@ import com.elmenex.app.R
  * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
  * while the agency finder is on: a search by country code (onSearch), the partnership list (onJoin,
  * labelled with the role title), a join draft of the name and country entered (onSubmit), a refresh
- * (onRefresh), the agencies found with their contact (found), the join status of the user's application
- * with its checkout link (onResult(null, link), continue payment), and the social link of the user's
- * promotion (onOpenLink).
+ * (onRefresh), the agencies found with their contact (found) or why the load failed (error), the join
+ * status of the user's application with its checkout link (onResult(null, link), continue payment), and
+ * the social link of the user's promotion (onOpenLink).
  */
 fun AgencyTab(
     config: SettingsFlags,
@@ -51,6 +51,7 @@ fun AgencyTab(
     loadTask: eg0,
     onResult: eg0,
     found: List<AgencyItem>,
+    error: String?,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
@@ -103,6 +104,10 @@ fun AgencyTab(
                 enabled = active && !submitting,
             ) { Text(stringResource(R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
+        }
+        // Why the last load or refresh failed (login needed, server unavailable, ...).
+        if (error != null) {
+            Text(error, color = MaterialTheme.colorScheme.error)
         }
         // The agencies the search found: each with its contact, which opens in the app it names.
         val context = LocalContext.current

@@ -649,7 +649,8 @@ fun HomeScreenContent(
                     }
                     AgencyTab(
                         agencyConfig, agencyEnabled, onToggleAutoOpen, onSyncLibrary, loading, summary, submitting,
-                        member, refreshing, roleTitle, onJoin, onRefresh, onSubmit, loadTask, onResult, agencyViewModel.getAgencies(), composer, 0,
+                        member, refreshing, roleTitle, onJoin, onRefresh, onSubmit, loadTask, onResult, agencyViewModel.getAgencies(),
+                        agencyViewModel.getErrorMessage(), composer, 0,
                     )
                     composer.s()
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PackageRepository
 import java.io.File
 
 /** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
@@ -35,6 +37,10 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
         rule.onNode(hasText("mailto:stars@example.com") and hasClickAction()).assertExists()
+        // Signed out on the server, a search says why it found nothing.
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        click("Search agencies")
+        waitForText("Please log in to apply.")
     }
 
     /** With the finder's filters off the search is off, and applying still works (a search there turned joining off). */
