@@ -64,6 +64,14 @@ private fun Content(activity: MainActivity) {
     val appScope = remember(scope) { CloseableScope(scope.coroutineContext) }
     val contextHolder = remember { ContextHolder(activity) }
     val bgmController = remember { BgmController(activity, appScope, contextHolder) }
+    // A recreated activity (rotation, language) makes its own controller; this one's players are let go.
+    DisposableEffect(bgmController) {
+        onDispose {
+            BgmController.stopScene(bgmController)
+            bgmController.stopAll()
+            bgmController.volumeRestorer.soundPools.soundPool.release()
+        }
+    }
     val playbackState = bgmController.playbackState
     val packageRepository = remember { PackageRepository(activity) }
     val configParser = remember { ConfigParser(activity) }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.media.SoundPool
 import android.net.Uri
 import android.os.Looper
@@ -78,7 +79,10 @@ class SoundboardJobsTest {
     fun setUp() {
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
     }
+
+    private val players = ArrayList<MediaPlayer>()
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -173,6 +177,13 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Loop one").assertIsDisplayed()
         click("Pause")
         rule.onAllNodesWithText("Paused").assertCountEquals(2)
+        // A recreated activity (rotation, language) leaves no music playing that its screen can't stop.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Play")
+        assertEquals(1, players.count { it.isPlaying })
+        rule.activityRule.scenario.recreate()
+        idle()
+        assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
     }
 
     @Test
