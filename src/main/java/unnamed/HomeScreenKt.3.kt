@@ -164,7 +164,7 @@ suspend fun syncUsage(
     }
     try {
         // The revision is read before the request so that a changed revision in the answer can
-        // trigger onRevisionChanged.
+        // reload the account (the relation took effect).
         val revision = computeSceneResult(account, appState, uiState, syncedSessionState).inviteeRelation?.effectiveAt
         val result = withContext(Dispatchers.IO) {
             // Failures become the result instead of throwing. Apart from the conflict case below,
@@ -191,7 +191,7 @@ suspend fun syncUsage(
                     foreground, summary.inviteeRelation
                 )
                 if (summary.inviteeRelation?.effectiveAt != revision) {
-                    refreshAccountState(appState, context)
+                    AccountViewModel.launchRefresh(appState)
                 }
             }
         }

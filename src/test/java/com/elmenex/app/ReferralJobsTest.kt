@@ -11,13 +11,18 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AccountViewModel
+import java.time.Duration
 
 /** Referral job J25 from the settings tab: my invite code from the runtime config, copied. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +73,13 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia") != null }
+        // Six minutes on, the usage qualifies and the relation takes effect; the invitee stays signed in.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia")!! >= 300 }
+        settle()
+        assertNotNull(ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser())
     }
 
     @After
