@@ -232,11 +232,12 @@ internal suspend fun AccountViewModel.refreshAccount(
     lastAttemptTime.longValue = SystemClock.elapsedRealtime()
     val signedIn = getCurrentUser() != null
     val restored = restoreSession(RequestGate(20))
-    if (!isCurrentSession(session)) return
-    reloadConfig()
+    // A refused session has been signed out by now (so it is no longer the current one).
     if (signedIn && !restored && getCurrentUser() == null) {
         showMessage(getString(R.string.settings_account_session_expired))
     }
+    if (!isCurrentSession(session)) return
+    reloadConfig()
 }
 
 /** Signs out after the server refused the session, and says so. */

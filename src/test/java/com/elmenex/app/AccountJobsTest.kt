@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AccountViewModel
+import unnamed.PackageRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -151,6 +152,10 @@ class AccountJobsTest : ServerJobsBase() {
         post("/api/v1/membership/codes/redeem", JSONObject().put("code", "ERIN-30"), token)
         click("Refresh")
         waitForText("Renew")
+        // A session the server no longer accepts ends with a word on it.
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        click("Refresh")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
     }
 
     @Test
