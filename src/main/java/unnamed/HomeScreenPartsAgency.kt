@@ -186,8 +186,9 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
                 if (error != null) AccountViewModel.membershipErrorMessage(this, error)
                 else getString(R.string.settings_membership_checkout_unavailable),
             )
-        } else {
-            openLink(url)
+        } else if (openLink(url)) {
+            // Back in the app (ScenePresenter on resume), the account is polled until the payment shows.
+            setLocked(true)
         }
     } finally {
         checkoutState.value = false

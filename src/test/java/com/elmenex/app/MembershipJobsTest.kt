@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,16 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Refresh")
         rule.onNodeWithText("Join").assertExists()
         assertTrue(rule.onAllNodes(hasText("Renew")).fetchSemanticsNodes().isEmpty())
+        // Back from the browser by switching apps, the account is polled until a payment made there shows.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        settle()
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member_fay").put("password", "secret1")))
+            .getString("accessToken")
+        backend.addRedeemCode("FAY-30", 30)
+        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "FAY-30"), token)
+        repeat(4) { rule.mainClock.advanceTimeBy(5_000) }
+        waitForText("Renew")
     }
 
     @Test
