@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -291,6 +292,18 @@ private fun Content(activity: MainActivity) {
             refreshState.value = null
             accountViewModel.setSubscription(AuthMode.LOGIN)
         }
+    }
+    // A guest whose trial time is used up (checkMembershipAccess raised the paywall flag) is asked to log in.
+    if (playbackQueueState.value == true) {
+        AlertDialog(
+            onDismissRequest = { playbackQueueState.value = null },
+            confirmButton = {
+                TextButton({ playbackQueueState.value = null; accountViewModel.setSubscription(AuthMode.LOGIN) }) {
+                    Text(stringResource(R.string.settings_account_login_action))
+                }
+            },
+            text = { Column { ScreenContentLambda(23).c(vv.of(this), ly.of(currentComposer), 0) } },
+        )
     }
     // A checkout link the activity received opens its target; the link is then cleared.
     val checkoutUri = activity.checkoutUri.value as Uri?

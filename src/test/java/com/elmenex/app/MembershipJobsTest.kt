@@ -68,6 +68,21 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j24_aGuestWithNoTrialTimeLeftIsAskedToLogIn() {
+        backend.setGuestTrialSeconds(0)
+        try {
+            rule.activityRule.scenario.recreate()
+            settle()
+            click("尴尬声")
+            waitForText("Your guest trial time is used up. Log in to keep using the app.")
+            click("Log in")
+            waitForText("Email code")
+        } finally {
+            backend.setGuestTrialSeconds(3600)
+        }
+    }
+
+    @Test
     fun j24_guestSeesTheTrialTimeLeft() {
         click("Settings")
         rule.onNodeWithText("Trial time left: 60 min").assertExists()
