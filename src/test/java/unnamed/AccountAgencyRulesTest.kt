@@ -241,12 +241,13 @@ class AccountAgencyRulesTest {
     }
 
     @Test
-    fun searchedCountryWinsOverTheFallback() {
+    fun theCountryTypedWinsOverTheDetectedOne() {
         val vm = AgencyJoinViewModel(app)
         assertEquals("VN", vm.resolveCode("VN"))
         assertEquals(ConfigParser(app).detectCountryCode(), vm.resolveCode(null))
+        // Editing an application of another country leaves the search's country alone.
         vm.editApplication(Agency("TH", OrderStatus.DRAFT, "Stars", null, null, null, null))
-        assertEquals("TH", vm.resolveCode("VN"))
+        assertEquals("VN", vm.resolveCode("VN"))
     }
 
     @Test

@@ -73,7 +73,9 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia") != null }
-        // Six minutes on, the usage qualifies and the relation takes effect; the invitee stays signed in.
+        // Six minutes on (counted from the answer's arrival), the usage qualifies and the relation takes effect; the
+        // invitee stays signed in.
+        settle()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
