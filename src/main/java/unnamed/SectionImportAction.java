@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,14 +32,14 @@ public final class SectionImportAction implements pf0 {
         PlaybackStateHolder state = this.controller.playbackState;
         BgmKind bgmKind = this.kind == 0 ? BgmKind.SFX : this.kind == 1 ? BgmKind.SCENE : BgmKind.BGM;
         List current = this.kind == 0 ? state.queue : this.kind == 1 ? state.history : state.playlist;
-        ArrayList list = new ArrayList(current);
         // The new slot takes the next free id of the list.
         int id = 0;
-        for (Object item : list) {
+        for (Object item : current) {
             id = Math.max(id, ((PlaylistItem) item).id);
         }
-        list.add(new PlaylistItem(id + 1, null, null, 0, bgmKind, null, null, null, null));
-        this.controller.setList(bgmKind, list);
+        // Added to the live list and stored; what plays goes on playing (setList would stop it).
+        current.add(new PlaylistItem(id + 1, null, null, 0, bgmKind, null, null, null, null));
+        this.controller.persistLayout();
         return Unit.INSTANCE;
     }
 }

@@ -181,6 +181,9 @@ class SoundboardJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
         assertEquals(1, players.count { it.isPlaying })
+        // Adding a slot leaves the track playing.
+        click("Add")
+        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         rule.activityRule.scenario.recreate()
         idle()
         assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
