@@ -302,6 +302,10 @@ class SoundboardJobsTest {
         openMenu("尴尬声")
         click("Sound effect library")
         waitForText("Phone Tone")
+        // Stop preview stops a previewed sound.
+        click("Phone Tone")
+        click("Stop preview")
+        assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         rule.onNode(hasContentDescription("Confirm") and hasParent(hasText("Phone Tone"))).performClick()
         idle()
         rule.onNodeWithText("Sound effect library").assertDoesNotExist()
