@@ -1679,6 +1679,8 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
+        // A new sound drops a stored pause, as playItem does, so the next Pause pauses it.
+        setPendingRequest(null);
         // The sfx sounding now stops and gives back its volumes before the new one ducks them.
         this.volumeRestorer.scheduleRestore(restore);
         long durationMs = item.durationSec > 0 ? item.durationSec * 1000L : this.mediaLoader.getSourceDurationMs(item.source);
@@ -1714,6 +1716,8 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
+        // As in playSfx, a new clip drops a stored pause.
+        setPendingRequest(null);
         stopScene(this);
         MediaPlayer bgm = bgmPlayer();
         int bgmIndex = state.nextIndex.getInt();

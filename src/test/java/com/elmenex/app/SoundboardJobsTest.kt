@@ -226,6 +226,14 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Playing").assertIsDisplayed()
         step("Stop")
         rule.onNodeWithText("Not playing").assertIsDisplayed()
+        // A sound played after a pause is paused by the next Pause.
+        step("ring")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        step("Pause")
+        step("尴尬声")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        step("Pause")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
     }
 
     @Test
