@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Confirms a sheet with the value it hands over. With a library and a menu item: the recorded file
- * (a path) becomes the item's sound, the layout is saved and the record sheet closes. With the home
+ * Confirms a sheet with the value it hands over. With a library and a menu item: the recorded clip's
+ * file becomes the item's sound, the layout is saved and the record sheet closes. With the home
  * actions (kind 7): the entered text is saved as the custom skin colour and the text dialog closes.
  */
 public final class ConfirmAction implements ag0 {
@@ -37,8 +37,9 @@ public final class ConfirmAction implements ag0 {
     @Override
     public final Object i(Object value) {
         if (this.kind == 0) {
-            // A duration of 0 lets the library measure the file.
-            this.library.updateItem(this.item.kind, this.item.index, (String) value, this.item.label, 0);
+            // A duration of 0 lets the library measure the file. An empty slot takes the clip's name.
+            RecordedClip clip = (RecordedClip) value;
+            this.library.updateItem(this.item.kind, this.item.index, clip.path, this.item.label.isEmpty() ? clip.name : this.item.label, 0);
             this.library.persistLayout();
             this.valueState.setValue(null);
             return Unit.INSTANCE;
