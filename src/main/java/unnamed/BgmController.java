@@ -1252,9 +1252,13 @@ public final class BgmController {
      */
     public final void updateItem(BgmKind kind, int idx, String path, String title, int duration) {
         path.getClass();
+        updateItem(kind, idx, new ImportedFile(path), title, duration);
+    }
+
+    /** The same with the sound's own source: a bundled asset or a file. */
+    public final void updateItem(BgmKind kind, int idx, AudioSource importedFile, String title, int duration) {
         title.getClass();
 
-        ImportedFile importedFile = new ImportedFile(path);
         Integer givenDuration = duration;
         if (duration <= 0) {
             givenDuration = null;

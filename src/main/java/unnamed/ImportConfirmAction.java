@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The library picker's choice: a picked AudioItem becomes the target button's sound (its key is the
- * file's path) and the layout is saved. Any choice, or none, closes the picker.
+ * The library picker's choice: a picked AudioItem becomes the target button's sound (its source: a
+ * bundled asset or a file) and the layout is saved. Any choice, or none, closes the picker.
  */
 public final class ImportConfirmAction implements ag0 {
     public final BgmController library;
@@ -31,7 +31,7 @@ public final class ImportConfirmAction implements ag0 {
     public final Object i(Object choice) {
         if (choice instanceof AudioItem) {
             AudioItem item = (AudioItem) choice;
-            this.library.updateItem(this.target.kind, this.target.index, item.key, item.name, item.durationSec);
+            this.library.updateItem(this.target.kind, this.target.index, item.source, item.name, item.durationSec);
             this.library.persistLayout();
         }
         this.targetState.setValue(null);

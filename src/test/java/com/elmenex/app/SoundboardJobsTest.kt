@@ -318,6 +318,9 @@ class SoundboardJobsTest {
         idle()
         rule.onNodeWithText("Sound effect library").assertDoesNotExist()
         rule.onNodeWithText("尴尬声").assertDoesNotExist()
+        // The button keeps the bundled sound as the asset it is (a device opens no file by that path).
+        val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
+        assertFalse(layout.contains("\"type\":\"file\""))
     }
 
     @Test
