@@ -234,7 +234,7 @@ fun SettingsTab(
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; gb2.a }) },
+                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
                         ly.of(currentComposer), 0,
                     )
                 },

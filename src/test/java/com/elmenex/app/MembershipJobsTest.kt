@@ -110,8 +110,10 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j23_redeemACodeMakesTheAccountAMember() {
         signUpAsMember("member_ida")
-        // Redeemed, the code form closes.
+        // Redeemed, the code form closes; opened again, it no longer holds the used code.
         assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
+        click("Redeem")
+        assertTrue(rule.onAllNodes(hasText("MEMBER_IDA-30")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
