@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -28,7 +29,9 @@ import com.elmenex.app.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The activity's content (kind 0, the one MainActivity sets): the home screen (ScreenLayoutHandler, which hands
@@ -309,11 +312,14 @@ private fun Content(activity: MainActivity) {
     val checkoutUri = activity.checkoutUri.value as Uri?
     LaunchedEffect(checkoutUri) {
         if (checkoutUri != null) {
+            // The agency target follows the runtime config: a link that started the app waits for its first fetch.
+            withTimeoutOrNull(10_000) { snapshotFlow { importResultState.value }.first { it != null } }
+            val agencyOn = SettingsFlags.of(appConfigState.value as AppRuntimeConfig).isAgencyEnabled
             val handler = DeepLinkHandler(
-                checkoutUri, agencyViewModel, agencyEnabled, accountViewModel,
+                checkoutUri, agencyViewModel, agencyOn, accountViewModel,
                 PreviewTask(0, activity, MainActivity::class.java, "clearCheckoutUri", "clearCheckoutUri()V", 0, 0, 5),
                 homeTabState, this, packageRepository, selectedItems, importProgressState, configParser, appConfigState,
-                importResultState, activity, agencyEnabled, null,
+                importResultState, activity, agencyOn, null,
             )
             handler.invoke(this, null)
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.backend.Backend
 import org.junit.Assert.assertEquals
@@ -89,6 +90,23 @@ class EntryJobsTest {
         // its activity by the intent it was started with.
         assertNull(rule.activity.checkoutUri.value)
         rule.runOnUiThread { rule.activity.intent = start }
+    }
+
+    @Test
+    fun j2_anAgencyLinkThatStartsTheAppOpensTheAgencies() {
+        // A cold start: an activity created with the link, before its runtime config is fetched.
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://store.example/checkout?target=agency"))
+        ActivityScenario.launch<MainActivity>(link).use { scenario ->
+            try {
+                waitForText("Search agencies")
+            } finally {
+                // The scenario knows its activity by the intent it was started with; the app clears the link.
+                var handled = false
+                rule.waitUntil(10_000) { scenario.onActivity { handled = it.checkoutUri.value == null }; handled }
+                scenario.onActivity { it.intent = link }
+            }
+        }
     }
 
     @Test
