@@ -881,7 +881,9 @@ public final class MerchantApi {
 
     /** GET /api/v1/merchant/agencies?countryCode=: the agency list, as ConfigParser.parseAgencies reads it. */
     public JSONObject listMerchants(String token, String countryCode) {
-        return getAgentJson(ApiConfig.url("/api/v1/merchant/agencies?countryCode=" + countryCode), token);
+        // The country code is trimmed and upper-cased, as fetchJoinStatus sends it.
+        String cc = StringUtils.trim(countryCode).toString().toUpperCase(Locale.ROOT);
+        return getAgentJson(ApiConfig.url("/api/v1/merchant/agencies?countryCode=" + android.net.Uri.encode(cc)), token);
     }
 
     /** GET /api/v1/merchant/agent-codes/{code}: the agent {id, name} the code belongs to. */

@@ -32,7 +32,8 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         signUp("agency_ann")
         click("Agencies")
-        type("Country or region", "VN")
+        // The code as typed: it is sent trimmed and upper-cased.
+        type("Country or region", " vn")
         click("Search agencies")
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
