@@ -19,6 +19,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
@@ -94,7 +96,10 @@ private fun Content(activity: MainActivity) {
     // The screen's states, named as HomeScreenContent names them.
     val messageState = remember { state(null) }
     val messageTargetState = remember { state(null) }
-    val homeTabState = remember { state(Tab.HOME) }
+    // The tab shown outlives a recreated activity (rotation).
+    val homeTabState = rememberSaveable(saver = Saver<SnapshotState<Any?>, String>({ (it.value as Tab).name }, { state(Tab.valueOf(it)) })) {
+        state(Tab.HOME)
+    }
     val appConfigState = remember { state(AppRuntimeConfig()) }
     val playbackQueueState = remember { state(null) }
     val refreshState = remember { state(null) }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.elmenex.app.backend.Backend
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -26,6 +27,14 @@ class MainActivityTest {
         }
         val root = rule.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun aRecreatedActivityKeepsItsTab() {
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Sign up").assertExists()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("Sign up").assertExists()
     }
 
     companion object {
