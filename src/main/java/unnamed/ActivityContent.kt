@@ -285,7 +285,10 @@ private fun Content(activity: MainActivity) {
         AlertDialog(
             onDismissRequest = { if (!update.forceUpdate) updateState.value = null },
             confirmButton = {
-                TextButton({ openExternalLink(activity.resources, activity, update.downloadUrl, null) }) { Text(stringResource(R.string.common_confirm)) }
+                TextButton({
+                    openExternalLink(activity.resources, activity, update.downloadUrl, null)
+                    if (!update.forceUpdate) updateState.value = null
+                }) { Text(stringResource(R.string.common_confirm)) }
             },
             dismissButton = if (update.forceUpdate) null else ({ TextButton({ updateState.value = null }) { Text(stringResource(R.string.common_close)) } }),
             title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },

@@ -104,6 +104,11 @@ class SupportJobsTest : ServerJobsBase() {
             waitForText("Version 9.9\n\nFaster sound loading.")
             click("Close")
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
+            // At the next launch it is offered again; once its download is asked for, the dialog (not a forced one) closes.
+            rule.activityRule.scenario.recreate()
+            waitForText("Version 9.9\n\nFaster sound loading.")
+            click("Confirm")
+            assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
             backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
