@@ -373,6 +373,11 @@ class SoundboardJobsTest {
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).performClick()
         click("Stop")
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).assertExists()
+        // A discarded clip is gone with its file; another is recorded.
+        click("Discard")
+        assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().none { it.isFile })
+        click("Start recording")
+        click("Stop")
         click("Use recording")
         rule.onNodeWithText("Use recording").assertDoesNotExist()
         // Recorded into a new (empty) slot, the clip's name is the button's title.
