@@ -500,6 +500,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun isSendingCode(): Boolean = sendingCodeState.value
 
+    /** The session the screen last set its view models up for (UpdateInitCoroutine); a recreated activity keeps them. */
+    var initSession: Any? = null
+
     /** Counts the 60 seconds after a code was sent, before another may be asked for. */
     suspend fun runCodeCountdown() {
         for (left in 60 downTo 1) {

@@ -223,9 +223,19 @@ private fun Content(activity: MainActivity) {
         ) as suspend CoroutineScope.() -> Unit)
     }
     // When the signed-in account changes, the last one's messages, draw and agency state are cleared and the runtime
-    // config is fetched for the new one (UpdateInitCoroutine, on the presenter's states).
+    // config is fetched for the new one (UpdateInitCoroutine, on the presenter's states). A recreated activity
+    // (rotation) keeps the view models of the same session and only fetches the config again.
     val session = buildMembershipInfo(packageRepository, accountViewModel)
     LaunchedEffect(session) {
+        if (accountViewModel.initSession == session) {
+            launchAgencyFlow(
+                configParser, packageRepository, appScope, importProgressState as MutableState<ConfigRequest?>,
+                appConfigState as MutableState<AppRuntimeConfig>, importResultState as MutableState<ConfigKey?>, selectedItems,
+                accountViewModel, activity,
+            )
+            return@LaunchedEffect
+        }
+        accountViewModel.initSession = session
         CoroutineLauncher.launch(appScope, null, UpdateInitCoroutine(
             messagesViewModel, luckyDrawViewModel, agencyViewModel, appScope, packageRepository, accountViewModel,
             selectedItems, importProgressState, configParser, appConfigState, importResultState, activity, null,

@@ -33,6 +33,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
         waitForText("Welcome aboard")
+        // A rotation leaves them open.
+        rule.activityRule.scenario.recreate()
+        waitForText("Welcome aboard")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitForText("Log out")
         assertFalse(rule.activity.isFinishing)
