@@ -503,6 +503,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     /** The session the screen last set its view models up for (UpdateInitCoroutine); a recreated activity keeps them. */
     var initSession: Any? = null
 
+    /** Whether this launch has checked for an update, and the release its dialog offers (null: none); a recreated
+     *  activity neither checks again nor loses the dialog. */
+    var updateChecked = false
+    val launchUpdate: ValueState<UpdateInfo?> = stateOf(null)
+
     /** Counts the 60 seconds after a code was sent, before another may be asked for. */
     suspend fun runCodeCountdown() {
         for (left in 60 downTo 1) {

@@ -282,8 +282,11 @@ private fun Content(activity: MainActivity) {
     }
     // The update check at launch (UpdateConfigLoader kind 0, blocking, so off the main thread): a newer version
     // that asks for it on launch, or a forced one, shows its dialog; download opens its link. A forced one stays.
-    val updateState = remember { mutableStateOf<UpdateInfo?>(null) }
+    // Both are the account view model's, so a recreated activity (rotation) neither asks again nor loses the dialog.
+    val updateState = accountViewModel.launchUpdate
     LaunchedEffect(Unit) {
+        if (accountViewModel.updateChecked) return@LaunchedEffect
+        accountViewModel.updateChecked = true
         val result = withContext(Dispatchers.IO) {
             runCatching { UpdateConfigLoader(ConfigSource(activity, ClientProvider.httpClient), null, 0).invokeSuspend(Unit) }.getOrNull()
         }

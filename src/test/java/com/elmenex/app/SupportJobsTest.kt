@@ -99,13 +99,19 @@ class SupportJobsTest : ServerJobsBase() {
     @Test
     fun j37_aNewReleaseIsOfferedAtLaunch() {
         backend.publishUpdate(999, "9.9", "Faster sound loading.", true)
+        // A launch: the view models are gone and the activity is made again.
+        val launch = { rule.activity.viewModelStore.clear(); rule.activityRule.scenario.recreate() }
         try {
-            rule.activityRule.scenario.recreate()
+            launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
             click("Close")
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
-            // At the next launch it is offered again; once its download is asked for, the dialog (not a forced one) closes.
+            // A rotation does not ask again.
             rule.activityRule.scenario.recreate()
+            settle()
+            assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
+            // At the next launch it is offered again; once its download is asked for, the dialog (not a forced one) closes.
+            launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
             click("Confirm")
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
