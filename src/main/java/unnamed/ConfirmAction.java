@@ -37,10 +37,10 @@ public final class ConfirmAction implements ag0 {
     @Override
     public final Object i(Object value) {
         if (this.kind == 0) {
-            // A duration of 0 lets the library measure the file. An empty slot takes the clip's name.
+            // A duration of 0 lets the library measure the file. An empty slot takes the clip's name. updateItem
+            // stores the layout.
             RecordedClip clip = (RecordedClip) value;
             this.library.updateItem(this.item.kind, this.item.index, clip.path, this.item.label.isEmpty() ? clip.name : this.item.label, 0);
-            this.library.persistLayout();
             this.valueState.setValue(null);
             return Unit.INSTANCE;
         }

@@ -138,8 +138,8 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
  * imports the package file it is given; onRedeemCode redeems a membership code (then runs the callback it is
- * given: the code form closes) and onBindCode binds a friend's invite code (AccountViewModel). support and referral are the runtime config's support links and
- * referral rules.
+ * given: the code form closes) and onBindCode binds a friend's invite code (AccountViewModel). support and
+ * referral are the runtime config's support links and referral rules.
  */
 fun SettingsTab(
     account: AccountSection,

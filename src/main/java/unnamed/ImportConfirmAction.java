@@ -31,8 +31,8 @@ public final class ImportConfirmAction implements ag0 {
     public final Object i(Object choice) {
         if (choice instanceof AudioItem) {
             AudioItem item = (AudioItem) choice;
+            // updateItem stores the layout.
             this.library.updateItem(this.target.kind, this.target.index, item.source, item.name, item.durationSec);
-            this.library.persistLayout();
         }
         this.targetState.setValue(null);
         this.categoryState.setValue(null);
