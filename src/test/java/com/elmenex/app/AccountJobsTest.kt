@@ -146,10 +146,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         rule.onNodeWithText("Join").assertExists()
         // The membership changes on the server (a code redeemed in another session of the same user).
-        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "erin").put("password", "secret1"), null))
-            .getString("accessToken")
-        backend.addRedeemCode("ERIN-30", 30)
-        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "ERIN-30"), token)
+        redeemElsewhere("erin")
         click("Refresh")
         waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.

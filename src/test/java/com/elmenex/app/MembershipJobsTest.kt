@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,10 +39,7 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         settle()
-        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member_fay").put("password", "secret1")))
-            .getString("accessToken")
-        backend.addRedeemCode("FAY-30", 30)
-        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "FAY-30"), token)
+        redeemElsewhere("member_fay")
         repeat(4) { rule.mainClock.advanceTimeBy(5_000) }
         waitForText("Renew")
     }
@@ -59,10 +55,7 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.runOnUiThread { rule.activity.intent = start }
         rule.onNodeWithText("Join").assertExists()
         // Paid meanwhile (here: a membership code redeemed for the account by another client).
-        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "member_lea").put("password", "secret1")))
-            .getString("accessToken")
-        backend.addRedeemCode("LEA-30", 30)
-        post("/api/v1/membership/codes/redeem", JSONObject().put("code", "LEA-30"), token)
+        redeemElsewhere("member_lea")
         rule.mainClock.advanceTimeBy(5_000)
         waitForText("Renew")
     }

@@ -82,6 +82,15 @@ abstract class ServerJobsBase {
             System.setProperty("elmenex.api.base_url", backend.baseUrl())
         }
 
+        /** The account (password secret1) becomes a member for 30 days from another client: a code redeemed there. */
+        fun redeemElsewhere(loginName: String) {
+            val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", loginName).put("password", "secret1")))
+                .getString("accessToken")
+            val code = loginName.uppercase() + "-ELSEWHERE"
+            backend.addRedeemCode(code, 30)
+            post("/api/v1/membership/codes/redeem", JSONObject().put("code", code), token)
+        }
+
         /** A request of another client of the same backend; answers the body. */
         fun post(path: String, body: JSONObject, token: String? = null): String {
             val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
