@@ -900,7 +900,8 @@ fun HomeScreenContent(
                         onLogout, onOpenLink, onOpenWebsite, onSendEmail, onShare, onOpenPolicy, unreadCount,
                         onOpenMessages, onBindAccount, onImportPackage,
                         eg0 { code, onRedeemed -> accountViewModel.redeemMembershipCode(code as String) { (onRedeemed as pf0).a() } },
-                        ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } }, appConfig(appConfigState).operations.support,
+                        ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } },
+                        accountViewModel.checkoutState.value as Boolean, appConfig(appConfigState).operations.support,
                         appConfig(appConfigState).referral, composer, 3072,
                     )
                     composer.s()

@@ -138,8 +138,9 @@ fun vipStatusText(context: Context, profile: UserProfile?): String? {
  * copies the contact address, onShare copies a labelled link, onOpenPolicy opens a link,
  * onOpenMessages opens the message center, onBindAccount the VIP lucky draw, and onImportPackage
  * imports the package file it is given; onRedeemCode redeems a membership code (then runs the callback it is
- * given: the code form closes) and onBindCode binds a friend's invite code (AccountViewModel). support and
- * referral are the runtime config's support links and referral rules.
+ * given: the code form closes) and onBindCode binds a friend's invite code (AccountViewModel); requestRunning
+ * is true while such an account request or a checkout runs. support and referral are the runtime config's
+ * support links and referral rules.
  */
 fun SettingsTab(
     account: AccountSection,
@@ -166,6 +167,7 @@ fun SettingsTab(
     onImportPackage: Function1<Any?, *>,
     onRedeemCode: Function2<Any?, Any?, *>,
     onBindCode: Function1<Any?, *>,
+    requestRunning: Boolean,
     support: AppRuntimeSupportConfig,
     referral: ReferralConfig,
     composer: ly,
@@ -202,7 +204,7 @@ fun SettingsTab(
                     referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
                 ),
                 SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
-                false, syncing,
+                requestRunning, requestRunning,
                 pf0 { onOpenLogin.invoke() },
                 // The guest's second button registers; signed in, the same slot is the log-out action.
                 pf0 { if (loggedIn) onLogout.invoke() else onRefreshProfile.invoke() },
@@ -234,7 +236,7 @@ fun SettingsTab(
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, true, syncing, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
+                        redeemCode, ag0 { redeemCode = it as String }, true, requestRunning, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
                         ly.of(currentComposer), 0,
                     )
                 },

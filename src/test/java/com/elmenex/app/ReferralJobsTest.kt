@@ -67,6 +67,17 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j26_theBindFormWaitsWhileAnAccountRequestRuns() {
+        backend.setInvitesOpen(false)
+        signUp("ref_max")
+        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+        rule.runOnUiThread { account.setCheckout(true) }
+        rule.onNodeWithText("Please wait…").performScrollTo().assertExists()
+        rule.runOnUiThread { account.setCheckout(false) }
+        rule.onNodeWithText("Bind").assertExists()
+    }
+
+    @Test
     fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
         signUpInvitedBy("ref_kai", "ref_lia")
         assertEquals(null, backend.reportedUsageSeconds("ref_lia"))
