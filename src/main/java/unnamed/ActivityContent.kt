@@ -16,13 +16,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -201,15 +204,20 @@ private fun Content(activity: MainActivity) {
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }
     }
-    // The lifecycle reactions (config and account refresh, usage timing) on the states shared with the screen.
+    // The lifecycle reactions (config and account refresh, usage timing) on the states shared with the screen; each
+    // event is handled with the agency flags of the config as it is then.
+    val currentAgencyEnabled by rememberUpdatedState(agencyEnabled)
+    val currentAgencyFilters by rememberUpdatedState(agencyFilters)
     DisposableEffect(Unit) {
-        val presenter = ScenePresenter(
-            agencyViewModel, configParser, packageRepository, appScope, activity, messagesViewModel, importErrorState,
-            importProgressState, appConfigState, importResultState, homeTabState, importCountState, importTotalState,
-            importConflictState, importTargetState, playerStateState, skippedItems, selectedItems, failedItems, importedItems,
-            referralParser, referralPrefs, assetResolver, accountViewModel, activity, deviceId, importedIds, installedIds,
-            agencyEnabled, agencyFilters,
-        )
+        val presenter = LifecycleEventObserver { source, event ->
+            ScenePresenter(
+                agencyViewModel, configParser, packageRepository, appScope, activity, messagesViewModel, importErrorState,
+                importProgressState, appConfigState, importResultState, homeTabState, importCountState, importTotalState,
+                importConflictState, importTargetState, playerStateState, skippedItems, selectedItems, failedItems, importedItems,
+                referralParser, referralPrefs, assetResolver, accountViewModel, activity, deviceId, importedIds, installedIds,
+                currentAgencyEnabled, currentAgencyFilters,
+            ).onStateChanged(source, event)
+        }
         activity.lifecycle.addObserver(presenter)
         onDispose { activity.lifecycle.removeObserver(presenter) }
     }

@@ -97,7 +97,7 @@ public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
                 // flag is set.
                 agencyJoinViewModel.setCheckoutEnabled(false);
                 HomeScreenKt.applyNotificationSetting(agencyJoinViewModel, this.notificationEnabled, this.dialogState);
-                if (((AccountMode) this.modeState.getValue()) == AccountMode.AGENCY) {
+                if (this.modeState.getValue() == Tab.AGENCY) {
                     String str = (String) agencyJoinViewModel.merchants.getValue();
                     // A blank merchant value is passed on as null.
                     if (StringUtils.isBlank(str)) {

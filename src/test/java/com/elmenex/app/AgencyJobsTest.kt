@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,6 +121,19 @@ class AgencyJobsTest : ServerJobsBase() {
         type("Country or region", "US")
         click("Search agencies")
         waitForText("Ohio Hosts")
+    }
+
+    /** Back from the payment page (the app resumed), the checkout closes and the tab still takes an application. */
+    @Test
+    fun j32_backFromThePaymentPageTheTabStillTakesApplications() {
+        apply("agency_dee")
+        click("Pay now")
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        settle()
+        rule.onAllNodes(hasText("Complete payment")).assertCountEquals(0)
+        click("Submit")
+        waitForText("Complete payment")
     }
 
     @Test

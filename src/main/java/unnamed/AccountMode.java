@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Which account page is shown.
- */
-public enum AccountMode {
-    AGENCY
-}
