@@ -494,7 +494,7 @@ fun HomeScreenContent(
                     val announcement = appConfig(appConfigState).operations.announcement.takeIf { it.enabled }
                     val announcementDetail = announcement?.message
                     val bannerItems = appConfig(appConfigState).operations.homeAds.takeIf { it.enabled }?.promotions?.slots.orEmpty()
-                    val bannerInterval = appConfig(appConfigState).operations.homeAds.rotationSeconds
+                    val bannerInterval = appConfig(appConfigState).operations.homeAds.promotions.rotationSeconds
                     val onOpenBanner = run {
                         val changed = composer.h(contentService) or composer.h(libraryRepository) or composer.h(favoritesRepository)
                         var cached = composer.P()

@@ -154,7 +154,8 @@ private fun PromotionBanner(slots: List<*>, rotationSeconds: Int, onOpen: ag0) {
     val items = slots.flatMap { (it as AppPromotionSlotConfig).items.orEmpty() }.map { it as AppPromotionItemConfig }
     if (items.isEmpty()) return
     val shown = remember(items) { stateOf(0) }
-    // CarouselRotator moves to the next promotion (wrapping around) after a minute, then every two rotation periods.
+    // CarouselRotator moves to the next promotion (wrapping around) after a minute and two rotation periods, then every
+    // three.
     LaunchedEffect(items, rotationSeconds) { CarouselRotator(ArrayList<Any?>(items), rotationSeconds * 1000L, shown, stateOf(true))() }
     val item = items[shown.value % items.size]
     Card(Modifier.fillMaxWidth().clickable { onOpen.i(item) }) {

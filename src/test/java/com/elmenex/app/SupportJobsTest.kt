@@ -68,13 +68,13 @@ class SupportJobsTest : ServerJobsBase() {
 
     @Test
     fun j35_homePromotionsTakeTurns() {
-        backend.setHomeAds(JSONObject("""{"enabled":true,"rotationSeconds":30,"promotions":{"slots":[{"placement":"HOME_TOP",
+        backend.setHomeAds(JSONObject("""{"enabled":true,"rotationSeconds":60,"promotions":{"rotationSeconds":30,"slots":[{"placement":"HOME_TOP",
             "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer"}]}]}}"""))
         click("Settings")
         click("Reload app settings")
         click("Home")
         waitForText("First offer")
-        // The next one after a minute and two rotation periods (120 s).
+        // The next one after a minute and two of the promotions' rotation periods (120 s; the section's own period is 60 s).
         rule.mainClock.advanceTimeBy(100_000)
         rule.onNodeWithText("First offer").assertExists()
         rule.mainClock.advanceTimeBy(30_000)
