@@ -41,7 +41,7 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
             MembershipInfo(
                 json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull(),
                 json.optString("displayName").ifBlank { null }, json.optString("vipExpiresAt").ifBlank { null },
-                json.optBoolean("isVerified", false),
+                json.optBoolean("isVerified", false), json.optString("email").ifBlank { null },
             )
 
         /** The session of a login or register answer: accessToken and user. */

@@ -46,18 +46,18 @@ import com.elmenex.app.R
 /** The exception a `when` without a matching branch throws. */
 typealias lw = NoWhenBranchMatchedException
 
-/** One membership plan of the runtime config's payment section, as the settings tab offers it. */
+/** One membership plan of the runtime config's payment section, as the settings tab offers it; its description is the price. */
 class ChannelOption(
     val id: String,
     val name: String,
     val label: String?,
-    private val cycle: String?,
+    val cycle: String?,
     val isAvailable: Boolean,
     val isSelected: Boolean,
 ) {
     fun title(): String = name
 
-    fun description(): String? = cycle
+    fun description(): String? = label
 }
 
 /** What the settings tab shows of the account and its membership. */
@@ -182,7 +182,7 @@ fun SettingsTab(
     // The plans of the runtime config as the membership dialog offers them; the preselected one first.
     val plans = ArrayList(
         account.channels.sortedByDescending { it.isSelected }.map {
-            MembershipSettingsPlan(it.id, it.name, it.label, it.description(), true, settings.checkoutAvailable && it.isAvailable)
+            MembershipSettingsPlan(it.id, it.name, it.label, it.cycle, true, settings.checkoutAvailable && it.isAvailable)
         },
     )
     val state = SettingsAccountUiState(

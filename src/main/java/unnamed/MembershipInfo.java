@@ -17,22 +17,26 @@ public final class MembershipInfo {
     public final String vipExpiresAt;
     /** Whether the server has the user's e-mail as verified. */
     public final boolean isVerified;
+    /** The user's e-mail address; null when the answer gave none. */
+    public final String email;
 
     public MembershipInfo(String level, boolean isMember) {
         this(level, isMember, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id) {
-        this(level, isMember, id, null, null, false);
+        this(level, isMember, id, null, null, false, null);
     }
 
-    public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt, boolean isVerified) {
+    public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt, boolean isVerified,
+            String email) {
         this.level = level;
         this.isMember = isMember;
         this.id = id;
         this.displayName = displayName;
         this.vipExpiresAt = vipExpiresAt;
         this.isVerified = isVerified;
+        this.email = email;
     }
 
     @Override
@@ -46,17 +50,17 @@ public final class MembershipInfo {
         MembershipInfo other = (MembershipInfo) o;
         return Objects.equals(this.level, other.level) && this.isMember == other.isMember && Objects.equals(this.id, other.id)
                 && Objects.equals(this.displayName, other.displayName) && Objects.equals(this.vipExpiresAt, other.vipExpiresAt)
-                && this.isVerified == other.isVerified;
+                && this.isVerified == other.isVerified && Objects.equals(this.email, other.email);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt, this.isVerified);
+        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt, this.isVerified, this.email);
     }
 
     @Override
     public final String toString() {
         return "MembershipInfo(level=" + this.level + ", isMember=" + this.isMember + ", id=" + this.id + ", displayName="
-                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ", isVerified=" + this.isVerified + ")";
+                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ", isVerified=" + this.isVerified + ", email=" + this.email + ")";
     }
 }

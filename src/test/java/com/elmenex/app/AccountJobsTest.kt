@@ -235,6 +235,7 @@ class AccountJobsTest : ServerJobsBase() {
         openAccount("olga")
         click("Email")
         waitForText("Email verified")
+        rule.onNode(hasText("olga@example.com") and hasSetTextAction()).assertExists()
     }
 
     @Test
@@ -249,6 +250,11 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onAllNodes(shown).assertCountEquals(0)
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onNode(shown).assertExists()
+        // While an account request runs, the form waits.
+        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+        rule.runOnUiThread { account.setCheckout(true) }
+        rule.onNodeWithText("Please wait…").assertExists()
+        rule.runOnUiThread { account.setCheckout(false) }
         click("Change password")
         rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
     }

@@ -45,6 +45,13 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j22_theMembershipCardShowsThePlansPrice() {
+        signUp("member_mia")
+        click("Member")
+        waitForText("$4.99")
+    }
+
+    @Test
     fun j22_aMembershipPaidInTheBrowserShowsAfterTheReturn() {
         signUp("member_lea")
         // The checkout page sends the user back with the checkout link; the account is then refreshed every 5 s.
