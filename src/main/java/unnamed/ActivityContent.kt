@@ -98,7 +98,8 @@ private fun Content(activity: MainActivity) {
     val importedIds = remember { HashSet<Any?>() }
     // The screen's states, named as HomeScreenContent names them.
     val messageState = remember { state(null) }
-    val messageTargetState = remember { state(null) }
+    // The app language, which the message center asks its messages in (a language change recreates the activity).
+    val messageTargetState = remember { state(LanguageSettings.preferredLanguage(activity)) }
     // The tab shown outlives a recreated activity (rotation).
     val homeTabState = rememberSaveable(saver = Saver<SnapshotState<Any?>, String>({ (it.value as Tab).name }, { state(Tab.valueOf(it)) })) {
         state(Tab.HOME)

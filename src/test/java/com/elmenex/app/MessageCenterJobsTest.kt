@@ -1,5 +1,6 @@
 package com.elmenex.app
 
+import android.content.Context
 import androidx.compose.ui.test.hasClickAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.hasText
@@ -39,6 +40,17 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitForText("Log out")
         assertFalse(rule.activity.isFinishing)
+    }
+
+    /** The messages are asked for in the app's language, not the device's. */
+    @Test
+    fun j28_theMessagesAreThoseOfTheAppLanguage() {
+        signUp("msg_lin")
+        backend.addMessage("msg_lin", "OFFICIAL", "Chinese news", "Hello", "zh-CN")
+        rule.activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language_tag", "zh-CN").commit()
+        rule.activityRule.scenario.recreate()
+        click("Messages")
+        waitForText("Chinese news")
     }
 
     @Test
