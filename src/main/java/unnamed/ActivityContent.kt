@@ -318,14 +318,17 @@ private fun Content(activity: MainActivity) {
         )
     }
     // A guest's gated action (delete, add a page, import...) sets refreshState: the login form opens, as the
-    // settings tab's login button opens it.
+    // settings tab's login button opens it. A signed-in non-member's (an edit on a custom page) gets the
+    // members-only prompt.
     val loginAsked = refreshState.value == true
+    val membersOnlyState = remember { state(false) }
     LaunchedEffect(loginAsked) {
         if (loginAsked) {
             refreshState.value = null
-            accountViewModel.setSubscription(AuthMode.LOGIN)
+            if (accountViewModel.getCurrentUser() == null) accountViewModel.setSubscription(AuthMode.LOGIN) else membersOnlyState.value = true
         }
     }
+    MembersOnlyDialog(membersOnlyState, accountViewModel, activity.resources, activity, appConfigState)
     // A guest whose trial time is used up (checkMembershipAccess raised the paywall flag) is asked to log in.
     if (playbackQueueState.value == true) {
         AlertDialog(

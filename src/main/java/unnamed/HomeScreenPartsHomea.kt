@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,6 +52,23 @@ fun ColorSwatchRow(name: String, hex: String, composer: Composer, changed: Int) 
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         if (color != null) Box(Modifier.size(16.dp).background(color, MaterialTheme.shapes.small))
         Text(name)
+    }
+}
+
+/** While vipGateState is true: the membership prompt of custom pages, whose action starts the monthly checkout (label 4). */
+@Composable
+fun MembersOnlyDialog(vipGateState: a81<Any?>, accountViewModel: AccountViewModel, resources: Resources, context: Context, appConfigState: a81<Any?>) {
+    if (vipGateState.value == true) {
+        AlertDialog(
+            onDismissRequest = { vipGateState.value = false },
+            confirmButton = {
+                TextButton({
+                    RecordingSuspendLambda(vipGateState, accountViewModel, resources, context, null, appConfigState).a()
+                }) { Text(stringResource(R.string.common_confirm)) }
+            },
+            dismissButton = { TextButton({ vipGateState.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+            text = { Column { ScreenContentLambda(19).c(vv.of(this), ly.of(currentComposer), 0) } },
+        )
     }
 }
 
@@ -119,18 +137,7 @@ fun HomePages(
         }
         Box(Modifier.weight(1f)) { content(ly.of(currentComposer)) }
     }
-    if (vipGateState.value == true) {
-        AlertDialog(
-            onDismissRequest = { vipGateState.value = false },
-            confirmButton = {
-                TextButton({
-                    RecordingSuspendLambda(vipGateState, accountViewModel, resources, context, null, appConfigState).a()
-                }) { Text(stringResource(R.string.common_confirm)) }
-            },
-            dismissButton = { TextButton({ vipGateState.value = false }) { Text(stringResource(R.string.common_cancel)) } },
-            text = { Column { ScreenContentLambda(19).c(vv.of(this), ly.of(currentComposer), 0) } },
-        )
-    }
+    MembersOnlyDialog(vipGateState, accountViewModel, resources, context, appConfigState)
     val deleteId = deleteTargetState.value as String?
     if (deleteId != null) {
         AlertDialog(

@@ -9,7 +9,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +126,24 @@ class MembershipJobsTest : ServerJobsBase() {
         settle()
         click("Add page")
         waitForText("Page 1")
+    }
+
+    /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */
+    @Test
+    fun j8_aNonMemberOnACustomPageIsOfferedMembership() {
+        signUpAsMember("member_max")
+        click("Home")
+        rule.onNodeWithContentDescription("Page menu").performClick()
+        settle()
+        click("Add page")
+        click("Add")
+        waitForText("+")
+        click("Settings")
+        click("Log out")
+        signUp("member_ned")
+        click("Home")
+        rule.onNodeWithText("+").performTouchInput { longClick() }
+        waitForText("Custom pages are for members. Become a member to add more pages.")
     }
 
     @Test
