@@ -1787,6 +1787,14 @@ public final class BgmController {
         }
         int current = state.getCurrentIndex();
         int next = current < 0 ? 0 : (current + 1) % size;
+        // Slots without a sound are passed over; with none to play, the music stops.
+        for (int i = 0; i < size && !PlaylistFilter.isPlayable((PlaylistItem) state.playlist.get(next)); i++) {
+            next = (next + 1) % size;
+        }
+        if (!PlaylistFilter.isPlayable((PlaylistItem) state.playlist.get(next))) {
+            resetPlayback(this);
+            return;
+        }
         MediaPlayer player = bgmPlayer();
         if (next == current && player != null) {
             try {

@@ -184,6 +184,11 @@ class SoundboardJobsTest {
         // Adding a slot leaves the track playing.
         click("Add")
         assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        // Looping the list, the track's end passes over the empty slot: the track starts again.
+        click("Loop one")
+        shadowOf(players.last { runCatching { it.isPlaying }.getOrDefault(false) }).invokeCompletionListener()
+        idle()
+        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         rule.activityRule.scenario.recreate()
         idle()
         assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
