@@ -1687,7 +1687,11 @@ public final class BgmController {
         setPendingRequest(null);
         // The sfx sounding now stops and gives back its volumes before the new one ducks them.
         this.volumeRestorer.scheduleRestore(restore);
-        long durationMs = item.durationSec > 0 ? item.durationSec * 1000L : this.mediaLoader.getSourceDurationMs(item.source);
+        // The sound's measured length; the whole seconds stored with the item only when it can't be measured.
+        long durationMs = this.mediaLoader.getSourceDurationMs(item.source);
+        if (durationMs <= 0) {
+            durationMs = item.durationSec * 1000L;
+        }
         float level = MathClamp.clamp(state.bufferLength.getInt(), 0, 100) / 100.0f;
         if (!this.volumeRestorer.play(item, index, level, durationMs, restore)) {
             return;

@@ -338,6 +338,11 @@ class SoundboardJobsTest {
         answerPicker("my-clap.mp3")
         waitForText("my-clap")
         assertTrue(File(context.filesDir, "imported_audio/sfx/my-clap.mp3").isFile)
+        // Tapped, it sounds its whole length (1.5 s), not the whole seconds stored with it.
+        rule.mainClock.autoAdvance = false
+        rule.onNodeWithText("my-clap").performClick()
+        rule.mainClock.advanceTimeBy(1_200)
+        rule.onNodeWithText("Playing").assertExists()
     }
 
     @Test
