@@ -279,6 +279,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         attemptCountState.value = 0
 
         clearAll()
+        // No e-mail code is awaited for the next account.
+        codeCooldown.value = null
+        verifyEmailTarget.value = null
     }
 
     /**

@@ -239,6 +239,22 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j17_theNextAccountAwaitsNoEmailCodeOfTheLast() {
+        openAccountPage("petra")
+        click("Email")
+        type("Email", "petra@example.com")
+        click("Send code")
+        waitForText("Email code")
+        click("Home")
+        click("Settings")
+        click("Log out")
+        waitForText("Not logged in")
+        openAccountPage("quinn")
+        click("Email")
+        rule.onAllNodes(hasText("petra@example.com")).assertCountEquals(0)
+    }
+
+    @Test
     fun j20_changePassword() {
         openAccountPage("mona")
         click("Password")
