@@ -279,9 +279,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         attemptCountState.value = 0
 
         clearAll()
-        // No e-mail code is awaited for the next account.
+        // No e-mail code is awaited for the next account, and its page is closed (a session the server
+        // refused signs out here too).
         codeCooldown.value = null
         verifyEmailTarget.value = null
+        resetTabState()
     }
 
     /**

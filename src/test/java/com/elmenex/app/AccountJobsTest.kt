@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,7 +27,9 @@ import unnamed.AccountViewModel
 import unnamed.PackageRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -252,6 +255,18 @@ class AccountJobsTest : ServerJobsBase() {
         openAccountPage("quinn")
         click("Email")
         rule.onAllNodes(hasText("petra@example.com")).assertCountEquals(0)
+    }
+
+    @Test
+    fun j16_aSessionRefusedOnReturnClosesTheAccountPage() {
+        openAccountPage("rosa")
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        // Back after a while (a refresh is asked for at most every 15 s).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
+        waitForText("Not logged in")
     }
 
     @Test
