@@ -72,7 +72,10 @@ private fun Content(activity: MainActivity) {
     val scope = rememberCoroutineScope()
     val appScope = remember(scope) { CloseableScope(scope.coroutineContext) }
     val contextHolder = remember { ContextHolder(activity) }
-    val bgmController = remember { BgmController(activity, appScope, contextHolder) }
+    // A sound that can't be started is reported on screen (SupportActionHandler kind 2).
+    val bgmController = remember {
+        BgmController(activity, appScope, contextHolder).apply { errorHandler = SupportActionHandler(activity, activity.resources, 2) }
+    }
     // A recreated activity (rotation, language) makes its own controller; this one's players are let go.
     DisposableEffect(bgmController) {
         onDispose {

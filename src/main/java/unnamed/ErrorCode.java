@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Playback errors that BgmController reports.
  */
-public enum ErrorCode {
+public enum ErrorCode implements PlaybackFailure {
     BGM_START_FAILED,
     SCENE_START_FAILED
 }

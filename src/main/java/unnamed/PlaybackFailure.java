@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A playback that could not be started, handed to the callback that reports it (SupportActionHandler kind 2). */
-public final class PlaybackFailure {
+/** A playback that could not be started (an ErrorCode), handed to the callback that reports it (SupportActionHandler kind 2). */
+public interface PlaybackFailure {
 }

@@ -181,8 +181,6 @@ class AccessEntryRulesTest {
         shadowOf(app).checkActivities(true)
         SupportActionHandler(app, app.resources, 3).invoke("weixin://dl/chat")
         assertEquals(app.getString(R.string.settings_support_link_open_failed), ShadowToast.getTextOfLatestToast())
-        SupportActionHandler(app, app.resources, 2).invoke(PlaybackFailure())
-        assertEquals(app.getString(R.string.playback_start_failed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

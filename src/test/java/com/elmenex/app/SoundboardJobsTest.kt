@@ -62,7 +62,10 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import java.util.zip.ZipFile
 
@@ -158,6 +161,22 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Pause").assertIsDisplayed()
         step("尴尬声")
         rule.onNodeWithText("Not playing").assertIsDisplayed()
+    }
+
+    @Test
+    fun j4_aTrackThatCannotBeStartedSaysSo() {
+        File(context.cacheDir, "theme.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        click("Add")
+        openMenu("1. +")
+        click("Import audio")
+        answerPicker("theme.mp3")
+        waitForText("1. theme")
+        val copy = File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath
+        ShadowMediaPlayer.addException(DataSource.toDataSource(copy), IOException("unreadable"))
+        click("1. theme")
+        assertEquals("Couldn't play this audio.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
