@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 
 /**
  * One-argument callbacks chosen by kind. 17 (target: the message center): a message was opened: it
  * becomes the pending message, the time is kept as lastReadAt and an unread message is marked read on
- * the server (POST MESSAGES_URL/{id}/read), whose answer carries the new unread count; the list then shows it read.
+ * the server (SuspendTaskLambda task 8: POST MESSAGES_URL/{id}/read), whose answer carries the new
+ * unread count; the list then shows it read.
  */
 class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 {
     override fun i(p0: Any?): Any? {
@@ -22,12 +22,12 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                 val token = vm.repository.accessToken()
                 if (!message.isRead && !token.isNullOrBlank()) {
                     vm.viewModelScope.launch {
+                        // The first commit's mark-read request (SuspendTaskLambda task 8) answers the unread count.
                         val answer = withContext(Dispatchers.IO) {
-                            LayoutStore(vm.getApplication(), ClientProvider.toolbarState)
-                                .postJson(InboxEndpoints.MESSAGES_URL + "/" + message.id + "/read", token, JSONObject())
+                            (SuspendTaskLambda(vm, token, message, null, 8).invokeSuspend(Unit) as ResultAccessor).value
                         }
-                        if (answer is JSONObject) {
-                            vm.setUnreadCount(answer.optInt("unreadCount", vm.unreadCount.value))
+                        if (answer is UnreadCountResult) {
+                            vm.setUnreadCount(answer.count)
                             // The list shows the message read from now on (its unread dot goes).
                             vm.status.value = vm.status.value.map {
                                 if (it !== message) it else InboxMessage(message.id, message.type, message.title, message.body, true,
