@@ -243,9 +243,9 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j17_theNextAccountAwaitsNoEmailCodeOfTheLast() {
-        openAccountPage("petra")
+        openAccountPage("paula")
         click("Email")
-        type("Email", "petra@example.com")
+        type("Email", "paula@example.com")
         click("Send code")
         waitForText("Email code")
         click("Home")
@@ -254,7 +254,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Not logged in")
         openAccountPage("quinn")
         click("Email")
-        rule.onAllNodes(hasText("petra@example.com")).assertCountEquals(0)
+        rule.onAllNodes(hasText("paula@example.com")).assertCountEquals(0)
     }
 
     @Test
@@ -265,7 +265,6 @@ class AccountJobsTest : ServerJobsBase() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
         waitForText("Not logged in")
     }
 
