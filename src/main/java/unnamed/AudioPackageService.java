@@ -327,8 +327,8 @@ public class AudioPackageService {
             String path = asset == null ? null : (String) paths.get(asset.id);
             AudioSource source = path == null ? NoSource.INSTANCE : new ImportedFile(path);
             BgmKind kind = BgmKind.values()[slot.area.ordinal()];
-            lists.get(kind.ordinal()).add(new PlaylistItem(nextId++, slot.displayName, source, asset == null ? 0 : asset.durationSec, kind,
-                    null, slot.shortcutLabel, slot.buttonColorHex, slot.autoTriggerRule));
+            lists.get(kind.ordinal()).add(new PlaylistItem(nextId++, slot.displayName.isEmpty() ? null : slot.displayName, source,
+                    asset == null ? 0 : asset.durationSec, kind, null, slot.shortcutLabel, slot.buttonColorHex, slot.autoTriggerRule));
         }
         List<HomePage> homePages = new ArrayList<>();
         for (Map.Entry<String, List<ArrayList<PlaylistItem>>> page : pages.entrySet()) {
@@ -420,12 +420,13 @@ public class AudioPackageService {
                 if (fileName != null) {
                     assetId = "a" + (assets.size() + 1);
                     String relativePath = type.name().toLowerCase(Locale.ROOT) + "/" + assetId + "_" + fileName;
-                    assets.add(new AudioAsset(assetId, item.title, type, AssetSourceType.PACKAGE, relativePath, item.durationSec, false, null,
+                    assets.add(new AudioAsset(assetId, item.title != null ? item.title : "", type, AssetSourceType.PACKAGE, relativePath, item.durationSec, false, null,
                             null, Collections.emptyMap(), Collections.emptyMap()));
                     sources.put(relativePath, item.source);
                 }
-                slots.add(new HomeItem("s" + (slots.size() + 1), SlotArea.values()[k], order, assetId, item.title, true, pageId, pageName,
-                        item.shortcutLabel, item.autoTriggerRule, item.buttonColorHex));
+                // An untitled slot (an empty one) is written with a blank name, which the package's reader requires.
+                slots.add(new HomeItem("s" + (slots.size() + 1), SlotArea.values()[k], order, assetId, item.title != null ? item.title : "",
+                        true, pageId, pageName, item.shortcutLabel, item.autoTriggerRule, item.buttonColorHex));
             }
         }
         String name = pageName != null ? pageName : "elmenex";

@@ -446,6 +446,12 @@ class SoundboardJobsTest {
     @Test
     fun j12_exportThePagesToAChosenFile() {
         val saved = File(context.cacheDir, "saved.elmenex")
+        // An empty slot goes along.
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        click("Add")
+        rule.onNodeWithText("Home").performClick()
+        idle()
         openImportExport()
         click("Export")
         rule.onNodeWithText("Export package").assertIsDisplayed()
@@ -464,6 +470,12 @@ class SoundboardJobsTest {
             val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()
             assertTrue(manifest, manifest.contains("轻微掌声"))
         }
+        // The file imports again.
+        openImportExport()
+        click("Import")
+        click("Choose file")
+        answerPicker("saved.elmenex")
+        waitForText("Import this page?")
     }
 
     @Test
