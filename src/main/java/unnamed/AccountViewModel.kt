@@ -85,6 +85,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun setSubscription(v: AuthMode?) {
         subscriptionState.value = v
+        // A closed login panel leaves no refusal for its next opening.
+        if (v == null) errorRes.value = null
     }
 
     fun setUserId(id: Long?) {
@@ -279,10 +281,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         attemptCountState.value = 0
 
         clearAll()
-        // No e-mail code is awaited for the next account, and its page is closed (a session the server
-        // refused signs out here too).
+        // No e-mail code is awaited or counted down for the next account, no refusal stands on its login panel, and
+        // the account page is closed (a session the server refused signs out here too).
         codeCooldown.value = null
         verifyEmailTarget.value = null
+        countdownSeconds.value = 0
+        errorRes.value = null
         resetTabState()
     }
 
@@ -513,9 +517,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     var updateChecked = false
     val launchUpdate: ValueState<UpdateInfo?> = stateOf(null)
 
-    /** Counts the 60 seconds after a code was sent, before another may be asked for. */
+    /** Counts the 60 seconds after a code was sent, before another may be asked for; a sign-out or sign-in ends it. */
     suspend fun runCodeCountdown() {
+        val generation = sessionStore.sessionGeneration()
         for (left in 60 downTo 1) {
+            if (sessionStore.sessionGeneration() != generation) return
             countdownSeconds.value = left
             delay(1000L)
         }

@@ -144,6 +144,17 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j15_aRefusalIsGoneWhenThePanelOpensAgain() {
+        openPanel(false)
+        click("Email code")
+        click("Send code")
+        waitForText("Invalid email address")
+        click("Cancel")
+        openPanel(false)
+        rule.onAllNodes(hasText("Invalid email address")).assertCountEquals(0)
+    }
+
+    @Test
     fun j16_refreshShowsTheServersMembership() {
         submitPassword(true, "erin", "secret1")
         waitForText("Log out")
@@ -255,6 +266,7 @@ class AccountJobsTest : ServerJobsBase() {
         openAccountPage("quinn")
         click("Email")
         rule.onAllNodes(hasText("paula@example.com")).assertCountEquals(0)
+        rule.onAllNodes(hasText("Resend in", substring = true)).assertCountEquals(0)
     }
 
     @Test
