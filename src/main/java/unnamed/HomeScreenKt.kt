@@ -657,7 +657,8 @@ fun HomeScreenContent(
                 3 -> {
                     composer.a0(-1380265146)
                     val profile = accountViewModel.profile()
-                    val channels = appConfig(appConfigState).payment.plans.map { channel ->
+                    // The plans the config has switched on.
+                    val channels = appConfig(appConfigState).payment.plans.filter { (it as PaymentPlan).enabled }.map { channel ->
                         channel as PaymentPlan
                         ChannelOption(
                             channel.code, channel.name, channel.priceLabel, channel.billingCycle,

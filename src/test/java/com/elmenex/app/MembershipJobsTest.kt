@@ -28,6 +28,8 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
         signUp("member_fay")
         click("Join")
+        // The yearly plan the config has switched off is not offered.
+        rule.onNodeWithText("Yearly member", substring = true).assertDoesNotExist()
         click("Currency")
         click("EUR")
         click("Become a member")
