@@ -19,10 +19,11 @@ public class ComparatorChain implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        if (order instanceof Comparator) {
-            return ((Comparator) order).compare(a, b);
+        // A selector first: KeySelector is both a Comparator (of other values) and a selector.
+        if (order instanceof Function1) {
+            Function1 selector = (Function1) order;
+            return ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
         }
-        Function1 selector = (Function1) order;
-        return ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
+        return ((Comparator) order).compare(a, b);
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
 import com.elmenex.app.backend.Backend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.json.JSONException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -125,6 +127,14 @@ class SoundboardRulesTest {
         }
         assertTrue(service.inspect(library("ok.elmenex", "1", "a.mp3"))!!.replaced)
         assertNull(service.inspect(Uri.fromFile(File(context.cacheDir, "absent.elmenex"))))
+    }
+
+    @Test
+    fun aLibraryWithSeveralSoundsOfAKindIsListedWhole() {
+        service.importFromUri(library("two.elmenex", "1.0", "b.mp3", "a.mp3"))
+        val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
+        val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b")))
     }
 
     @Test
