@@ -430,6 +430,14 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         selectedAgency.value = null
     }
 
+    /** Forgets the last account's applications, status and load error (another account; resetAll keeps them for a checkout). */
+    fun resetAccount() {
+        joinStatus.value = null
+        applications.value = emptyList()
+        errorMessage.value = null
+        closeDetail()
+    }
+
     fun checkoutUrl(): String? = if (isCheckoutEnabled.value) agentName.value else null
 
     fun checkoutNote(): String? = agentCode.value

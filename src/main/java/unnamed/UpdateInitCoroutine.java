@@ -74,6 +74,7 @@ public final class UpdateInitCoroutine extends SuspendLambda
         this.repository.reset();
         this.analytics.reset();
         this.connectivity.resetAll();
+        this.connectivity.resetAccount();
         StateFlow stateFlow = this.versionState;
         Context context = this.appContext;
         HomeScreenKt.launchAgencyFlow(

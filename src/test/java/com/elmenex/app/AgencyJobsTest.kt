@@ -137,6 +137,18 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j33_theNextAccountSeesNoApplicationOfTheLast() {
+        apply("agency_eve")
+        click("Later")
+        waitForText("Continue payment")
+        click("Settings")
+        click("Log out")
+        waitForText("Not logged in")
+        click("Agencies")
+        rule.onAllNodes(hasText("Continue payment")).assertCountEquals(0)
+    }
+
+    @Test
     fun j33_myApplicationWaitsForPaymentAndOffersIt() {
         apply("agency_cid")
         click("Later")
