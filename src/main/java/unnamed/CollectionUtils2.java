@@ -34,8 +34,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The last element, or null for an empty list (the caller's status rules take no order as null). */
     public static Object last(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** The element at index, or null past either end. */

@@ -136,6 +136,17 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Complete payment")
     }
 
+    /** An application saved without its order (the order's request failed) shows as a draft. */
+    @Test
+    fun j33_anApplicationWithoutAnOrderIsADraft() {
+        signUp("agency_fay")
+        post("/api/v1/merchant/profiles", JSONObject().put("countryCode", "US").put("displayTitle", "Fay's hosts"),
+            PackageRepository(rule.activity).accessToken())
+        click("Agencies")
+        click("Join")
+        waitForText("\u25cf Draft")
+    }
+
     @Test
     fun j33_theNextAccountSeesNoApplicationOfTheLast() {
         apply("agency_eve")
