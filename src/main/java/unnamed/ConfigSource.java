@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import androidx.core.content.pm.PackageInfoCompat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public final class ConfigSource {
     public final ConfigSnapshot snapshot() {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return new ConfigSnapshot(info.getLongVersionCode(), info.versionName != null ? info.versionName : "");
+            return new ConfigSnapshot(PackageInfoCompat.getLongVersionCode(info), info.versionName != null ? info.versionName : "");
         } catch (PackageManager.NameNotFoundException e) {
             return new ConfigSnapshot(0L, "");
         }
