@@ -163,8 +163,8 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Not playing").assertIsDisplayed()
     }
 
-    @Test
-    fun j4_aTrackThatCannotBeStartedSaysSo() {
+    /** On the BGM tab, adds a slot and imports theme.mp3 into it ("1. theme"). */
+    private fun addBgmTrack() {
         File(context.cacheDir, "theme.mp3").writeBytes(ByteArray(4096) { it.toByte() })
         rule.onNodeWithText("BGM").performClick()
         idle()
@@ -173,6 +173,11 @@ class SoundboardJobsTest {
         click("Import audio")
         answerPicker("theme.mp3")
         waitForText("1. theme")
+    }
+
+    @Test
+    fun j4_aTrackThatCannotBeStartedSaysSo() {
+        addBgmTrack()
         val copy = File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath
         ShadowMediaPlayer.addException(DataSource.toDataSource(copy), IOException("unreadable"))
         click("1. theme")
@@ -181,14 +186,7 @@ class SoundboardJobsTest {
 
     @Test
     fun j4_playBgmTrackAndSwitchLoopMode() {
-        File(context.cacheDir, "theme.mp3").writeBytes(ByteArray(4096) { it.toByte() })
-        rule.onNodeWithText("BGM").performClick()
-        idle()
-        click("Add")
-        openMenu("1. +")
-        click("Import audio")
-        answerPicker("theme.mp3")
-        waitForText("1. theme")
+        addBgmTrack()
         rule.onNodeWithText("1. theme").performClick()
         idle()
         rule.onAllNodesWithText("Playing").assertCountEquals(2)
