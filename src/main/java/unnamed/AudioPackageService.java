@@ -420,8 +420,8 @@ public class AudioPackageService {
                 if (fileName != null) {
                     assetId = "a" + (assets.size() + 1);
                     String relativePath = type.name().toLowerCase(Locale.ROOT) + "/" + assetId + "_" + fileName;
-                    assets.add(new AudioAsset(assetId, item.title != null ? item.title : "", type, AssetSourceType.PACKAGE, relativePath, item.durationSec, false, null,
-                            null, Collections.emptyMap(), Collections.emptyMap()));
+                    assets.add(new AudioAsset(assetId, item.title != null ? item.title : "", type, AssetSourceType.PACKAGE, relativePath,
+                            item.durationSec, false, null, null, Collections.emptyMap(), Collections.emptyMap()));
                     sources.put(relativePath, item.source);
                 }
                 // An untitled slot (an empty one) is written with a blank name, which the package's reader requires.
