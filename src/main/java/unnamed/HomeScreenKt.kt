@@ -697,7 +697,7 @@ fun HomeScreenContent(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
                         // The account's own invite code, while the referral program lets it invite.
-                        channels, appConfig(appConfigState).referral.takeIf { it.canInvite }?.inviteCode,
+                        channels, sessionReferral(accountViewModel, appConfigState, loginPromptState).takeIf { it.canInvite }?.inviteCode,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),
@@ -903,7 +903,7 @@ fun HomeScreenContent(
                         eg0 { code, onRedeemed -> accountViewModel.redeemMembershipCode(code as String) { (onRedeemed as pf0).a() } },
                         ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } },
                         accountViewModel.checkoutState.value as Boolean, appConfig(appConfigState).operations.support,
-                        appConfig(appConfigState).referral, composer, 3072,
+                        sessionReferral(accountViewModel, appConfigState, loginPromptState), composer, 3072,
                     )
                     composer.s()
                 }

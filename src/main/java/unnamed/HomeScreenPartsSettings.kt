@@ -117,6 +117,12 @@ class AboutSection(
 fun loginPrompt(appConfigState: a81<Any?>, planState: a81<Any?>): Int =
     remainingTime(appConfigState as State<AppRuntimeConfig>, planState as State<PlanInfo?>).toInt()
 
+/** The config's referral part while the config is the signed-in session's (computeSceneResult), else none. */
+@Suppress("UNCHECKED_CAST")
+fun sessionReferral(accountViewModel: AccountViewModel, appConfigState: a81<Any?>, syncedSessionState: a81<Any?>): ReferralConfig =
+    computeSceneResult(accountViewModel.sessionRepository, accountViewModel, appConfigState as State<AppRuntimeConfig>,
+        syncedSessionState as State<PlanInfo?>)
+
 /** The membership line: null without a profile, else member or free. */
 fun vipStatusText(context: Context, profile: UserProfile?): String? {
     if (profile == null) return null
