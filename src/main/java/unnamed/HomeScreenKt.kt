@@ -693,11 +693,13 @@ fun HomeScreenContent(
                     val channelDescription = selectedChannel?.description()
                         ?: appConfig(appConfigState).payment.monthlyPriceLabel
                     val refreshing = accountViewModel.loadingState.value as Boolean
+                    // The referral part of the config fetched for this session (none for another's).
+                    val referral = sessionReferral(accountViewModel, appConfigState, loginPromptState)
                     val accountSection = AccountSection(
                         loggedIn, hasProfile, displayName, accountId, avatarUrl, verified, premium, vipStatus,
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
                         // The account's own invite code, while the referral program lets it invite.
-                        channels, sessionReferral(accountViewModel, appConfigState, loginPromptState).takeIf { it.canInvite }?.inviteCode,
+                        channels, referral.takeIf { it.canInvite }?.inviteCode,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),
@@ -903,7 +905,7 @@ fun HomeScreenContent(
                         eg0 { code, onRedeemed -> accountViewModel.redeemMembershipCode(code as String) { (onRedeemed as pf0).a() } },
                         ag0 { accountViewModel.bindInviteCode(it as String) { onRestoreBackup.invoke(Unit) } },
                         accountViewModel.checkoutState.value as Boolean, appConfig(appConfigState).operations.support,
-                        sessionReferral(accountViewModel, appConfigState, loginPromptState), composer, 3072,
+                        referral, composer, 3072,
                     )
                     composer.s()
                 }
