@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
@@ -195,6 +196,7 @@ private fun Content(activity: MainActivity) {
         shareItemState, textInputVisibleState, textInputState, launchPromptState, exportDialogState, exportOptionState,
         activity.incomingUri as a81<*>, pendingPackageState,
     )
+    val focusManager = LocalFocusManager.current
     MaterialTheme {
         Scaffold(
             // The home tab's menu: package import and export.
@@ -202,8 +204,10 @@ private fun Content(activity: MainActivity) {
             bottomBar = {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
                     themeState.value,
-                    // Another tab closes the account page (its tab state is reset), as selectSection does.
-                    ag0 { selected -> if (homeTabState.value != selected) accountViewModel.resetTabState(); homeTabState.value = selected },
+                    // Another tab closes the account page and the item sheets; each selection of Settings refreshes
+                    // the account.
+                    @Suppress("UNCHECKED_CAST") ag0 { selected -> selectSection(accountViewModel, homeTabState as MutableState<Tab>,
+                        focusManager, menuItemState, expandedSectionState, detailItemState, selected as Tab) },
                     ly.of(currentComposer), 0)
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }

@@ -49,6 +49,16 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j16_selectingSettingsRefreshesTheAccount() {
+        signUp("member_ivy")
+        redeemElsewhere("member_ivy")
+        click("Home")
+        click("Settings")
+        rule.mainClock.advanceTimeBy(5_000)
+        waitForText("Renew")
+    }
+
+    @Test
     fun j22_theMembershipCardShowsThePlansPrice() {
         signUp("member_mia")
         click("Member")
