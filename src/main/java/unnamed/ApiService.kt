@@ -42,6 +42,7 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
                 json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull(),
                 json.optString("displayName").ifBlank { null }, json.optString("vipExpiresAt").ifBlank { null },
                 json.optBoolean("isVerified", false), json.optString("email").ifBlank { null },
+                json.optString("loginName").ifBlank { null },
             )
 
         /** The session of a login or register answer: accessToken and user. */

@@ -700,6 +700,7 @@ fun HomeScreenContent(
                         vipExpiry, loginPrompt, channelTitle, channelDescription, channelChoiceEnabled, refreshing,
                         // The account's own invite code, while the referral program lets it invite.
                         channels, referral.takeIf { it.canInvite }?.inviteCode,
+                        accountViewModel.getCurrentUser()?.email, accountViewModel.getCurrentUser()?.loginName,
                     )
                     val settingsSection = SettingsSection(
                         settingsState.keepScreenOn(),

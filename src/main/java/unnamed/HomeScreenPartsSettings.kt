@@ -78,6 +78,8 @@ class AccountSection(
     val refreshing: Boolean,
     val channels: List<ChannelOption>,
     val inviteCode: String?,
+    val email: String?,
+    val username: String?,
 )
 
 /** The app settings the settings tab lists, as RelationSession and the runtime config give them. */
@@ -192,7 +194,7 @@ fun SettingsTab(
         },
     )
     val state = SettingsAccountUiState(
-        account.refreshing, loggedIn, account.displayName, null, null, account.verified, account.premium,
+        account.refreshing, loggedIn, account.displayName, account.email, account.username, account.verified, account.premium,
         account.vipStatus ?: "", account.vipExpiry, account.loginPrompt, account.channelTitle ?: "",
         account.channelDescription ?: "", settings.checkoutAvailable, syncing, plans,
     )

@@ -19,17 +19,19 @@ public final class MembershipInfo {
     public final boolean isVerified;
     /** The user's e-mail address; null when the answer gave none. */
     public final String email;
+    /** The name the user logs in with; null when the answer gave none. */
+    public final String loginName;
 
     public MembershipInfo(String level, boolean isMember) {
         this(level, isMember, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id) {
-        this(level, isMember, id, null, null, false, null);
+        this(level, isMember, id, null, null, false, null, null);
     }
 
     public MembershipInfo(String level, boolean isMember, Long id, String displayName, String vipExpiresAt, boolean isVerified,
-            String email) {
+            String email, String loginName) {
         this.level = level;
         this.isMember = isMember;
         this.id = id;
@@ -37,6 +39,7 @@ public final class MembershipInfo {
         this.vipExpiresAt = vipExpiresAt;
         this.isVerified = isVerified;
         this.email = email;
+        this.loginName = loginName;
     }
 
     @Override
@@ -50,17 +53,20 @@ public final class MembershipInfo {
         MembershipInfo other = (MembershipInfo) o;
         return Objects.equals(this.level, other.level) && this.isMember == other.isMember && Objects.equals(this.id, other.id)
                 && Objects.equals(this.displayName, other.displayName) && Objects.equals(this.vipExpiresAt, other.vipExpiresAt)
-                && this.isVerified == other.isVerified && Objects.equals(this.email, other.email);
+                && this.isVerified == other.isVerified && Objects.equals(this.email, other.email)
+                && Objects.equals(this.loginName, other.loginName);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt, this.isVerified, this.email);
+        return Objects.hash(this.level, this.isMember, this.id, this.displayName, this.vipExpiresAt, this.isVerified, this.email,
+                this.loginName);
     }
 
     @Override
     public final String toString() {
         return "MembershipInfo(level=" + this.level + ", isMember=" + this.isMember + ", id=" + this.id + ", displayName="
-                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ", isVerified=" + this.isVerified + ", email=" + this.email + ")";
+                + this.displayName + ", vipExpiresAt=" + this.vipExpiresAt + ", isVerified=" + this.isVerified + ", email=" + this.email
+                + ", loginName=" + this.loginName + ")";
     }
 }

@@ -260,6 +260,18 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j19_theSettingsOfferAnUnverifiedEmailForVerification() {
+        post("/api/v1/auth/register", JSONObject().put("loginName", "ursula").put("password", "secret1").put("email", "ursula@example.com"), null)
+        submitPassword(false, "ursula", "secret1")
+        waitForText("Log out")
+        rule.onNodeWithText("Username: ursula").assertExists()
+        // The line takes a tap (no click action of its own).
+        rule.onNodeWithText("Email not verified. Tap to verify.").performClick()
+        settle()
+        rule.onNode(hasText("ursula@example.com") and hasSetTextAction()).assertExists()
+    }
+
+    @Test
     fun j17_theNextAccountAwaitsNoEmailCodeOfTheLast() {
         openAccountPage("paula")
         click("Email")
