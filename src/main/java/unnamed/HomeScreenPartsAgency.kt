@@ -80,9 +80,9 @@ internal val AgencyTitleFontSize = 15.sp
 internal val AgencyDetailFontSize = 13.sp
 internal val AgencyStatusFontSize = 12.sp
 
-/** The checkout dialog's body: the note the order came with. */
-fun checkoutNoteText(context: Context, note: String): String =
-    context.getString(R.string.agency_join_checkout_message) + "\n" + note
+/** The checkout dialog's note: the one the order came with (the dialog puts the payment caption under it). */
+@Suppress("UNUSED_PARAMETER")
+fun checkoutNoteText(context: Context, note: String): String = note
 
 /** The button of an application card: continue payment, renew, or edit, after its status. */
 @Composable

@@ -96,6 +96,7 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("1/3 photos")
         click("Submit and pay")
         waitForText("Complete payment")
+        rule.onNode(hasText("Open the payment page to finish your application.")).assertExists()
         rule.onNode(hasText("Pay now") and hasClickAction()).assertExists()
         val profile = backend.merchantProfile("agency_ben")
         assertEquals(listOf("VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
