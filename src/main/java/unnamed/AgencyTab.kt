@@ -103,7 +103,7 @@ fun AgencyTab(
                 },
                 enabled = active && !submitting,
             ) { Text(stringResource(R.string.agency_empty)) }
-            TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.common_confirm)) }
+            TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }
         // Why the last load or refresh failed (login needed, server unavailable, ...).
         if (error != null) {
