@@ -358,7 +358,8 @@ private fun Content(activity: MainActivity) {
             val handler = DeepLinkHandler(
                 checkoutUri, agencyViewModel, agencyOn, accountViewModel,
                 PreviewTask(0, activity, MainActivity::class.java, "clearCheckoutUri", "clearCheckoutUri()V", 0, 0, 5),
-                homeTabState, this, packageRepository, selectedItems, importProgressState, configParser, appConfigState,
+                // The config fetch it starts outlives this effect, which ends when the handled link is cleared.
+                homeTabState, appScope, packageRepository, selectedItems, importProgressState, configParser, appConfigState,
                 importResultState, activity, agencyOn, null,
             )
             handler.invoke(this, null)
