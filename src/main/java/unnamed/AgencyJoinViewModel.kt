@@ -327,7 +327,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                     merchantList.value = emptyList<Merchant>()
                     selectedAgent.value = null
                     try {
-                        val merchantsList = requestQueue.listMerchants(id, code)
+                        val merchantsList = CoroutineLauncher.withContext(Dispatchers.IO) { requestQueue.listMerchants(id, code) }
                         agencies.value = ConfigParser.parseAgencies(merchantsList).items as List<AgencyItem>
                         errorMessage.value = null
                     } catch (e: CancellationException) {
