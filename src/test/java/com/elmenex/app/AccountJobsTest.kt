@@ -162,6 +162,15 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j15_anAddressTheServerRefusesIsCalledInvalid() {
+        openPanel(false)
+        click("Email code")
+        type("Email", "abc")
+        click("Send code")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid email address" }
+    }
+
+    @Test
     fun j16_refreshShowsTheServersMembership() {
         submitPassword(true, "erin", "secret1")
         waitForText("Log out")
