@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 
 // The join form's effects (LaunchedEffect blocks: invoked with the scope and the continuation) and its content.
 
-/** Country changes: the country chosen becomes the last one, and a name still blank takes nothing from it. */
+/** Country changes: the first commit's SuspendTaskLambda task 1 empties the name and records the country chosen. */
 class CountryChangeEffect(
     private val lastCountry: MutableState<Any?>,
     private val country: MutableState<Any?>,
@@ -40,11 +40,8 @@ class CountryChangeEffect(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : BiCallback {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (suspend {
-            if (lastCountry.value != country.value) lastCountry.value = country.value
-        }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        SuspendTaskLambda(lastCountry as Any, country as Any, fullName as Any, null, kind).invoke(scope, completion)
 }
 
 /**

@@ -76,12 +76,14 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         click("Apply for another country")
-        // The country (the locale's at first) is picked from its menu and the city from that country's suggestions.
+        // The country (the locale's at first) is picked from its menu and the city from that country's suggestions;
+        // another country empties the agency name (the account's display name at first).
         click("United States")
         click("Vietnam")
         click("City")
         click("Hà Nội")
-        for ((label, value) in listOf("Recruiting title" to "Ben's hosts", "Contact phone" to "12345", "Contact ID" to "benzalo")) {
+        for ((label, value) in listOf("Agency name" to "Ben's agency", "Recruiting title" to "Ben's hosts", "Contact phone" to "12345",
+                "Contact ID" to "benzalo")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
         // A screenshot picked from the gallery is uploaded at once.
@@ -99,8 +101,8 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Open the payment page to finish your application.")).assertExists()
         rule.onNode(hasText("Pay now") and hasClickAction()).assertExists()
         val profile = backend.merchantProfile("agency_ben")
-        assertEquals(listOf("VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
-            listOf("countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
+        assertEquals(listOf("Ben's agency", "VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
+            listOf("name", "countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
         assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
         // No agent code was given: the operators' default country is not sent as one.
         assertTrue(profile.isNull("agentCode"))
