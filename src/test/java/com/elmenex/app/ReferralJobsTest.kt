@@ -43,7 +43,7 @@ class ReferralJobsTest : ServerJobsBase() {
 
     /**
      * Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab (the bind form shows
-     * while the program hands out no codes of its own); answers the inviter.
+     * while the program hands out no codes of its own) and waits until the app knows the relation; answers the inviter.
      */
     private fun signUpInvitedBy(inviterName: String, name: String): JSONObject {
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", inviterName).put("password", "secret1")))
@@ -56,14 +56,15 @@ class ReferralJobsTest : ServerJobsBase() {
             JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", "secret1")))
                 .getJSONObject("user").optString("invitedBy") == inviter.getString("id")
         }
+        // Bound, the runtime config is fetched again: it tells the relation, and the bind form goes.
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
         return inviter
     }
 
     @Test
     fun j26_bindAFriendsInviteCode() {
+        // The helper waits until the bind form goes.
         signUpInvitedBy("ref_ian", "ref_joy")
-        // Bound, the runtime config is fetched again: it tells the relation, and the bind form goes.
-        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
