@@ -84,8 +84,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.take(iterable, n);
     }
 
+    /** The items after the first n (BgmController compares this tail with DEFAULT_SFX_PATHS). */
     public static List takeLastN(int n, List list) {
-        return CollectionsKt.takeLast(list, n);
+        return CollectionsKt.drop(list, n);
     }
 
     public static Set toSet(Iterable iterable) {

@@ -39,7 +39,7 @@ public final class ContextHelpers {
      * Tapping a library sound previews it: the running preview (player in playerState) stops; if it
      * was this sound (previewIdState holds its id) it stays stopped, else beginPreview runs (pauses
      * the BGM) and a player for the sound starts; onPreview gets the sound previewed, or null. A
-     * sound that can't be played shows playback_start_failed as a toast.
+     * sound that can't be played shows playback_start_failed as a toast and leaves the BGM playing.
      */
     public static void applySetup(android.content.Context context, android.content.res.Resources resources, Producer beginPreview, Callback onPreview, androidx.compose.runtime.MutableState previewIdState, androidx.compose.runtime.MutableState playerState, AudioItem item) {
         boolean same = kotlin.jvm.internal.Intrinsics.areEqual(previewIdState.getValue(), item.id);
@@ -47,12 +47,12 @@ public final class ContextHelpers {
         if (same) {
             return;
         }
-        beginPreview.invoke();
         android.media.MediaPlayer player = CollectionUtils.createPlayer(context, item.source);
         if (player == null) {
             android.widget.Toast.makeText(context, resources.getString(com.elmenex.app.R.string.playback_start_failed), android.widget.Toast.LENGTH_SHORT).show();
             return;
         }
+        beginPreview.invoke();
         // A preview that plays to its end clears the states as a stop does.
         player.setOnCompletionListener(done -> stopPreview(playerState, previewIdState, onPreview));
         player.start();

@@ -346,6 +346,22 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j9_aLibrarySoundThatCannotBePlayedLeavesTheMusicPlaying() {
+        addBgmTrack()
+        click("1. theme")
+        // Only the track can be opened; the library's sounds can't.
+        val copy = DataSource.toDataSource(File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath)
+        ShadowMediaPlayer.setMediaInfoProvider { if (it == copy) ShadowMediaPlayer.MediaInfo(60_000, 0) else null }
+        rule.onNodeWithText("Home").performClick()
+        openMenu("尴尬声")
+        click("Sound effect library")
+        waitForText("Phone Tone")
+        click("Phone Tone")
+        assertEquals("Couldn't play this audio.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+    }
+
+    @Test
     fun j10_importAnOwnAudioFile() {
         File(context.cacheDir, "my-clap.mp3").writeBytes(ByteArray(4096) { it.toByte() })
         openMenu("尴尬声")
