@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -49,7 +50,8 @@ fun HomeMenu(
     var customColor by remember { mutableStateOf<String?>(null) }
     var restoreDialog by remember { mutableStateOf(false) }
     val close = { open = false; importExport = false }
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+    // The scaffold leaves the status bar's inset to its top bar.
+    Row(Modifier.fillMaxWidth().statusBarsPadding(), horizontalArrangement = Arrangement.End) {
         Box {
             IconButton({ open = true }) { ComposableActionPart(18) }
             DropdownMenu(open, close) {

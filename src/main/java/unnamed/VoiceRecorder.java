@@ -24,7 +24,8 @@ public final class VoiceRecorder {
         File dir = new File(context.getFilesDir(), "recordings");
         dir.mkdirs();
         File file = new File(dir, kind.name().toLowerCase(java.util.Locale.ROOT) + "_" + System.currentTimeMillis() + ".m4a");
-        MediaRecorder mediaRecorder = new MediaRecorder(context);
+        // The context constructor is Android 12 and later.
+        MediaRecorder mediaRecorder = android.os.Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(context) : new MediaRecorder();
         try {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
