@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public class AudioPackageService {
     /** File extensions accepted as sounds, lower case. */
-    public static final Set<String> AUDIO_EXTENSIONS = new HashSet<>(LayoutStore.AUDIO_EXTENSIONS);
+    public static final Set<String> AUDIO_EXTENSIONS = new HashSet<>(AudioFormats.KNOWN_EXTENSIONS);
     /** The directory (and id) of the official audio library. */
     public static final String OFFICIAL_LIBRARY = "official_audio_library";
 

@@ -27,7 +27,7 @@ typealias LoginForm = AuthMode
 
 /** The signed-in user as the login panel shows it; null while signed out. */
 fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
-    UserProfile(it.displayName, null, it.id?.toString(), isVerified() || it.isVerified, it.isMember, it.vipExpiresAt)
+    UserProfile(it.displayName, null, it.id?.toString(), isVerified() || it.isVerified, it.isMember, it.vipExpiresAt, it.level)
 }
 
 /**

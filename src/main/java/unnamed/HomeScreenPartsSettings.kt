@@ -125,12 +125,10 @@ fun sessionReferral(accountViewModel: AccountViewModel, appConfigState: a81<Any?
     computeSceneResult(accountViewModel.sessionRepository, accountViewModel, appConfigState as State<AppRuntimeConfig>,
         syncedSessionState as State<PlanInfo?>)
 
-/** The membership line: null without a profile, else member or free. */
+/** The membership line: null without a profile, else the label of its level (getMembershipLabel). */
 fun vipStatusText(context: Context, profile: UserProfile?): String? {
     if (profile == null) return null
-    return context.getString(
-        if (profile.isVip) R.string.settings_account_membership_member else R.string.settings_account_membership_free,
-    )
+    return getMembershipLabel(context, MembershipInfo(profile.level.orEmpty(), profile.isVip))
 }
 
 /**

@@ -8,4 +8,6 @@ class UserProfile(
     @JvmField val isVerified: Boolean,
     @JvmField val isVip: Boolean,
     @JvmField val vipExpiresAt: String?,
+    /** The server's membership level (member, super_member, ...). */
+    @JvmField val level: String?,
 )

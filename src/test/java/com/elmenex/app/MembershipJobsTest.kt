@@ -111,7 +111,7 @@ class MembershipJobsTest : ServerJobsBase() {
         signUp(name)
         redeem(code)
         waitForText("Renew")
-        rule.onNodeWithText("30 days left").assertExists()
+        rule.onNodeWithText("Days left: 30").assertExists()
     }
 
     /** Redeems a membership code through the settings list's Redeem entry and its code form. */

@@ -460,7 +460,8 @@ class SoundboardJobsTest {
     @Test
     fun j12_exportThePagesToAChosenFile() {
         val saved = File(context.cacheDir, "saved.elmenex")
-        // An empty slot goes along.
+        // A sound imported in any format the import takes goes along; an empty slot too.
+        importInto("尴尬声", "clap.opus")
         rule.onNodeWithText("BGM").performClick()
         idle()
         click("Add")
@@ -483,6 +484,7 @@ class SoundboardJobsTest {
         ZipFile(saved).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()
             assertTrue(manifest, manifest.contains("轻微掌声"))
+            assertTrue(zip.entries().toList().any { it.name.endsWith("clap.opus") })
         }
         // The file imports again.
         openImportExport()
