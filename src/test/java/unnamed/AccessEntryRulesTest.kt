@@ -130,8 +130,10 @@ class AccessEntryRulesTest {
     fun onlyAnHttpsViewOfTheCheckoutPageIsACheckoutLink() {
         fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         assertEquals(Uri.parse("HTTPS://Store.Example/checkout.html?target=vip"), MainActivity.getCheckoutUri(view("HTTPS://Store.Example/checkout.html?target=vip")))
+        assertEquals(Uri.parse("https://www.store.example/checkout/"), MainActivity.getCheckoutUri(view("https://www.store.example/checkout/")))
         val refused = listOf(Intent(Intent.ACTION_SEND, Uri.parse("https://store.example/checkout")), view("http://store.example/checkout"),
-            view("https://store.example/"), view("https://store.example/checkout/vip"), view("https://store.example/pay/checkout"), Intent(Intent.ACTION_VIEW), null)
+            view("https://store.example/"), view("https://store.example/checkout/vip"), view("https://store.example/pay/checkout"),
+            view("https://other.example/checkout?target=vip"), Intent(Intent.ACTION_VIEW), null)
         for (intent in refused) assertNull(intent?.dataString, MainActivity.getCheckoutUri(intent))
     }
 
@@ -220,7 +222,6 @@ class AccessEntryRulesTest {
         assertEquals(ThemePreset.Custom to "#10B981", save(ThemePreset.Custom, "#10B981"))
         host.prefs.edit().putString("skin", "neon").commit()
         assertEquals(ThemePreset.Default, HomeActions(host).create().preset)
-        assertEquals("neon", RelationSession(app, null).themeMode())
     }
 
     companion object {

@@ -336,6 +336,9 @@ class SoundboardRulesTest {
     @Test
     fun audioImportRefusesVideoNamesByMimeTypeAndNeverOverwrites() {
         assertNull(importAudio("clip.mp4", "audio/mp4"))
+        // Nor is a file whose length can't be read (no duration is known for mute.mp3), or one that is no audio.
+        assertNull(importAudio("mute.mp3", "audio/mpeg"))
+        assertNull(importAudio("notes.txt", null))
         assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
         val first = importAudio("voice", "audio/mpeg")!!
         assertEquals(Triple(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, 2, "voice"), Triple(first.path, first.durationSec, first.title))

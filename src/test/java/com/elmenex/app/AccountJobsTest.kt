@@ -60,7 +60,6 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Not logged in")
         submitPassword(false, "alice", "secret1")
         waitForText("Log out")
-        rule.onNodeWithText("Log out").assertExists()
     }
 
     @Test

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PackageRepository
 import java.io.File
@@ -170,7 +169,7 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("\u25cf Pending payment")
         click("Later")
         click("Continue payment")
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val opened = nextOpened()
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
     }

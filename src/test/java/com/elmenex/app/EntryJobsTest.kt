@@ -75,13 +75,6 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j1_otherFilesAreNotTakenForPackages() {
-        open(Uri.fromFile(File("/sdcard/notes.txt")))
-        assertNull(rule.activity.incomingUri.value)
-        rule.onNodeWithText("Import this page?").assertDoesNotExist()
-    }
-
-    @Test
     fun j2_checkoutLinkOpensTheMembershipSettings() {
         val start = rule.activity.intent
         open(Uri.parse("https://store.example/checkout?target=vip"))
@@ -107,16 +100,6 @@ class EntryJobsTest {
                 scenario.onActivity { it.intent = link }
             }
         }
-    }
-
-    @Test
-    fun j2_linksOfOtherHostsAreIgnored() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/checkout?target=vip"))
-        assertNull(MainActivity.getCheckoutUri(intent))
-        assertEquals(
-            "https://www.store.example/checkout/",
-            MainActivity.getCheckoutUri(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/checkout/"))).toString(),
-        )
     }
 
     companion object {

@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
@@ -33,7 +32,7 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Currency")
         click("EUR")
         click("Become a member")
-        val intent = shadowOf(rule.activity).nextStartedActivity
+        val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
         assertEquals("EUR", backend.membershipOrder("member_fay")!!.getString("preferredCurrency"))
         click("Refresh")
@@ -86,7 +85,9 @@ class MembershipJobsTest : ServerJobsBase() {
         backend.setGuestTrialSeconds(0)
         try {
             rule.activityRule.scenario.recreate()
-            settle()
+            click("Settings")
+            waitForText("Trial time left: 0 min")
+            click("Home")
             click("尴尬声")
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
             click("Log in")

@@ -1,5 +1,6 @@
 package com.elmenex.app
 
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +13,8 @@ import androidx.compose.ui.test.performTextInput
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Rule
@@ -41,6 +44,13 @@ abstract class ServerJobsBase {
         runCatching { node.performScrollTo() }
         node.performClick()
         settle()
+    }
+
+    /** The page the app opens next (a checkout in the browser), once the request before it has been answered. */
+    protected fun nextOpened(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        rule.waitUntil(10_000) { rule.waitForIdle(); app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
     }
 
     protected fun type(label: String, value: String) {

@@ -379,33 +379,6 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j10_aFileWithoutReadableDurationIsRefused() {
-        File(context.cacheDir, "broken.mp3").writeBytes(ByteArray(16))
-        openMenu("尴尬声")
-        click("Import audio")
-        click("Continue")
-        val shadow = shadowOf(rule.activity)
-        shadowOf(context.contentResolver).registerInputStreamSupplier(PickedFiles.uri("broken.mp3")) {
-            File(context.cacheDir, "broken.mp3").inputStream()
-        }
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("broken.mp3")))
-        idle()
-        rule.onNodeWithText("尴尬声").assertIsDisplayed()
-        assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
-    }
-
-    @Test
-    fun j10_aFileThatIsNoAudioIsRefused() {
-        File(context.cacheDir, "notes.txt").writeText("not audio")
-        openMenu("尴尬声")
-        click("Import audio")
-        click("Continue")
-        answerPicker("notes.txt")
-        rule.onNodeWithText("尴尬声").assertIsDisplayed()
-        assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
-    }
-
-    @Test
     fun j11_recordAClipForAButton() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         openMenu("尴尬声")
@@ -423,6 +396,7 @@ class SoundboardJobsTest {
         click("Stop")
         click("Use recording")
         rule.onNodeWithText("Use recording").assertDoesNotExist()
+        assertTrue(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("recordings"))
         // Recorded into a new (empty) slot, the clip's name is the button's title.
         rule.onNodeWithText("BGM").performClick()
         idle()
@@ -479,7 +453,7 @@ class SoundboardJobsTest {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            saved.length() > 0
+            runCatching { ZipFile(saved).close() }.isSuccess
         }
         ZipFile(saved).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()

@@ -1,6 +1,9 @@
 package com.elmenex.app
 
 import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.Context
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -39,6 +42,7 @@ class SupportJobsTest : ServerJobsBase() {
         )
         click("Settings")
         click("Reload app settings")
+        waitForText("shop.store.example")
         click("shop.store.example")
         assertEquals("https://www.shop.store.example/live", shadowOf(rule.activity.application).nextStartedActivity.dataString)
         click("Telegram")
@@ -110,10 +114,19 @@ class SupportJobsTest : ServerJobsBase() {
             rule.activityRule.scenario.recreate()
             settle()
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
-            // At the next launch it is offered again; once its download is asked for, the dialog (not a forced one) closes.
+            // At the next launch it is offered again; once its download is asked for (a browser opens it), the dialog
+            // (not a forced one) closes.
+            val browser = ComponentName("org.test.browser", "org.test.browser.Open")
+            shadowOf(rule.activity.packageManager).addActivityIfNotPresent(browser)
+            shadowOf(rule.activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+            })
             launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
             click("Confirm")
+            assertEquals(backend.baseUrl() + "/download", shadowOf(rule.activity.application).nextStartedActivity.dataString)
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
