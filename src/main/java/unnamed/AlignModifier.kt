@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.BiasAlignment
 
 /**
- * wrapContentSize(alignment, unbounded), or wrapContentWidth for a horizontal alignment: the content
- * keeps its own size and is aligned in the space given.
+ * A Box child's place: aligned in the Box (a horizontal bias at its top), or, unbounded, as large as the Box
+ * (matchParentSize).
  */
 class AlignModifier(alignment: Any, unbounded: Boolean) : s51.Of(
-    if (alignment is Alignment) Modifier.wrapContentSize(alignment, unbounded)
-    else Modifier.wrapContentWidth(alignment as Alignment.Horizontal, unbounded)
+    s51.real(
+        if (unbounded) BoxModifiers.matchParentSize()
+        else BoxModifiers.align(alignment as? Alignment ?: BiasAlignment((alignment as HorizontalBias).bias, -1f))
+    )
 )

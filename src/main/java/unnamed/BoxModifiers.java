@@ -20,6 +20,11 @@ public final class BoxModifiers {
         return s51.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
 
+    /** Modifier.matchParentSize() inside a Box. */
+    public static UiModifier matchParentSize() {
+        return s51.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
+
     /** Modifier.border(width dp, color, shape). */
     public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
         try {

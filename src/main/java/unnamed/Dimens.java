@@ -52,7 +52,7 @@ public abstract class Dimens {
     public static final float actionIconButtonSize = 40F;
     public static final float actionsSpacing = 8F;
     public static final float actionsTopPadding = 12F;
-    public static final float badgeSize = 18F;
+    public static final float badgeSize = 8F;
     public static final float buttonBorderAlpha = 0.2F;
     public static final float buttonBorderWidth = 1F;
     public static final float buttonHorizontalPadding = 16F;
@@ -116,5 +116,5 @@ public abstract class Dimens {
     public static final float titleRowSpacing = 8F;
     public static final long titleSize = TextUnitKt.getSp(17);
     public static final float titleSpacing = 8F;
-    public static final float unreadDotSize = 24F;
+    public static final float unreadDotSize = 8F;
 }

@@ -101,7 +101,10 @@ fun MessagesScreen(
         }
         if (loading) Text(stringResource(R.string.message_center_loading))
         if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
-        if (lastReadAt != null) Text(java.time.Instant.ofEpochMilli(lastReadAt).toString(), style = MaterialTheme.typography.bodySmall)
+        if (lastReadAt != null) {
+            // As the cards give their times (yyyy-MM-dd hh:mm).
+            Text(MessageCenterUtils.formatIsoTimestamp(java.time.Instant.ofEpochMilli(lastReadAt).toString()), style = MaterialTheme.typography.bodySmall)
+        }
         if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
         // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
         // agent invitation offers accept and decline.
