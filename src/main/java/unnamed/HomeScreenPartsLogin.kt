@@ -102,8 +102,10 @@ fun MessagesScreen(
         if (loading) Text(stringResource(R.string.message_center_loading))
         if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
         if (lastReadAt != null) {
-            // As the cards give their times (yyyy-MM-dd hh:mm).
-            Text(MessageCenterUtils.formatIsoTimestamp(java.time.Instant.ofEpochMilli(lastReadAt).toString()), style = MaterialTheme.typography.bodySmall)
+            // As the cards give their times (yyyy-MM-dd HH:mm, UTC); java.time is Android 8 and later.
+            val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT)
+            format.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            Text(format.format(java.util.Date(lastReadAt)), style = MaterialTheme.typography.bodySmall)
         }
         if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
         // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
