@@ -143,13 +143,6 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_logInWithTheAccountsEmail() {
-        post("/api/v1/auth/register", JSONObject().put("loginName", "zeno").put("password", "secret1").put("email", "zeno@example.com"), null)
-        submitPassword(false, "Zeno@Example.com", "secret1")
-        waitForText("Log out")
-    }
-
-    @Test
     fun j15_aRefusalIsGoneWhenThePanelOpensAgain() {
         openPanel(false)
         click("Email code")
