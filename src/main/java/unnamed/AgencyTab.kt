@@ -102,7 +102,7 @@ fun AgencyTab(
                     )
                 },
                 enabled = active && !submitting,
-            ) { Text(stringResource(R.string.agency_empty)) }
+            ) { Text(stringResource(if (submitting) R.string.settings_account_submit_loading else R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }
         // Why the last load or refresh failed (login needed, server unavailable, ...).

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
 
 /**
- * The content of a message center dialog (composer, changed). Kind 5 (message, context): the message's body, the
- * welcome details (each copyable to the clipboard) and the invite's status. Kind 4 (pending action, its payload or
- * null): the question that confirms the action.
+ * The content of a message center dialog (composer, changed). Kind 5 (message, context): the message's time, its body
+ * (a welcome message's details instead, each copyable to the clipboard), the invite's status and when it was answered.
+ * Kind 4 (pending action, its payload or null): the question that confirms the action.
  */
 class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
     Function2<Any?, Any?, Any?> {
@@ -27,14 +27,19 @@ class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 val message = first as InboxMessage
                 val context = second as Context
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(MessageCenterUtils.buildAgentInviteBody(message, ly.of(currentComposer)).orEmpty())
+                    Text(MessageCenterUtils.formatIsoTimestamp(message.createdAt))
                     if (message.type == "AGENT_WELCOME") {
                         MessageCenterUtils.agentWelcomeDetails(message, { label: Any?, text: Any? ->
                             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             clipboard.setPrimaryClip(ClipData.newPlainText(label as String?, text as String?))
                         }, ly.of(currentComposer), 0)
+                    } else {
+                        Text(MessageCenterUtils.buildAgentInviteBody(message, ly.of(currentComposer)).orEmpty())
                     }
                     MessageCenterUtils.buildInviteStatus(message, ly.of(currentComposer))?.let { Text(it) }
+                    message.handling?.handledAt?.let {
+                        Text(stringResource(R.string.message_center_agent_invite_handled_at, MessageCenterUtils.formatIsoTimestamp(it)))
+                    }
                 }
             } else {
                 val pending = first as PendingAction

@@ -200,7 +200,7 @@ typealias PlayerTypeSelection = SceneMenuState
 
 /**
  * Loads the category's library off the main thread (the bundled sounds merged with the imported packages), then
- * hands it to the picker, unless the request was replaced or closed meanwhile.
+ * hands it to the picker, unless the request was replaced or closed meanwhile; the picker has the category meanwhile.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun DefaultAudioLibrary.purchase(
@@ -210,6 +210,9 @@ internal suspend fun DefaultAudioLibrary.purchase(
     requestState: MutableState<PlayerTypeSelection?>,
     categoryState: MutableState<Any?>,
 ) {
+    if (requestState.value === item) {
+        categoryState.value = category
+    }
     val load = SuspendTaskLambda(this, category, labels, null, 5) as suspend CoroutineScope.() -> Any?
     val library = withContext(Dispatchers.IO, load)
     if (requestState.value === item) {

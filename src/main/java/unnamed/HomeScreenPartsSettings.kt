@@ -208,6 +208,7 @@ fun SettingsTab(
                 InviteState(
                     code, loggedIn || code != null, referral.rewardVipDays, referral.effectiveUsageDisplaySeconds,
                     referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
+                    referral.registeredInviteCount, referral.effectiveInviteCount, referral.pendingInviteCount,
                 ),
                 SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
                 requestRunning, requestRunning,

@@ -213,7 +213,7 @@ public class LayoutStore {
     /**
      * The stored layout (layout_json), its default references resolved against defaults; null when
      * none is stored or it can't be read. Saved restore defaults are kept only while the bundled
-     * defaults are those the layout was saved with.
+     * defaults, or the saved lists themselves, are those the layout was saved with.
      */
     public PlaybackLayoutData buildLayout(DefaultLists defaults) {
         String text = prefs.getString("layout_json", null);
@@ -233,11 +233,14 @@ public class LayoutStore {
                         page.optBoolean("isDefault", false)));
             }
             DefaultLists restoreDefaults = null;
-            if (json.has("restoreSfx") && signatureOf(defaults).equals(json.optString("bundledDefaultsSignature"))) {
-                restoreDefaults = new DefaultLists(decodeEntries(json.optJSONArray("restoreSfx"), templates),
+            if (json.has("restoreSfx")) {
+                DefaultLists saved = new DefaultLists(decodeEntries(json.optJSONArray("restoreSfx"), templates),
                         decodeEntries(json.optJSONArray("restoreScene"), templates),
                         decodeEntries(json.optJSONArray("restoreAuto"), templates),
                         decodeEntries(json.optJSONArray("restoreBgm"), templates));
+                // Once loaded, the saved lists are the defaults the next save signs.
+                String signature = json.optString("bundledDefaultsSignature");
+                if (signatureOf(defaults).equals(signature) || signatureOf(saved).equals(signature)) restoreDefaults = saved;
             }
             LinkedHashMap restoreTemplates = new LinkedHashMap();
             JSONObject templateJson = json.optJSONObject("pageRestoreTemplates");

@@ -93,13 +93,14 @@ class s5(private val selected: CheckoutCurrencyOption, private val onSelect: ag0
     }
 }
 
-/** The invite progress dialog's content (kind 6): how many were invited and the reward per invite. */
+/** The invite progress dialog's content (kind 6): how many invitees registered, count (effective) and are pending. */
 class x5(private val kind: Int, private val invite: InviteState) : eg0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         composeOn(p0) {
             Column {
-                Text(stringResource(R.string.settings_invite_invited_count, invite.invitedCount))
-                Text(stringResource(R.string.settings_invite_reward_per_invite, invite.rewardAmount))
+                Text(stringResource(R.string.settings_invite_progress_registered, invite.registered))
+                Text(stringResource(R.string.settings_invite_progress_effective, invite.effective))
+                Text(stringResource(R.string.settings_invite_progress_pending, invite.pending))
             }
         }
         return gb2.a
@@ -273,15 +274,15 @@ class fw1(
     }
 }
 
-/** The membership card's content (kind 8): the status line and what the account state says of the membership. */
+/** The membership card's content (kind 8): the status line, highlighted for a member, and what membership gives. */
 class z4(private val kind: Int, private val state: SettingsAccountUiState, private val statusLabel: String?) : eg0 {
     override fun g(p0: Any?, p1: Any?): Any? {
         composeOn(p0) {
+            val member = state.hasOrdinaryMembership
             Column {
-                statusLabel?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
-                state.guestTrialSummary?.let { Text(it) }
-                state.membershipProductName?.let { Text(it) }
-                state.membershipPriceLabel?.let { Text(it) }
+                val color = if (member) ThemeColors.current().highlight else ThemeColors.current().secondaryText
+                statusLabel?.let { Text(it, color = Color(color.toULong()), style = MaterialTheme.typography.titleSmall, maxLines = 2) }
+                Text(stringResource(if (member) R.string.settings_membership_active_desc else R.string.settings_membership_free_desc), maxLines = 3)
             }
         }
         return gb2.a

@@ -43,7 +43,7 @@ public final class VolumeRestorer {
     /**
      * Stops the sounding sfx (and drops one still loading) and plays item at volume. The stream
      * starts once its sound is loaded; onRestore runs when it ends. False when the item has no
-     * loadable sound.
+     * loadable sound or the pool could not start its loaded sound.
      */
     public final boolean play(PlaylistItem item, int index, float volume, long durationMs, PreviewTask onRestore) {
         stopStream();
@@ -56,7 +56,9 @@ public final class VolumeRestorer {
         SoundPoolManager pools = this.soundPools;
         int id = soundId;
         if (pools.loadedSoundIds.contains(id)) {
-            handler.invoke(pools.soundPool.play(id, volume, volume, 1, 0, 1.0f));
+            int streamId = pools.soundPool.play(id, volume, volume, 1, 0, 1.0f);
+            handler.invoke(streamId);
+            return streamId != 0;
         } else {
             // The load-complete listener plays it, or drops the request when the load failed.
             pools.soundIdToPath.put(id, new PendingLoad(

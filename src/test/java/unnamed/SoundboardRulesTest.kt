@@ -280,6 +280,16 @@ class SoundboardRulesTest {
     }
 
     @Test
+    fun listsImportedOntoTheHomePageStayItsRestoreTargetAfterEachRestart() {
+        val imported = PlaylistItem.copy(track("imported.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        controller().setItems(listOf(imported), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), true, false)
+        controller().persistLayout()
+        val c = controller()
+        c.restoreDefaults()
+        assertEquals(listOf("imported.mp3"), titles(c.playbackState.queue))
+    }
+
+    @Test
     fun sharedPackageIsFoundByItsNameOrTypeAmongTheSentUris() {
         val activity = Robolectric.buildActivity(com.elmenex.app.MainActivity::class.java).create().get()
         val text = Uri.fromFile(File("/sdcard/notes.txt"))

@@ -138,7 +138,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Code sent. Check your email.")
         type("Email code", "wrong")
         click("Log in")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Email code required. Please try again later." }
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Enter the code from your email, or wait a moment and send a new one." }
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 

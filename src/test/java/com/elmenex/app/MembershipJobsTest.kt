@@ -58,10 +58,13 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j22_theMembershipCardShowsThePlansPrice() {
+    fun j22_theMembershipCardTellsWhatMembershipGives() {
         signUp("member_mia")
         click("Member")
-        waitForText("$4.99")
+        // The card, not the membership section below the account, says so.
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText("Become a member to unlock all features.") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test

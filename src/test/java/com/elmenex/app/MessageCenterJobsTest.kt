@@ -75,6 +75,10 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.onNodeWithText("Accept the invitation from Agent invitation (Agent invitation)?").assertExists()
         rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_jon", "Agent invitation") == "ACCEPTED" }
+        // Opened again once the list has it answered, the invitation tells when.
+        waitForText("Accepted")
+        click("Agent invitation")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Handled at ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

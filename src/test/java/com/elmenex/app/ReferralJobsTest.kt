@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AccountViewModel
 import java.time.Duration
 
-/** Referral job J25 from the settings tab: my invite code from the runtime config, copied. */
+/** Referral jobs J25-J27 from the settings tab: my invite code from the runtime config, copied, and its progress. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobsTest : ServerJobsBase() {
     @Test
@@ -39,6 +39,22 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3 VIP days per invite").assertExists()
+    }
+
+    @Test
+    fun j25_inviteProgressCountsRegisteredEffectiveAndPendingInvitees() {
+        val code = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_nia").put("password", "secret1")))
+            .getJSONObject("user").getString("inviteCode")
+        post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ole").put("password", "secret1").put("inviteCode", code))
+        click("Settings")
+        click("Log in")
+        type("Account", "ref_nia")
+        type("Password", "secret1")
+        click("Log in")
+        waitForText("Log out")
+        // The invitee has not used the app long enough yet: registered, not effective, pending.
+        click("Invited: 0")
+        listOf("Registered: 1", "Effective: 0", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
     }
 
     /**
