@@ -51,10 +51,12 @@ class ReferralJobsTest : ServerJobsBase() {
         type("Account", "ref_nia")
         type("Password", "secret1")
         click("Log in")
-        waitForText("Log out")
+        // The account's runtime config, which gives its invite code and counts, has come.
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().isNotEmpty() }
         // The invitee has not used the app long enough yet: registered, not effective, pending.
         click("Invited: 0")
-        listOf("Registered: 1", "Effective: 0", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
+        waitForText("Registered: 1")
+        listOf("Effective: 0", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
     }
 
     /**
