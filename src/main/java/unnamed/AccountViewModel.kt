@@ -219,7 +219,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun isCurrentAccount(account: Account): Boolean = account == sessionStore.currentUser()
 
-    fun setSession(token: String) = saveSession(this, token)
+    /** Stores the session of a sign-in; a resend countdown of the login panel ends with it. */
+    fun setSession(token: String) {
+        saveSession(this, token)
+        countdownSeconds.value = 0
+    }
 
     /** The signed-in user, whose id keys the runtime config and usage reports (buildMembershipInfo). */
     fun setUser(user: MembershipInfo?) {

@@ -160,7 +160,8 @@ private fun Content(activity: MainActivity) {
         if (uri != null && item != null) {
             CoroutineLauncher.launch(appScope, null) {
                 val task = SuspendTaskLambda(AudioImporter(activity), uri, item, null, 4) as suspend CoroutineScope.() -> Any?
-                val audio = withContext(Dispatchers.IO, task) as ImportedAudio?
+                // A file that can't be read to its end leaves the button as it was.
+                val audio = runCatching { withContext(Dispatchers.IO, task) }.getOrNull() as ImportedAudio?
                 if (audio != null) bgmController.updateItem(item.kind, item.index, audio.path, audio.title, audio.durationSec ?: 0)
             }
         }

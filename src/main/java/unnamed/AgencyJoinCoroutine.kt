@@ -62,7 +62,7 @@ class AgencyJoinCoroutine(
                 draft.photos?.forEach { photo -> upload(photo)?.let { imageUrls.add(it) } }
                 qrUrl = upload(draft.postalCode)
             } catch (error: Throwable) {
-                if (viewModel.isCurrentSession(session)) onMessage.invoke(viewModel.toErrorMessage(error, draft.agentCode))
+                if (viewModel.isCurrentSession(session)) onMessage.invoke(viewModel.toErrorMessage(error, null))
                 return
             }
             val profile = AgencyProfile(

@@ -430,11 +430,14 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         selectedAgency.value = null
     }
 
-    /** Forgets the last account's applications, status and load error (another account; resetAll keeps them for a checkout). */
+    /** Forgets the last account's applications, status, load error and busy flags (another account; resetAll keeps them for a checkout). */
     fun resetAccount() {
         joinStatus.value = null
         applications.value = emptyList()
         errorMessage.value = null
+        // A request of the account before ends without touching these (its session is no longer current).
+        isSubmitting.value = false
+        refreshing.value = false
         closeDetail()
     }
 
@@ -476,6 +479,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                 if (isCurrentSession(session)) {
                     if (result is JoinStatus) {
                         joinStatus.value = result
+                        errorMessage.value = null
                         val profile = result.profile
                         val order = result.order
                         applications.value = if (profile == null) emptyList() else listOf(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
@@ -16,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -225,6 +227,20 @@ class AccountAgencyRulesTest {
         // A blank country is refused before any request; that failure has no status.
         val blank = ErrorWrapper.exceptionOf(MerchantApi(0).fetchJoinStatus("revoked-token", " "))
         assertEquals(text(R.string.agency_join_submit_failed), vm.toErrorMessage(blank, null))
+    }
+
+    @Test
+    fun aJoinStatusRefreshThatWorksClearsTheLastFailure() {
+        val vm = AgencyJoinViewModel(app)
+        fun settle(done: () -> Boolean) = repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        signIn("revoked-token")
+        vm.refreshJoinStatus("VN")
+        settle { vm.getErrorMessage() != null }
+        assertEquals(text(R.string.agency_join_login_required), vm.getErrorMessage())
+        signIn(register("rules-eve").getString("accessToken"))
+        vm.refreshJoinStatus("VN")
+        settle { vm.summary() != null }
+        assertNull(vm.getErrorMessage())
     }
 
     @Test

@@ -125,8 +125,9 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", mail[1])
         click("Log in")
         waitForText("Log out")
-        // The code reaches the account with that e-mail.
+        // The code reaches the account with that e-mail; the login panel's resend countdown ends with the sign-in.
         rule.onNodeWithText("dave").assertExists()
+        assertEquals(0, ViewModelProvider(rule.activity)[AccountViewModel::class.java].countdownSeconds.value)
     }
 
     @Test

@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.time.Duration
 import java.util.zip.ZipFile
 
@@ -130,15 +131,14 @@ class SoundboardJobsTest {
     }
 
     /** Answers the picker the app started last with the picked file (as a document picker's content uri). */
-    private fun answerPicker(name: String) {
-        val file = File(context.cacheDir, name)
+    private fun answerPicker(name: String, open: () -> InputStream = { File(context.cacheDir, name).inputStream() }) {
         // The copy the app makes of it has a readable duration of 1.5 s (the retriever reads no real audio here).
         for (folder in listOf("sfx", "scene", "auto", "bgm")) {
             val copy = File(context.filesDir, "imported_audio/$folder/$name").absolutePath
             ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "1500")
         }
         for (resolver in listOf(context.contentResolver, rule.activity.contentResolver)) {
-            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(name)) { file.inputStream() }
+            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(name)) { open() }
         }
         val shadow = shadowOf(rule.activity)
         val request = shadow.nextStartedActivityForResult
@@ -376,6 +376,17 @@ class SoundboardJobsTest {
         rule.onNodeWithText("my-clap").performClick()
         rule.mainClock.advanceTimeBy(1_200)
         rule.onNodeWithText("Playing").assertExists()
+    }
+
+    @Test
+    fun j10_aFileThatBreaksOffWhileCopiedLeavesTheButtonAsItWas() {
+        openMenu("尴尬声")
+        click("Import audio")
+        click("Continue")
+        answerPicker("broken.mp3") { object : InputStream() { override fun read(): Int = throw IOException("gone") } }
+        Thread.sleep(500)
+        idle()
+        rule.onNodeWithText("尴尬声").assertExists()
     }
 
     @Test
