@@ -603,14 +603,15 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Runs one account request with the session's token off the main thread; checkoutState (which the
      * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
-     * opens instead. The answer goes to onSuccess, a failure to onFailure.
+     * opens instead. The answer goes to onSuccess, a failure to onFailure, while the session is the same.
      */
     private fun runAccountRequest(
         request: (String) -> Any?,
         onSuccess: (Any?) -> Unit = { launchRefresh(this) },
         onFailure: (Throwable) -> Unit,
     ) {
-        val token = sessionStore.currentSession().token
+        val session = sessionStore.currentSession()
+        val token = session.token
         if (token.isNullOrBlank()) {
             setSubscription(AuthMode.LOGIN)
             return
@@ -621,6 +622,8 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             val result = withContext(Dispatchers.IO) {
                 runCatching { request(token) }.getOrElse { ErrorWrapper(it) }
             }
+            // An answer for an account since signed out is dropped (the sign-out freed the form).
+            if (!isCurrentSession(session)) return@launch
             setCheckout(false)
             val err = ResultAccessor.exceptionOrNull(result)
             if (err != null) onFailure(err) else onSuccess((result as? ResultAccessor)?.value ?: result)

@@ -430,7 +430,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         selectedAgency.value = null
     }
 
-    /** Forgets the last account's applications, status, load error and busy flags (another account; resetAll keeps them for a checkout). */
+    /** Forgets the last account's applications, status, load error, busy flags and join form (another account; resetAll keeps them for a checkout). */
     fun resetAccount() {
         joinStatus.value = null
         applications.value = emptyList()
@@ -439,6 +439,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         isSubmitting.value = false
         refreshing.value = false
         closeDetail()
+        closeJoinForm()
+        joinDraft.value = null
     }
 
     fun checkoutUrl(): String? = if (isCheckoutEnabled.value) agentName.value else null

@@ -10,4 +10,10 @@ class AuthState(application: Application) : MessageCenterViewModel(application) 
     /** When the user last opened a message (epoch millis); null before the first. */
     @JvmField
     val lastReadAt: SnapshotState<Long?> = stateOf(null)
+
+    /** Another account starts without the last one's read time. */
+    override fun reset() {
+        super.reset()
+        lastReadAt.value = null
+    }
 }

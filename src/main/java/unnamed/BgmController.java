@@ -1738,7 +1738,6 @@ public final class BgmController {
                 setAutoResume(true);
                 setFadeIn(true);
                 bgm.pause();
-                state.setPaused(true);
             }
         } catch (Exception ignored) {
         }
@@ -1764,17 +1763,14 @@ public final class BgmController {
     }
 
     /**
-     * The play/pause button of the bgm bar: pauses or resumes the current track, or starts the
-     * first one when none is current.
+     * The play/pause button of the bgm bar: pauses or resumes the current track. Starting a track
+     * is the tap on its row, which checks the trial and invite lock first.
      */
     public final void toggleBgm() {
         PlaybackStateHolder state = this.playbackState;
         int index = state.getCurrentIndex();
-        if (index < 0 || index >= state.playlist.size()) {
-            index = 0;
-        }
         PlaylistItem item = (PlaylistItem) CollectionUtils2.getOrNull(index, state.playlist);
-        if (item != null) {
+        if (item != null && bgmPlayer() != null) {
             playItem(item, index);
         }
     }

@@ -179,6 +179,8 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
         val call = MerchantServiceCall(this, session.token, MembershipPlan(plan.code), currency, null, 6)
             as suspend CoroutineScope.() -> Any?
         val outcome = (withContext(Dispatchers.IO, call) as ResultAccessor).value
+        // An order of an account since signed out is not opened.
+        if (!isCurrentSession(session)) return
         val error = ResultAccessor.exceptionOrNull(outcome)
         val url = outcome as? String
         if (error != null || url.isNullOrBlank()) {
@@ -191,7 +193,7 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
             setLocked(true)
         }
     } finally {
-        checkoutState.value = false
+        if (isCurrentSession(session)) checkoutState.value = false
     }
 }
 

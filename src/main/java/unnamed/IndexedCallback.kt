@@ -20,13 +20,15 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                 vm.pendingMessage.value = message
                 vm.lastReadAt.value = System.currentTimeMillis()
                 val token = vm.repository.accessToken()
+                val account = vm.repository.getCurrent()
                 if (!message.isRead && !token.isNullOrBlank()) {
                     vm.viewModelScope.launch {
                         // The first commit's mark-read request (SuspendTaskLambda task 8) answers the unread count.
                         val answer = withContext(Dispatchers.IO) {
                             (SuspendTaskLambda(vm, token, message, null, 8).invokeSuspend(Unit) as ResultAccessor).value
                         }
-                        if (answer is UnreadCountResult) {
+                        // The count of an account since signed out is dropped.
+                        if (answer is UnreadCountResult && vm.isCurrentAccount(account)) {
                             vm.setUnreadCount(answer.count)
                             // The list shows the message read from now on (its unread dot goes).
                             vm.status.value = vm.status.value.map {

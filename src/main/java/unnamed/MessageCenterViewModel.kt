@@ -111,7 +111,7 @@ open class MessageCenterViewModel(application: Application) : BaseViewModel(appl
         return StringResources.getString(application, id, *args)
     }
 
-    fun reset() {
+    open fun reset() {
         loggingIn.value = false
         refreshing.value = false
         status.value = emptyList()

@@ -237,7 +237,7 @@ class AccountAgencyRulesTest {
         vm.refreshJoinStatus("VN")
         settle { vm.getErrorMessage() != null }
         assertEquals(text(R.string.agency_join_login_required), vm.getErrorMessage())
-        signIn(register("rules-eve").getString("accessToken"))
+        signIn(register("rules-fay").getString("accessToken"))
         vm.refreshJoinStatus("VN")
         settle { vm.summary() != null }
         assertNull(vm.getErrorMessage())

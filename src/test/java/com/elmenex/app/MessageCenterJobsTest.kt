@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitForText("Log out")
         assertFalse(rule.activity.isFinishing)
+        // Signed out, the next account starts without this one's read time.
+        click("Log out")
+        assertNull(messages.lastReadAt.value)
     }
 
     /** The messages are asked for in the app's language, not the device's. */

@@ -176,6 +176,24 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j4_theBgmBarStartsNoTrackPastTheTrialCheck() {
+        addBgmTrack()
+        Backend.shared().setGuestTrialSeconds(0)
+        try {
+            rule.activityRule.scenario.recreate()
+            idle()
+            click("Settings")
+            waitForText("Trial time left: 0 min")
+            rule.onNodeWithText("BGM").performClick()
+            idle()
+            click("Play")
+            assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        } finally {
+            Backend.shared().setGuestTrialSeconds(3600)
+        }
+    }
+
+    @Test
     fun j4_aTrackThatCannotBeStartedSaysSo() {
         addBgmTrack()
         val copy = File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath
