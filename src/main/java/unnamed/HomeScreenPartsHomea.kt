@@ -114,12 +114,7 @@ fun HomePages(
                 DropdownMenu(menuOpen, { menuOpen = false }) {
                     DropdownMenuItem({ Text(stringResource(R.string.home_page_add_action)) }, {
                         menuOpen = false
-                        // Custom pages are for members: a signed-in non-member gets the membership prompt.
-                        if (isLoggedIn(accountViewModel) && !hasMembership(accountViewModel)) {
-                            vipGateState.value = true
-                        } else {
-                            PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
-                        }
+                        PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
                     })
                     val current = state.favorites.map { it as HomePage }.firstOrNull { it.id == currentId }
                     if (current != null && !current.locked) {

@@ -135,8 +135,9 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j7_aMemberAddsAHomePage() {
-        signUpAsMember("member_kai")
+    fun j7_aSignedInUserAddsAHomePage() {
+        // Adding needs a login and room under the limit, not membership (renaming and deleting one do).
+        signUp("member_kai")
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
