@@ -74,8 +74,8 @@ fun MembersOnlyDialog(vipGateState: a81<Any?>, accountViewModel: AccountViewMode
 
 /**
  * The home pages above the home library (content): one chip per page of the controller's page list
- * (the current one selected; a tap switches to it) and the page menu: add a page (members only;
- * PageActionRunnable kind 4: login, at most 10 custom pages), rename or delete the current page
+ * (the current one selected; a tap switches to it) and the page menu: add a page (PageActionRunnable
+ * kind 4: login, at most 10 custom pages), rename or delete the current page
  * (RecordingSuspendLambda labels 1 and 3: members only). Non-members get the membership prompt, whose
  * action starts the monthly checkout (label 4). Renaming is saved by PageActionRunnable kind 3.
  */

@@ -212,8 +212,8 @@ public class LayoutStore {
 
     /**
      * The stored layout (layout_json), its default references resolved against defaults; null when
-     * none is stored or it can't be read. Saved restore defaults are kept only while the bundled
-     * defaults, or the saved lists themselves, are those the layout was saved with.
+     * none is stored or it can't be read. Saved restore defaults are kept while the bundled defaults
+     * are those the layout was saved with, or when they are the home page's own restore template.
      */
     public PlaybackLayoutData buildLayout(DefaultLists defaults) {
         String text = prefs.getString("layout_json", null);
@@ -238,9 +238,12 @@ public class LayoutStore {
                         decodeEntries(json.optJSONArray("restoreScene"), templates),
                         decodeEntries(json.optJSONArray("restoreAuto"), templates),
                         decodeEntries(json.optJSONArray("restoreBgm"), templates));
-                // Once loaded, the saved lists are the defaults the next save signs.
+                // The home page's own lists (its restore template, e.g. an imported package's) are, once loaded, the
+                // defaults the next save signs; they stay. Other saved lists go when the bundled defaults changed.
                 String signature = json.optString("bundledDefaultsSignature");
-                if (signatureOf(defaults).equals(signature) || signatureOf(saved).equals(signature)) restoreDefaults = saved;
+                JSONObject pageTemplates = json.optJSONObject("pageRestoreTemplates");
+                boolean ownLists = pageTemplates != null && pageTemplates.has("default") && signatureOf(saved).equals(signature);
+                if (signatureOf(defaults).equals(signature) || ownLists) restoreDefaults = saved;
             }
             LinkedHashMap restoreTemplates = new LinkedHashMap();
             JSONObject templateJson = json.optJSONObject("pageRestoreTemplates");

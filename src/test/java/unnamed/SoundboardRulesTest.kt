@@ -17,7 +17,9 @@ import com.elmenex.app.backend.Backend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONException
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -280,13 +282,23 @@ class SoundboardRulesTest {
     }
 
     @Test
-    fun listsImportedOntoTheHomePageStayItsRestoreTargetAfterEachRestart() {
+    fun listsImportedOntoTheHomePageStayItsRestoreTargetAcrossRestartsAndOthersGoWithAChangedBundle() {
         val imported = PlaylistItem.copy(track("imported.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
         controller().setItems(listOf(imported), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), true, false)
         controller().persistLayout()
         val c = controller()
         c.restoreDefaults()
         assertEquals(listOf("imported.mp3"), titles(c.playbackState.queue))
+        // Lists saved under bundled defaults that have since changed (an update), and not the page's own, go.
+        val prefs = context.getSharedPreferences("home_layout", 0)
+        val none = emptyList<Any>()
+        val stale = JSONObject(prefs.getString("layout_json", null)!!).apply {
+            remove("pageRestoreTemplates")
+            for (key in listOf("restoreSfx", "restoreScene", "restoreAuto", "restoreBgm")) put(key, JSONArray())
+            put("bundledDefaultsSignature", c.layoutStore.signatureOf(DefaultLists(none, none, none, none)))
+        }
+        prefs.edit().putString("layout_json", stale.toString()).commit()
+        assertEquals(3, controller().defaults.sfx.size)
     }
 
     @Test

@@ -68,6 +68,8 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 
 /** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
@@ -401,9 +403,11 @@ class SoundboardJobsTest {
         openMenu("尴尬声")
         click("Import audio")
         click("Continue")
-        answerPicker("broken.mp3") { object : InputStream() { override fun read(): Int = throw IOException("gone") } }
-        Thread.sleep(500)
-        idle()
+        val read = CountDownLatch(1)
+        answerPicker("broken.mp3") { object : InputStream() { override fun read(): Int { read.countDown(); throw IOException("gone") } } }
+        // Once the copy has broken off, its outcome reaches the main thread.
+        assertTrue(read.await(10, TimeUnit.SECONDS))
+        repeat(20) { Thread.sleep(50); idle() }
         rule.onNodeWithText("尴尬声").assertExists()
     }
 
