@@ -34,7 +34,7 @@ fun AccountViewModel.profile(): UserProfile? = getCurrentUser()?.let {
  * The login panel: the first commit's account form (AuthScreens.AccountForm) in the panel's mode, sent through its
  * listener onLogin (AuthFormValidator). The e-mail code tab asks for a code with onThirdPartyLogin (the e-mail and
  * the risk slider's value), shows the countdown before another, and logs in with onBindLogin (e-mail and code);
- * cancel closes the panel. The e-mail code's refusals before sending (errorRes) stand above the form.
+ * cancel (and the system back) closes the panel. The e-mail code's refusals before sending (errorRes) stand above the form.
  */
 fun LoginScreen(
     loginForm: LoginForm?, displayName: String, avatarUrl: String, accountId: String, isVerified: Boolean,
@@ -43,15 +43,17 @@ fun LoginScreen(
     onCodeChange: ag0, onThirdPartyLogin: eg0, onBindLogin: eg0, onLoginSuccess: Producer,
     composer: ly, changed: Int,
 ) = composeWith(composer) {
+    val cancel = object : Producer {
+        override fun invoke(): Any? {
+            onInputChange.i(null)
+            return onDismissLogin.a()
+        }
+    }
+    // The system back cancels as the form's cancel does.
+    BackHandler { cancel.invoke() }
     if (errorRes != null) Text(stringResource(errorRes), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
     AuthScreens.AccountForm(
-        loginForm!!, submitting, hasCooldown, countdown, true, false, null, null,
-        object : Producer {
-            override fun invoke(): Any? {
-                onInputChange.i(null)
-                return onDismissLogin.a()
-            }
-        },
+        loginForm!!, submitting, hasCooldown, countdown, true, false, null, null, cancel,
         onLogin, onThirdPartyLogin, onBindLogin, ly.of(currentComposer), 0,
     )
 }

@@ -239,7 +239,7 @@ fun SettingsTab(
         // The list's redeem entry opens the code form in a dialog over the tab.
         if (redeemOpen) {
             AlertDialog(
-                onDismissRequest = { redeemOpen = false },
+                onDismissRequest = { redeemOpen = false; redeemCode = "" },
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(

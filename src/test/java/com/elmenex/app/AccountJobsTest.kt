@@ -149,7 +149,10 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email code")
         click("Send code")
         waitForText("Invalid email address")
-        click("Cancel")
+        // The system back closes the panel as its cancel does.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        assertFalse(rule.activity.isFinishing)
         openPanel(false)
         rule.onAllNodes(hasText("Invalid email address")).assertCountEquals(0)
     }
