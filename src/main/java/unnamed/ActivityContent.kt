@@ -32,7 +32,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.elmenex.app.MainActivity
 import com.elmenex.app.R
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -368,16 +367,10 @@ private fun Content(activity: MainActivity) {
     }
 }
 
-/** Saves the current pages as a package file into the document the user chose. */
+/** Saves the current pages as a package file into the document the user chose (SuspendTaskLambda task 3). */
 private suspend fun savePackage(
     activity: MainActivity, bgmController: BgmController, exporter: AudioPackageService, uri: Uri, messageState: a81<Any?>,
 ) {
-    val saved = withContext(Dispatchers.IO) {
-        val file = File(activity.cacheDir, "export.elmenex")
-        runCatching {
-            exporter.export(file, bgmController.snapshot()) &&
-                activity.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
-        }.getOrDefault(false).also { file.delete() }
-    }
-    if (!saved) showMessage(messageState, activity.getString(R.string.package_export_failed), true)
+    val task = SuspendTaskLambda(exporter, uri, bgmController.snapshot(), null, 3) as suspend CoroutineScope.() -> Any?
+    if (withContext(Dispatchers.IO, task) != true) showMessage(messageState, activity.getString(R.string.package_export_failed), true)
 }

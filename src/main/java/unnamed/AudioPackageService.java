@@ -447,19 +447,9 @@ public class AudioPackageService {
         zip.finish();
     }
 
-    /** Writes the snapshot as a package file (creating its folder); false when that fails. */
+    /** Writes the snapshot as a package file (creating its folder); false when that fails (SuspendTaskLambda task 6). */
     public final boolean export(File file, AudioPackageSnapshot snapshot) {
-        File parent = file.getParentFile();
-        if (parent != null) {
-            parent.mkdirs();
-        }
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            writePackage(stream, snapshot);
-            return true;
-        } catch (IOException | JSONException e) {
-            file.delete();
-            return false;
-        }
+        return (Boolean) new SuspendTaskLambda(this, file, snapshot, null, 6).invokeSuspend(Unit.INSTANCE);
     }
 
     /** The file name a readable sound is stored under, or null for a sound that can't be read. */

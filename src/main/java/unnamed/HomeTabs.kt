@@ -116,7 +116,8 @@ fun BgmTab(
         items.forEachIndexed { index, entry ->
             val item = entry as PlaylistItem
             val current = index == currentIndex
-            ItemSurface(current, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
+            val colors = ColorPalette2.buildColorScheme(false, current, item.buttonColorHex, 0L, 0L, 0L)
+            ItemSurface(current, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }, colors) {
                 Column(Modifier.fillMaxWidth().padding(12.dp)) {
                     Text("${index + 1}. ${item.title ?: "+"}", maxLines = 1, overflow = TextOverflow.Ellipsis)
                     if (!item.artist.isNullOrBlank()) {
@@ -162,7 +163,8 @@ private fun PromotionBanner(slots: List<*>, rotationSeconds: Int, onOpen: ag0) {
         Column(Modifier.padding(12.dp)) {
             if (!item.sponsorLabel.isNullOrBlank()) Text(item.sponsorLabel, style = MaterialTheme.typography.labelSmall)
             Text(item.title.orEmpty(), style = MaterialTheme.typography.titleSmall)
-            Text(item.shortText.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            // An item without a title has its short text as title (ConfigParser); it shows once.
+            if (item.shortText != item.title) Text(item.shortText.orEmpty(), style = MaterialTheme.typography.bodySmall)
         }
     }
 }
@@ -228,15 +230,15 @@ private fun ButtonSection(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ItemSurface(
-    active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, colors: ChipColors? = null, content: @Composable () -> Unit,
+    active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, colors: ChipColors, content: @Composable () -> Unit,
 ) {
     Surface(
         Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
         shape = MaterialTheme.shapes.medium,
-        color = colors?.let { Color(it.container.toULong()) }
-            ?: if (active) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+        color = Color(colors.container.toULong()),
+        contentColor = Color(colors.content.toULong()),
         tonalElevation = if (active) 4.dp else 0.dp,
-        border = colors?.let { BorderStroke(1.dp, Color(it.border.toULong())) },
+        border = BorderStroke(1.dp, Color(colors.border.toULong())),
     ) {
         content()
     }

@@ -1,5 +1,6 @@
 package com.elmenex.app
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import org.junit.Assert.assertEquals
@@ -18,9 +19,14 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Draw")
-        rule.waitUntil(10_000) {
-            rule.onAllNodes(hasText("available=false", substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
+        fun drawn() = rule.onAllNodes(hasText("available=false", substring = true)).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString().substringBefore(", cooldownSeconds") }
+        rule.waitUntil(10_000) { drawn().isNotEmpty() }
+        val prize = drawn().single()
+        // Opened again, the panel's status still names that draw's prize.
+        click("Close")
+        click("Get free membership")
+        rule.waitUntil(10_000) { drawn() == listOf(prize) }
         click("Draw")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
     }

@@ -5,7 +5,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import org.json.JSONObject
 import org.junit.After
@@ -78,6 +80,7 @@ class SupportJobsTest : ServerJobsBase() {
         click("Reload app settings")
         click("Home")
         waitForText("First offer")
+        rule.onAllNodesWithText("First offer", useUnmergedTree = true).assertCountEquals(1)
         // The next one after a minute and two of the promotions' rotation periods (120 s; the section's own period is 60 s).
         rule.mainClock.advanceTimeBy(100_000)
         rule.onNodeWithText("First offer").assertExists()
