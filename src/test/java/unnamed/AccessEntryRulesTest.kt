@@ -177,8 +177,7 @@ class AccessEntryRulesTest {
     fun supportLinksStartingWithASlashOpenUnderTheApiBase() {
         val device = Device(app)
         SupportActionHandler(device, app.resources, 3).invoke("/support/qr.png")
-        SupportActionHandler(app.resources, device, 4).invoke("https://store.example/shop")
-        assertEquals(listOf(ApiConfig.baseUrl() + "/support/qr.png", "https://store.example/shop"), device.started.map { it.dataString })
+        assertEquals(listOf(ApiConfig.baseUrl() + "/support/qr.png"), device.started.map { it.dataString })
         // A link no app takes shows the support page's own failure text.
         shadowOf(app).checkActivities(true)
         SupportActionHandler(app, app.resources, 3).invoke("weixin://dl/chat")

@@ -235,6 +235,10 @@ class ReferralConfigRulesTest {
 
     @Test
     fun onlyTheNewestConfigRequestForTheCurrentKeyUpdatesTheState(): Unit = runBlocking {
+        // A session the stand-in knows (it refuses an unknown token).
+        val token = post("/api/v1/auth/register", JSONObject().put("loginName", "rulesa-cal").put("password", "secret1")).getString("accessToken")
+        vm.setSession(token)
+        vm.setUser(MembershipInfo("FREE", false, 7L))
         val parser = ConfigParser(app)
         val requestState = mutableStateOf<ConfigRequest?>(null)
         val initial = AppRuntimeConfig()
@@ -256,7 +260,7 @@ class ReferralConfigRulesTest {
         assertTrue(configState.value === initial && keyState.value == null)
         submit()
         assertNotSame(initial, configState.value)
-        assertEquals(ConfigKey("token-rulesa", 8L), keyState.value)
+        assertEquals(ConfigKey(token, 8L), keyState.value)
     }
 
     @Test

@@ -11,9 +11,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.Lifecycle
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +149,44 @@ class MembershipJobsTest : ServerJobsBase() {
         settle()
         click("Add page")
         waitForText("Page 1")
+    }
+
+    @Test
+    fun j7_aMemberRenamesAndDeletesAPage() {
+        signUpAsMember("member_ola")
+        click("Home")
+        fun pageMenu(item: String) {
+            rule.onNodeWithContentDescription("Page menu").performClick()
+            settle()
+            click(item)
+        }
+        pageMenu("Add page")
+        waitForText("Page 1")
+        pageMenu("Rename")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Party")
+        click("OK")
+        waitForText("Party")
+        pageMenu("Delete page")
+        click("Delete page")
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Party")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("尴尬声").assertExists()
+        assertFalse(rule.activity.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("Party"))
+    }
+
+    @Test
+    fun j8_aSignedInUserDeletesAButton() {
+        signUp("member_pia")
+        click("Home")
+        rule.onNodeWithText("轻微掌声").performTouchInput { longClick() }
+        waitForText("Rename")
+        // The menu's row lies below the screen's edge: clicked by its action.
+        rule.onNode(hasText("Delete button") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        click("Delete button")
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("轻微掌声")).fetchSemanticsNodes().isEmpty() }
+        // Gone from the saved page (its restore list keeps it).
+        val layout = JSONObject(rule.activity.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+        assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
     /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */

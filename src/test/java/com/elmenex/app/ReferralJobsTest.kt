@@ -35,7 +35,9 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithContentDescription("Copy").performClick()
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(code.isNotBlank())
+        // The account's own code, as the server gives it.
+        val user = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_hal").put("password", "secret1")))
+        assertEquals(user.getJSONObject("user").getString("inviteCode"), code)
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3 VIP days per invite").assertExists()

@@ -46,6 +46,7 @@ import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -165,6 +166,29 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Not playing").assertIsDisplayed()
     }
 
+    @Test
+    fun j3_aSceneHoldsTheMusicAndGivesItBackWhenItEnds() {
+        fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
+        addBgmTrack()
+        click("1. theme")
+        val music = playing().single()
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        // The second section's Add: a scene slot.
+        rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
+        idle()
+        File(context.cacheDir, "wind.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("+")
+        click("Import audio")
+        answerPicker("wind.mp3")
+        click("wind")
+        val scene = playing().single()
+        assertNotSame(music, scene)
+        shadowOf(scene).invokeCompletionListener()
+        idle()
+        assertEquals(listOf(music), playing())
+    }
+
     /** On the BGM tab, adds a slot and imports theme.mp3 into it ("1. theme"). */
     private fun addBgmTrack() {
         File(context.cacheDir, "theme.mp3").writeBytes(ByteArray(4096) { it.toByte() })
@@ -178,7 +202,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j4_theBgmBarStartsNoTrackPastTheTrialCheck() {
+    fun j24_aGuestPastTheTrialStartsNoMusic() {
         addBgmTrack()
         Backend.shared().setGuestTrialSeconds(0)
         try {
@@ -188,7 +212,10 @@ class SoundboardJobsTest {
             waitForText("Trial time left: 0 min")
             rule.onNodeWithText("BGM").performClick()
             idle()
+            // Neither the bar's Play (no track is current) nor the track's row starts it.
             click("Play")
+            click("1. theme")
+            waitForText("Your guest trial time is used up. Log in to keep using the app.")
             assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         } finally {
             Backend.shared().setGuestTrialSeconds(3600)
@@ -292,6 +319,7 @@ class SoundboardJobsTest {
     @Test
     fun j6_restoreDefaultsAfterConfirming() {
         renameButton("轻微掌声", "Applause")
+        rule.onNodeWithText("Applause").assertIsDisplayed()
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Restore defaults")
@@ -300,12 +328,6 @@ class SoundboardJobsTest {
         rule.onNodeWithText("轻微掌声").assertIsDisplayed()
         val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
         assertFalse(layout, layout.contains("Applause"))
-    }
-
-    @Test
-    fun j8_renameAButton() {
-        renameButton("轻微掌声", "Applause")
-        rule.onNodeWithText("Applause").assertIsDisplayed()
     }
 
     /** Renames a button through its menu. */
@@ -354,15 +376,19 @@ class SoundboardJobsTest {
         waitForText("Phone Tone")
         // Stop preview stops a previewed sound.
         click("Phone Tone")
+        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         click("Stop preview")
         assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         rule.onNode(hasContentDescription("Confirm") and hasParent(hasText("Phone Tone"))).performClick()
         idle()
         rule.onNodeWithText("Sound effect library").assertDoesNotExist()
         rule.onNodeWithText("尴尬声").assertDoesNotExist()
+        rule.onNodeWithText("Phone Tone").assertIsDisplayed()
         // The button keeps the bundled sound as the asset it is (a device opens no file by that path).
         val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
         assertFalse(layout.contains("\"type\":\"file\""))
+        val picked = JSONObject(layout).getJSONArray("sfx").getJSONObject(0).getJSONObject("source")
+        assertEquals("default_audio/sfx/电话嘟声.mp3", picked.getString("path"))
     }
 
     @Test
@@ -515,6 +541,9 @@ class SoundboardJobsTest {
         val send = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("application/vnd.elmenex.package", send.type)
+        // The shared file is the package written into the export folder.
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        ZipFile(File(context.cacheDir, "audio-package-exports/${uri.lastPathSegment}")).use { assertTrue(it.getEntry("manifest.json") != null) }
     }
 
     @Test
