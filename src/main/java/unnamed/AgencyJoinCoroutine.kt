@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import com.elmenex.app.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -80,12 +79,11 @@ class AgencyJoinCoroutine(
             val order = outcome as CheckoutOrder
             // Sent: the join form is done with (the checkout dialog, if any, takes its place).
             viewModel.closeJoinForm()
-            val url = order.checkoutUrl
-            if (checkoutAllowed && url != null && !StringUtils.isBlank(url)) {
-                viewModel.showCheckout(url, order.message.takeUnless { StringUtils.isBlank(it) })
-            } else {
-                onResourceMessage.invoke(R.string.agency_join_checkout_unavailable)
-            }
+            // The view model's checkout step (submitJoin): a page opens the checkout dialog, none is reported unavailable.
+            val url = order.checkoutUrl?.takeUnless { !checkoutAllowed || StringUtils.isBlank(it) }
+            viewModel.submitJoin(url, order.message.takeUnless { StringUtils.isBlank(it) }, onMessage, object : Callback {
+                override fun invoke(p1: Any?): Any? = true
+            })
             viewModel.refreshJoinStatus(countryCode)
         } finally {
             if (viewModel.isCurrentSession(session)) viewModel.setSubmitting(false)

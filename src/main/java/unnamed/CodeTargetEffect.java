@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Launched when the address the e-mail code went to changes: a code typed for another address than
- * the one now in the field is cleared.
+ * the one now in the field, or with no code sent, is cleared.
  */
 @SuppressWarnings("rawtypes")
 public final class CodeTargetEffect implements Function2 {
@@ -23,11 +22,9 @@ public final class CodeTargetEffect implements Function2 {
         this.kind = kind;
     }
 
+    /** SuspendTaskLambda task 0: the code goes when no code was sent or it was sent to another address. */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (!typedEmail.equals(codeTarget)) {
-            codeState.setValue("");
-        }
-        return Unit.INSTANCE;
+        return new SuspendTaskLambda(codeTarget, typedEmail, (MutableStateHolder) codeState, (Continuation) continuation, kind).invoke(scope, continuation);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -123,10 +124,10 @@ internal fun AgencyStatusDetails(status: AgencyJoinStatus, canEdit: Boolean, rev
     }
 }
 
-/** The import guide of the package import dialog. */
+/** The import guide of the package import dialog (ScreenContentLambda 16). */
 @Composable
 internal fun PackageImportGuide() {
-    Text(stringResource(R.string.package_import_guide_desc))
+    Column { ScreenContentLambda(16).c(vv.of(this), ly.of(currentComposer), 0) }
 }
 
 /** The "my partnership" list: one card per application, a tap opens its status. */

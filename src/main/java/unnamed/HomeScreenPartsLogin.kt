@@ -101,7 +101,7 @@ fun MessagesScreen(
             Text(stringResource(R.string.message_center_title), style = MaterialTheme.typography.titleLarge)
             TextButton({ onAction.g(null, null) }) { Text(stringResource(R.string.common_close)) }
         }
-        if (loading) Text(stringResource(R.string.message_center_loading))
+        if (loading) ScreenContentLambda(24).c(vv.of(this), ly.of(currentComposer), 0)
         if (statusText != null) Text(statusText, color = MaterialTheme.colorScheme.error)
         if (lastReadAt != null) {
             // As the cards give their times (yyyy-MM-dd HH:mm, UTC); java.time is Android 8 and later.
@@ -109,7 +109,7 @@ fun MessagesScreen(
             format.timeZone = java.util.TimeZone.getTimeZone("UTC")
             Text(format.format(java.util.Date(lastReadAt)), style = MaterialTheme.typography.bodySmall)
         }
-        if (!loading && messages.isNullOrEmpty()) Text(stringResource(R.string.message_center_empty))
+        if (!loading && messages.isNullOrEmpty()) ScreenContentLambda(26).c(vv.of(this), ly.of(currentComposer), 0)
         // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
         // agent invitation offers accept and decline.
         ContentAction(

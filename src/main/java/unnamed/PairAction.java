@@ -7,7 +7,7 @@ import com.elmenex.app.R;
 import kotlin.Unit;
 
 /**
- * A callback over two values, chosen by kind: 18 resets a section's volume to its default, 19 shows
+ * A callback over two values, chosen by kind: 18 resets a section's volume to its default (SwitchAction 18), 19 shows
  * the recording help as a toast, 12 edits the agency application of the status dialog.
  */
 public final class PairAction implements pf0 {
@@ -24,11 +24,8 @@ public final class PairAction implements pf0 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 18: {
-                BgmKind section = (BgmKind) this.second;
-                ((BgmController) this.first).setVolume(section, BgmController.defaultPercent(section));
-                break;
-            }
+            case 18:
+                return new SwitchAction(18, this.first, this.second).invoke();
             case 19: {
                 Resources resources = (Resources) this.first;
                 Toast.makeText((Context) this.second, resources.getString(R.string.record_help), Toast.LENGTH_LONG).show();

@@ -311,20 +311,15 @@ class jj(
     }
 }
 
-/** Launched when the login state changes: signed out, both membership dialogs are closed. */
+/** Launched when the login state changes: signed out, both membership dialogs are closed (SuspendTaskLambda task 9). */
 class d3(
     private val state: SettingsAccountUiState,
     private val showMembershipDialog: a81<Any?>,
     private val showMembershipInfo: a81<Any?>,
     continuation: Any?,
 ) : eg0 {
-    override fun g(p0: Any?, p1: Any?): Any? {
-        if (!state.isLoggedIn) {
-            showMembershipDialog.value = false
-            showMembershipInfo.value = false
-        }
-        return gb2.a
-    }
+    override fun g(p0: Any?, p1: Any?): Any? =
+        SuspendTaskLambda(state, showMembershipDialog as MutableStateHolder<*>, showMembershipInfo as MutableStateHolder<*>, null).invoke(p0, p1)
 }
 
 /** Loads the support block's QR image (kind 20) into QrImages ahead of its preview. */

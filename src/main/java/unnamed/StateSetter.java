@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * Writes one state. As a no-argument callback (a) the kind decides the value: 23 and 29 clear the
- * selected or expanded section, 6 to 9 clear the import-tip or rename item, 24, 25, 26 and 27 expand
- * the SFX, scene, auto-scene or BGM section.
+ * selected or expanded section, 6 to 9 clear the import-tip or rename item, 24, 25 and 27 expand
+ * the SFX, scene or BGM section.
  */
 public final class StateSetter implements pf0, DrawBlock {
     public final MutableState state;
@@ -17,26 +17,10 @@ public final class StateSetter implements pf0, DrawBlock {
         this.kind = kind;
     }
 
+    /** StateResetAction's write for the kind. */
     @Override
     public final Object a() {
-        switch (this.kind) {
-            case 24:
-                this.state.setValue(BgmKind.SFX);
-                break;
-            case 25:
-                this.state.setValue(BgmKind.SCENE);
-                break;
-            case 26:
-                this.state.setValue(BgmKind.AUTO);
-                break;
-            case 27:
-                this.state.setValue(BgmKind.BGM);
-                break;
-            default:
-                this.state.setValue(null);
-                break;
-        }
-        return Unit.INSTANCE;
+        return new StateResetAction((a81) this.state, this.kind).invoke();
     }
 
     // Added by settings.

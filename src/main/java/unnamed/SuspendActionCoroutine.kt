@@ -45,9 +45,10 @@ class SuspendActionCoroutine(
         val onMessage = e as Callback
         val result = withContext(Dispatchers.IO) {
             runCatching {
-                ApiService.parseUser(
-                    viewModel.apiClient.call("PUT", AuthEndpoints.profilePath, token, JSONObject().put("displayName", name))
-                )
+                // AccountRequest variant 1: the profile's PUT; a refusal comes back as its failure.
+                val answer = AccountRequest(viewModel, token, name, null, 1).invokeSuspend(Unit)
+                ResultAccessor.exceptionOrNull(answer)?.let { throw it }
+                ApiService.parseUser((answer as ResultAccessor).value as JSONObject)
             }
         }
         if (!viewModel.isCurrentSession(session)) return

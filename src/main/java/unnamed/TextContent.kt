@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
-import com.elmenex.app.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
 
 /**
  * A text as composable content: kind 2 the checkout dialog's body (ComposeScreenLambda 2: the note, if any, and
- * the payment caption), kind 3 the SFX import tip.
+ * the payment caption), kind 3 the SFX import tip (ScreenContentLambda 18).
  */
 class TextContent(private val text: String?, private val kind: Int) : eg0 {
     override fun g(p0: Any?, p1: Any?): Any? {
@@ -14,7 +13,7 @@ class TextContent(private val text: String?, private val kind: Int) : eg0 {
             return ComposeScreenLambda(text, 2).invoke(p0, p1)
         }
         composeWith(p0 as ly) {
-            Text(stringResource(R.string.import_sfx_tip_desc))
+            Column { ScreenContentLambda(18).c(vv.of(this), ly.of(currentComposer), 0) }
         }
         return Unit
     }
