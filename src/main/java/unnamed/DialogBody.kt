@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,9 +27,9 @@ class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
                 Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(MessageCenterUtils.formatIsoTimestamp(message.createdAt))
                     if (message.type == "AGENT_WELCOME") {
+                        // A detail is copied with its "copied" toast (SupportActionHandler kind 1).
                         MessageCenterUtils.agentWelcomeDetails(message, { label: Any?, text: Any? ->
-                            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                            clipboard.setPrimaryClip(ClipData.newPlainText(label as String?, text as String?))
+                            SupportActionHandler(context, context.resources, 1).invoke(CopyPayload(label as String, text as String))
                         }, ly.of(currentComposer), 0)
                     } else {
                         Text(MessageCenterUtils.buildAgentInviteBody(message, ly.of(currentComposer)).orEmpty())
