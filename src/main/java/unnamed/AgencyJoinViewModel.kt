@@ -520,16 +520,22 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         CoroutineLauncher.launch(viewModelScope, null) {
             isSubmitting.value = true
             try {
-                val order = CoroutineLauncher.withContext(Dispatchers.IO) {
-                    runCatching { requestQueue.createOrder(promotionId, token, countryCode) }
-                }
+                // The order for the promotion in the application's country (MerchantServiceCall case 0).
+                @Suppress("UNCHECKED_CAST")
+                val call = MerchantServiceCall(this@AgencyJoinViewModel as Any, token as Any, countryCode as Any, promotionId as Any, null, 0)
+                    as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                val order = (kotlinx.coroutines.withContext(Dispatchers.IO, call) as ResultAccessor).value
                 if (!isCurrentSession(session)) return@launch
-                val checkoutUrl = order.getOrNull()?.checkoutUrl
-                if (checkoutUrl == null || StringUtils.isBlank(checkoutUrl)) {
-                    onError(toErrorMessage(order.exceptionOrNull(), null))
+                val error = ResultAccessor.exceptionOrNull(order)
+                if (error != null) {
+                    onError(toErrorMessage(error, null))
                 } else {
+                    // The checkout step (submitJoin): an order without a page is reported unavailable.
                     closeDetail()
-                    showCheckout(checkoutUrl, order.getOrNull()?.message)
+                    order as CheckoutOrder
+                    submitJoin(order.checkoutUrl?.takeUnless { StringUtils.isBlank(it) }, order.message,
+                        object : Callback { override fun invoke(p1: Any?): Any? = onError(p1 as String) },
+                        object : Callback { override fun invoke(p1: Any?): Any? = true })
                 }
             } finally {
                 if (isCurrentSession(session)) isSubmitting.value = false

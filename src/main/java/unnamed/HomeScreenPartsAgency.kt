@@ -99,28 +99,14 @@ internal fun AgencyApplicationAction(application: AgencyApplication, showApplyNe
     )
 }
 
-/** The status dialog's body: the country, the status text and the review note when there is one. */
+/**
+ * The status dialog's body (AccountSettingsContent case 1): the status title and text (the service's end for an active
+ * one), the country, name and city, the review note and the order's amount.
+ */
 @Composable
 internal fun AgencyStatusDetails(status: AgencyJoinStatus, canEdit: Boolean, reviewNote: String?, context: Context) {
-    val bodyRes = when (status.status) {
-        OrderStatus.PENDING_PAYMENT ->
-            if (canEdit) R.string.agency_join_status_body_pending_payment else R.string.agency_join_play_checkout_unavailable
-        OrderStatus.PENDING_REVIEW -> R.string.agency_join_status_body_pending_review
-        OrderStatus.ACTIVE -> R.string.agency_join_status_body_active
-        OrderStatus.REJECTED -> R.string.agency_join_status_body_rejected
-        OrderStatus.FROZEN -> R.string.agency_join_status_body_frozen
-        else -> R.string.agency_join_status_body_draft
-    }
     Column(verticalArrangement = Arrangement.spacedBy(AgencyCardTextSpacing)) {
-        val countryCode = status.profile?.countryCode
-        if (countryCode != null) {
-            Text(Countries.localizedCountryName(context, countryCode), color = appColors().textPrimary)
-        }
-        Text(stringResource(joinStatusRes(status.status)), color = appColors().textSecondary, fontSize = AgencyStatusFontSize)
-        Text(stringResource(bodyRes), color = appColors().textPrimary, fontSize = AgencyDetailFontSize)
-        if (reviewNote != null) {
-            Text(reviewNote, color = appColors().warning, fontSize = AgencyDetailFontSize)
-        }
+        AccountSettingsContent(status, canEdit, reviewNote, context).c(vv.of(this), ly.of(currentComposer), 0)
     }
 }
 

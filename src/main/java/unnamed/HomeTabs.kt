@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -176,7 +177,7 @@ private fun SectionHeader(title: String, volume: Int, editing: Boolean, onVolume
         TextButton({ onVolume.a() }) { Text("$volume%") }
         TextButton({ onAdd.a() }) { Text(stringResource(R.string.common_add_plain)) }
         if (editing && onDone != null) {
-            TextButton({ onDone.a() }) { Text(stringResource(R.string.layout_edit_done)) }
+            TextButton({ onDone.a() }) { ScreenContentLambda(15).c(RowScopeImpl.INSTANCE, ly.of(currentComposer), 0) }
         }
     }
 }

@@ -107,14 +107,15 @@ class AgencyJobsTest : ServerJobsBase() {
         assertTrue(profile.isNull("agentCode"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
         // The partnership list fetches the application's country again, not the phone's; the application's status
-        // shows the country, and its edit opens the join form filled from the saved profile. The sent form is closed.
+        // shows the country, title and city, and its edit opens the join form filled from the saved profile. The sent
+        // form is closed.
         click("Later")
         rule.onAllNodes(hasText("Apply as an agency")).assertCountEquals(0)
         click("Join")
         waitForText("\u25cf Pending payment")
         click("Continue payment", 1)
-        rule.onNode(hasText("Vietnam") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
-            .assertExists()
+        rule.onNode(hasText("Vietnam \u00b7 Ben's hosts \u00b7 Hà Nội")
+            and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         // Edited or not, the tab's search looks up the country typed.
