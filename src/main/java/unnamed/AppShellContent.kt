@@ -1,29 +1,16 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-/** The parts of a menu row: its leading icon, its title, and a title over a description. */
+/** The parts of a menu row: its leading icon, its title, and a title over a description (the first commit's renderers). */
 object AppShellContent {
     @JvmStatic
-    fun leadingIcon(icon: FontSpec, composer: Composer, changed: Int) = composeWith(composer) {
-        Icon(IconBuilder.image(icon), contentDescription = null)
-    }
+    fun leadingIcon(icon: FontSpec, composer: Composer, changed: Int) = renderIconHeader(gm0(IconBuilder.image(icon)), ly.of(composer), changed)
 
     @JvmStatic
-    fun title(text: String, composer: Composer, changed: Int) = composeWith(composer) {
-        Text(text)
-    }
+    fun title(text: String, composer: Composer, changed: Int) = renderTitle(text, ly.of(composer), changed)
 
     @JvmStatic
     fun titleWithDescription(title: String, description: String, composer: Composer, changed: Int) =
-        composeWith(composer) {
-            Column {
-                Text(title)
-                Text(description, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        renderTitleSubtitle(title, description, ly.of(composer), changed)
 }

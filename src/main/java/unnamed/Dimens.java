@@ -105,8 +105,8 @@ public abstract class Dimens {
     public static final float placeholderVerticalPadding = 10F;
     public static final float rowSpacing = 8F;
     public static final float rowVerticalPadding = 10F;
-    public static final long subtitleLineHeight = TextUnitKt.getSp(24);
-    public static final long subtitleSize = TextUnitKt.getSp(17);
+    public static final long subtitleLineHeight = TextUnitKt.getSp(20);
+    public static final long subtitleSize = TextUnitKt.getSp(14);
     public static final float tabIconSize = 20F;
     public static final long tabLabelLineHeight = TextUnitKt.getSp(18);
     public static final long tabLabelSize = TextUnitKt.getSp(13);

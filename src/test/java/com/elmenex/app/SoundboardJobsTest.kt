@@ -181,6 +181,7 @@ class SoundboardJobsTest {
         openMenu("+")
         click("Import audio")
         answerPicker("wind.mp3")
+        waitForText("wind")
         click("wind")
         val scene = playing().single()
         assertNotSame(music, scene)
