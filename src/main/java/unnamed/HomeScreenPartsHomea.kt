@@ -112,7 +112,10 @@ fun HomePages(
                 // The first commit's page menu icon (ComposableActionLambda 20).
                 IconButton({ menuOpen = true }) { ComposableActionPart(20) }
                 DropdownMenu(menuOpen, { menuOpen = false }) {
-                    DropdownMenuItem({ Text(stringResource(R.string.home_page_add_action)) }, {
+                    // The first commit's add row (AccountActionContent kind 2): locked while adding would be refused (no login,
+                    // or the 10 custom pages PageActionRunnable kind 4 allows).
+                    val canAdd = isLoggedIn(accountViewModel) && state.favorites.count { !(it as HomePage).isBuiltIn } < 10
+                    DropdownMenuItem({ AccountActionContent(2, canAdd).g(ly.of(currentComposer), 0) }, {
                         menuOpen = false
                         PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
                     })
@@ -125,7 +128,7 @@ fun HomePages(
                         DropdownMenuItem({ Text(stringResource(R.string.home_page_delete_action)) }, {
                             menuOpen = false
                             deleteTargetState.value = current.id
-                        })
+                        }, leadingIcon = { AccountActionContent(3, true).g(ly.of(currentComposer), 0) })
                     }
                 }
             }
