@@ -530,12 +530,12 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                 if (error != null) {
                     onError(toErrorMessage(error, null))
                 } else {
-                    // The checkout step (submitJoin): an order without a page is reported unavailable.
-                    closeDetail()
+                    // The checkout step (submitJoin): the status gives way to the checkout dialog; an order without a
+                    // page is reported unavailable.
                     order as CheckoutOrder
                     submitJoin(order.checkoutUrl?.takeUnless { StringUtils.isBlank(it) }, order.message,
                         object : Callback { override fun invoke(p1: Any?): Any? = onError(p1 as String) },
-                        object : Callback { override fun invoke(p1: Any?): Any? = true })
+                        object : Callback { override fun invoke(p1: Any?): Any? { closeDetail(); return true } })
                 }
             } finally {
                 if (isCurrentSession(session)) isSubmitting.value = false

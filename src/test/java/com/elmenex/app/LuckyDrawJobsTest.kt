@@ -18,17 +18,26 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         signUp("draw_kim")
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
-        click("Draw")
         fun drawn() = rule.onAllNodes(hasText("available=false", substring = true)).fetchSemanticsNodes()
             .map { it.config[SemanticsProperties.Text].joinToString().substringBefore(", cooldownSeconds") }
-        rule.waitUntil(10_000) { drawn().isNotEmpty() }
-        val prize = drawn().single()
+        // This draw wins 3 days.
+        backend.setDrawPrizeDays(3)
+        try {
+            click("Draw")
+            rule.waitUntil(10_000) { drawn().isNotEmpty() }
+        } finally {
+            backend.setDrawPrizeDays(0, 1, 3, 7)
+        }
+        assertEquals(listOf("DrawStatus(available=false, prize=VIP_DAYS, vipDays=3"), drawn())
         // Opened again, the panel's status still names that draw's prize.
         click("Close")
         click("Get free membership")
-        rule.waitUntil(10_000) { drawn() == listOf(prize) }
+        rule.waitUntil(10_000) { drawn() == listOf("DrawStatus(available=false, prize=VIP_DAYS, vipDays=3") }
         click("Draw")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
+        // The prize made the account a member.
+        click("Close")
+        waitForText("Renew")
     }
 
     @Test
