@@ -1,17 +1,14 @@
 package unnamed;
 
-/**
- * A chip's colours (packed) in buildColorScheme's order: container, border and content (the contrasting colour that
- * draws the label).
- */
+/** A chip's colours (packed): container, content and border. */
 public final class ChipColors {
     public final long container;
     public final long content;
     public final long border;
 
-    public ChipColors(long container, long border, long content) {
+    public ChipColors(long container, long content, long border) {
         this.container = container;
-        this.border = border;
         this.content = content;
+        this.border = border;
     }
 }

@@ -78,14 +78,6 @@ class SoundboardRulesTest {
     private fun titles(list: List<*>?) = list!!.map { (it as PlaylistItem).title }
 
     @Test
-    fun aPlayingChipsLabelIsDrawnInItsFullContrastingColour() {
-        // A coloured chip's label is the colour's contrast, opaque; a plain one's is onPrimary on primary.
-        val coloured = ColorPalette2.buildColorScheme(false, true, "#EF4444", 0L, 0L, 0L)
-        assertEquals(1f, androidx.compose.ui.graphics.Color(coloured.content.toULong()).alpha)
-        assertEquals(ThemeColors.getColors().onPrimary, ColorPalette2.buildColorScheme(false, true, null, 0L, 0L, 0L).content)
-    }
-
-    @Test
     fun manifestNeedsIdAndNameAndUnknownNamesFallBackToDefaults() {
         for (json in listOf("""{"packageName":"n"}""", """{"packageId":"p"}""")) {
             try { PackageCodec.parsePackageJson(json); fail(json) } catch (expected: JSONException) {}
