@@ -117,8 +117,7 @@ fun BgmTab(
         items.forEachIndexed { index, entry ->
             val item = entry as PlaylistItem
             val current = index == currentIndex
-            val colors = ColorPalette2.buildColorScheme(false, current, item.buttonColorHex, 0L, 0L, 0L)
-            ItemSurface(current, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }, colors) {
+            ItemSurface(current, item.buttonColorHex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
                 Column(Modifier.fillMaxWidth().padding(12.dp)) {
                     Text("${index + 1}. ${item.title ?: "+"}", maxLines = 1, overflow = TextOverflow.Ellipsis)
                     if (!item.artist.isNullOrBlank()) {
@@ -204,13 +203,8 @@ private fun ButtonSection(
                     val index = row * 3 + column
                     val item = entry as PlaylistItem
                     Column(Modifier.weight(1f)) {
-                        // The button's colours follow its colour (the first commit's chip rule, buildColorScheme).
-                        val colors = ColorPalette2.buildColorScheme(false, index == activeIndex, item.buttonColorHex, 0L, 0L, 0L)
-                        ItemSurface(index == activeIndex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }, colors) {
-                            Text(
-                                item.title ?: "+", Modifier.padding(12.dp).fillMaxWidth(),
-                                color = Color(colors.content.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis,
-                            )
+                        ItemSurface(index == activeIndex, item.buttonColorHex, { onPlay.g(index, item) }, { onMenu.c(index, item.title, true) }) {
+                            Text(item.title ?: "+", Modifier.padding(12.dp).fillMaxWidth(), maxLines = 2, overflow = TextOverflow.Ellipsis)
                         }
                         if (editing) {
                             Row {
@@ -231,8 +225,10 @@ private fun ButtonSection(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ItemSurface(
-    active: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, colors: ChipColors, content: @Composable () -> Unit,
+    active: Boolean, colorHex: String?, onClick: () -> Unit, onLongClick: () -> Unit, content: @Composable () -> Unit,
 ) {
+    // A button's colours follow its colour (the first commit's chip rule, buildColorScheme).
+    val colors = ColorPalette2.buildColorScheme(false, active, colorHex, 0L, 0L, 0L)
     Surface(
         Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
         shape = MaterialTheme.shapes.medium,

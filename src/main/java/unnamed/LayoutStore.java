@@ -232,6 +232,7 @@ public class LayoutStore {
                         decodeEntries(page.optJSONArray("auto"), templates), decodeEntries(page.optJSONArray("bgm"), templates),
                         page.optBoolean("isDefault", false)));
             }
+            JSONObject templateJson = json.optJSONObject("pageRestoreTemplates");
             DefaultLists restoreDefaults = null;
             if (json.has("restoreSfx")) {
                 DefaultLists saved = new DefaultLists(decodeEntries(json.optJSONArray("restoreSfx"), templates),
@@ -241,12 +242,10 @@ public class LayoutStore {
                 // The home page's own lists (its restore template, e.g. an imported package's) are, once loaded, the
                 // defaults the next save signs; they stay. Other saved lists go when the bundled defaults changed.
                 String signature = json.optString("bundledDefaultsSignature");
-                JSONObject pageTemplates = json.optJSONObject("pageRestoreTemplates");
-                boolean ownLists = pageTemplates != null && pageTemplates.has("default") && signatureOf(saved).equals(signature);
+                boolean ownLists = templateJson != null && templateJson.has("default") && signatureOf(saved).equals(signature);
                 if (signatureOf(defaults).equals(signature) || ownLists) restoreDefaults = saved;
             }
             LinkedHashMap restoreTemplates = new LinkedHashMap();
-            JSONObject templateJson = json.optJSONObject("pageRestoreTemplates");
             if (templateJson != null) {
                 java.util.Iterator keys = templateJson.keys();
                 while (keys.hasNext()) {
