@@ -1350,11 +1350,12 @@ public final class BgmController {
 
     /**
      * The settings' restore defaults: every page and button back to the defaults, that is one default page holding
-     * the default lists; custom pages and their restore templates go, and the layout is stored.
+     * the default lists; custom pages and their restore templates go (the home page keeps its own), and the layout
+     * is stored.
      */
     public final void restoreDefaults() {
         DefaultLists defaults = this.defaults;
-        restoreTemplates.clear();
+        restoreTemplates.keySet().retainAll(java.util.Collections.singleton("default"));
         EntryList pages = playbackState.favorites;
         pages.clear();
         pages.add(new HomePage("default", context.getString(R.string.home_page_default_name), defaults.sfx, defaults.scene,

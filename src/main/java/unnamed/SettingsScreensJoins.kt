@@ -258,7 +258,7 @@ class fw1(
                             },
                             enabled = !processing,
                         )
-                        Text(listOfNotNull(plan.name, plan.priceLabel, plan.billingCycle).joinToString(" · "))
+                        Text(listOfNotNull(plan.name, plan.priceLabel).joinToString(" · "))
                     }
                 }
                 val currency = selectedCurrency.value as String

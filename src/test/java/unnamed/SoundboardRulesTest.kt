@@ -289,6 +289,10 @@ class SoundboardRulesTest {
         val c = controller()
         c.restoreDefaults()
         assertEquals(listOf("imported.mp3"), titles(c.playbackState.queue))
+        // Restored, they are still the home page's target after the next restart.
+        val again = controller()
+        again.restoreDefaults()
+        assertEquals(listOf("imported.mp3"), titles(again.playbackState.queue))
         // Lists saved under bundled defaults that have since changed (an update), and not the page's own, go.
         val prefs = context.getSharedPreferences("home_layout", 0)
         val none = emptyList<Any>()

@@ -204,7 +204,7 @@ class MembershipJobsTest : ServerJobsBase() {
         signUp("member_ned")
         click("Home")
         rule.onNodeWithText("+").performTouchInput { longClick() }
-        waitForText("Custom pages are for members. Become a member to add more pages.")
+        waitForText("Custom pages are for members. Become a member to change them.")
     }
 
     @Test

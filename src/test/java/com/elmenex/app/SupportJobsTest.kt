@@ -100,7 +100,7 @@ class SupportJobsTest : ServerJobsBase() {
     fun j36_theRuntimeConfigsPlanIsOffered() {
         signUp("plan_pia")
         click("Join")
-        waitForText("Member · $4.99 · MONTHLY")
+        waitForText("Member · $4.99")
     }
 
     @Test
