@@ -383,12 +383,13 @@ public class AudioPackageService {
         }
         Map<String, String> paths = new LinkedHashMap<>();
         try {
-            Set<String> installed = getInstalledPaths(manifest, OFFICIAL_LIBRARY);
-            int index = 0;
-            for (String path : installed) {
-                AudioAsset asset = (AudioAsset) manifest.assets.get(index++);
-                if (new File(path).isFile()) {
-                    paths.put(asset.id, path);
+            getInstalledPaths(manifest, OFFICIAL_LIBRARY);
+            // Each asset's own file: two assets may share one.
+            for (Object item : manifest.assets) {
+                AudioAsset asset = (AudioAsset) item;
+                File file = new File(new File(this.packageStorage.getCategoryDir(packageTypeOf(asset.type)), OFFICIAL_LIBRARY), asset.relativePath);
+                if (file.isFile()) {
+                    paths.put(asset.id, file.getAbsolutePath());
                 }
             }
         } catch (IllegalArgumentException e) {

@@ -59,7 +59,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 }
                 PlaybackStateHolder state = controller.playbackState;
                 int size = state.playlist.size();
-                if (state.repeatMode.getValue() == PlayMode.SINGLE_LOOP && this.index < size) {
+                if (state.repeatMode.getValue() == PlayMode.SINGLE_LOOP) {
                     try {
                         mediaPlayer.seekTo(0);
                         mediaPlayer.start();

@@ -30,9 +30,10 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                         // The count of an account since signed out is dropped.
                         if (answer is UnreadCountResult && vm.isCurrentAccount(account)) {
                             vm.setUnreadCount(answer.count)
-                            // The list shows the message read from now on (its unread dot goes).
+                            // The list shows the message read from now on (its unread dot goes), also where a reload
+                            // answered first and gave the list new objects.
                             vm.status.value = vm.status.value.map {
-                                if (it !== message) it else InboxMessage(message.id, message.type, message.title, message.body, true,
+                                if ((it as InboxMessage).id != message.id) it else InboxMessage(message.id, message.type, message.title, message.body, true,
                                     message.createdAt, message.expiresAt, message.payload, message.action as MessageAction?)
                             }
                         }

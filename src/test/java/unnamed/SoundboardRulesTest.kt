@@ -188,12 +188,15 @@ class SoundboardRulesTest {
     fun officialLibraryListsFollowDisplayOrderAndBecomeTheDefaults() {
         val manifest = """{${head(AudioPackageService.OFFICIAL_LIBRARY, target = "MATERIAL_LIBRARY")},"localizedPackageNames":{"zh-CN":"官方"},"assets":[
             ${asset("c", "c.mp3")},${asset("a", "a.mp3", extra = ",\"displayOrder\":1")},${asset("b", "b.mp3", extra = ",\"displayOrder\":0")},
-            ${asset("m", "m.mp3", "BGM")}]}"""
+            ${asset("m", "m.mp3", "BGM")},${asset("a2", "a.mp3", extra = ",\"displayOrder\":2")}]}"""
         val contents = service.importFromUri(pkg("official.elmenex", manifest, "a.mp3", "b.mp3", "c.mp3", "m.mp3")).contents!!
-        assertEquals(listOf("b", "a", "c"), titles(contents.sfxItems))
+        assertEquals(listOf("b", "a", "a2", "c"), titles(contents.sfxItems))
         assertEquals(listOf("m"), titles(contents.bgmItems))
         val c = controller()
-        assertEquals(listOf("b", "a", "c"), titles(c.defaults.sfx))
+        assertEquals(listOf("b", "a", "a2", "c"), titles(c.defaults.sfx))
+        // Each default keeps its own asset's file, also where two assets share one.
+        assertEquals(listOf("b.mp3", "a.mp3", "a.mp3", "c.mp3", "m.mp3"),
+            (c.defaults.sfx + c.defaults.bgm).map { File(((it as PlaylistItem).source as ImportedFile).filePath).name })
     }
 
     @Test
@@ -227,6 +230,14 @@ class SoundboardRulesTest {
         ended()
         assertEquals(0, state.getCurrentIndex())
         assertTrue(player === c.bgmPlayer() && player.isPlaying)
+        // A track that moved up (an earlier one was deleted) still repeats itself.
+        c.setList(BgmKind.BGM, listOf(track("one.mp3"), track("two.mp3"), track("three.mp3")))
+        c.playItem(state.playlist[2] as PlaylistItem, 2)
+        val looping = c.bgmPlayer()
+        state.setNextIndex(1)
+        state.playlist.removeAt(0)
+        shadowOf(looping).invokeCompletionListener()
+        assertTrue(looping === c.bgmPlayer() && looping.isPlaying)
         assertEquals(PlayMode.SINGLE_LOOP, controller().playbackState.repeatMode.value)
         // An unknown stored mode reads as the list loop.
         context.getSharedPreferences("bgm_playback_mode", 0).edit().putString("mode", "SHUFFLE").commit()
