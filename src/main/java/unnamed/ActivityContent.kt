@@ -129,8 +129,12 @@ private fun Content(activity: MainActivity) {
     val deleteItemState = remember { state(null) }
     val moveTargetState = remember { state(null) }
     val importTipItemState = remember { state(null) }
-    val importTipShownState = remember { state(null) }
-    val shareItemState = remember { state(null) }
+    // A button waiting for its picked file or for the microphone's answer outlives a recreated activity (a rotation).
+    val waitingSaver = Saver<SnapshotState<Any?>, ArrayList<Any?>>(
+        { (it.value as SceneMenuState?)?.let { item -> arrayListOf(item.kind.name, item.index, item.label, item.canReset) } },
+        { state(SceneMenuState(BgmKind.valueOf(it[0] as String), it[1] as Int, it[2] as String?, it[3] as Boolean)) })
+    val importTipShownState = rememberSaveable(saver = waitingSaver) { state(null) }
+    val shareItemState = rememberSaveable(saver = waitingSaver) { state(null) }
     val textInputVisibleState = remember { state(false) }
     val textInputState = remember { state(null) }
     val launchPromptState = remember { state(false) }

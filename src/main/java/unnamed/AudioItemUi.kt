@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
 
 /**
- * One track of the audio library: its name, category and length. Tapping the row selects it (shown highlighted);
+ * One track of the audio library: its name, category and length, where known. Tapping the row selects it (shown highlighted);
  * the trailing button runs onToggleTrash (in the library picker: use this sound); a marked row is struck through.
  */
 fun ItemRow(
@@ -49,7 +49,8 @@ fun ItemRow(
             textDecoration = if (markedForTrash) TextDecoration.LineThrough else null,
         )
         Text(item.categoryLabel.orEmpty(), Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodySmall)
-        Text("%d:%02d".format(item.durationSec / 60, item.durationSec % 60), style = MaterialTheme.typography.bodySmall)
+        // A length of 0 is unknown (a bundled sound is never measured).
+        if (item.durationSec > 0) Text("%d:%02d".format(item.durationSec / 60, item.durationSec % 60), style = MaterialTheme.typography.bodySmall)
         IconButton(onClick = { onToggleTrash.invoke() }) {
             Icon(
                 Icons.Filled.Check,

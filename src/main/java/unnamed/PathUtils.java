@@ -10,7 +10,8 @@ public final class PathUtils {
 
     /**
      * The file at relativePath inside dir. A path that leaves dir (through "..", or absolute) throws
-     * IllegalArgumentException, so a package can't reach files outside its folder.
+     * IllegalArgumentException, so a package can't reach files outside its folder. The file keeps dir's own form
+     * of the path (not the canonical one), as the installer and its stale-path check write it.
      */
     public static Object resolveInside(File dir, String relativePath) throws IOException {
         File base = dir.getCanonicalFile();
@@ -18,6 +19,6 @@ public final class PathUtils {
         if (!file.getPath().startsWith(base.getPath() + File.separator)) {
             throw new IllegalArgumentException("path outside package: " + relativePath);
         }
-        return file;
+        return new File(dir, relativePath).getAbsoluteFile();
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -155,12 +156,17 @@ class SoundboardRulesTest {
 
     @Test
     fun libraryIsInstalledKeptForItsVersionAndUpgradedUnlessAButtonStillUsesADroppedSound() {
+        // As on a device, the files are reached through a link (/data/user/0 is /data/data).
+        Files.createSymbolicLink(File(context.filesDir, "audio_library").toPath(), File(context.cacheDir, "library").apply { mkdirs() }.toPath())
         val first = service.importFromUri(library("v1.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!
         assertEquals(InstallStatus.INSTALLED to 2, first.finalStatus to first.installedCount)
         assertEquals(InstallStatus.ALREADY_INSTALLED, service.importFromUri(library("v1b.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!.finalStatus)
         val (a, b) = listOf("a.mp3", "b.mp3").map { installed("lib_one", it).absolutePath }
         val c = controller()
-        c.updateItem(BgmKind.SFX, 0, b, "b", 1)
+        // b is picked from the library (J9).
+        val picked = (SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
+            .invokeSuspend(Unit) as AudioLibrary).items.map { it as AudioItem }.first { it.name == "b" }
+        c.updateItem(BgmKind.SFX, 0, picked.source, "b", 1)
         val refused = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
         assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED to b, refused.reason to refused.detail)
         assertEquals("1.0" to true, service.installedManifest("lib_one")!!.packageVersion to File(b).isFile)

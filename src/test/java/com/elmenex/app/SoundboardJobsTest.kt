@@ -17,6 +17,7 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasContentDescription
@@ -134,7 +135,13 @@ class SoundboardJobsTest {
     }
 
     /** Answers the picker the app started last with the picked file (as a document picker's content uri). */
-    private fun answerPicker(name: String, open: () -> InputStream = { File(context.cacheDir, name).inputStream() }) {
+    private fun answerPicker(name: String, recreated: Boolean = false, open: () -> InputStream = { File(context.cacheDir, name).inputStream() }) {
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        // The activity may be recreated (a rotation) while the picker is open.
+        if (recreated) {
+            rule.activityRule.scenario.recreate()
+            idle()
+        }
         // The copy the app makes of it has a readable duration of 1.5 s (the retriever reads no real audio here).
         for (folder in listOf("sfx", "scene", "auto", "bgm")) {
             val copy = File(context.filesDir, "imported_audio/$folder/$name").absolutePath
@@ -143,9 +150,7 @@ class SoundboardJobsTest {
         for (resolver in listOf(context.contentResolver, rule.activity.contentResolver)) {
             shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(name)) { open() }
         }
-        val shadow = shadowOf(rule.activity)
-        val request = shadow.nextStartedActivityForResult
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
+        rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
         idle()
     }
 
@@ -375,6 +380,8 @@ class SoundboardJobsTest {
         openMenu("尴尬声")
         click("Sound effect library")
         waitForText("Phone Tone")
+        // A bundled sound's length is not known, and not shown as 0:00.
+        rule.onAllNodesWithText("0:00").assertCountEquals(0)
         // Stop preview stops a previewed sound.
         click("Phone Tone")
         assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
@@ -415,7 +422,7 @@ class SoundboardJobsTest {
         click("Import audio")
         rule.onNodeWithText("Import sound effect").assertIsDisplayed()
         click("Continue")
-        answerPicker("my-clap.mp3")
+        answerPicker("my-clap.mp3", recreated = true)
         waitForText("my-clap")
         assertTrue(File(context.filesDir, "imported_audio/sfx/my-clap.mp3").isFile)
         // Tapped, it sounds its whole length (1.5 s), not the whole seconds stored with it.
@@ -440,9 +447,17 @@ class SoundboardJobsTest {
 
     @Test
     fun j11_recordAClipForAButton() {
-        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         openMenu("尴尬声")
         click("Record")
+        // The microphone is allowed after a rotation: the recorder opens for the waiting button.
+        val asked = shadowOf(rule.activity).lastRequestedPermission
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        rule.activityRule.scenario.recreate()
+        idle()
+        rule.activity.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, Intent()
+            .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(0))
+            .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions))
+        idle()
         click("Start recording")
         click("Stop")
         // The clip, under its name, plays on a tap and stops on the next.
