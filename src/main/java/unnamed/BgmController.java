@@ -1725,7 +1725,10 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
-        // As in playSfx, a new clip drops a stored pause.
+        // As in playSfx, a new clip drops a stored pause; a sound effect held paused by it stops.
+        if (state.isShuffle()) {
+            this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
+        }
         setPendingRequest(null);
         stopScene(this);
         MediaPlayer bgm = bgmPlayer();

@@ -73,6 +73,10 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                     return;
                 }
                 controller.playNextBgm();
+                // A next track that could not be started leaves this finished one: the music has stopped.
+                if (controller.bgmPlayer() == mediaPlayer && !mediaPlayer.isPlaying()) {
+                    BgmController.resetPlayback(controller);
+                }
                 return;
             }
             case 1: {

@@ -32,10 +32,13 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 }
                 vm.errorRes.value = null
                 vm.sendingCodeState.value = true
+                val generation = vm.sessionStore.sessionGeneration()
                 vm.viewModelScope.launch {
                     // The first commit's request task (SuspendTaskLambda 10: the e-mail, the risk ticket, the slider value).
                     val answer = runAccountTask(SuspendTaskLambda(vm, email, p1 as Int?, null, 10))
                     vm.sendingCodeState.value = false
+                    // An answer that comes after a sign-in (another way) or a sign-out starts nothing for that account.
+                    if (vm.sessionStore.sessionGeneration() != generation) return@launch
                     if (answer is JSONObject) {
                         vm.codeCooldown.value = answer.optLong("challengeId", 0L)
                         vm.messageResState.value = R.string.settings_account_email_code_sent

@@ -43,7 +43,10 @@ public final class PlaybackAction implements eg0 {
                 this.controller.playScene(BgmKind.SCENE, index);
                 break;
             case 1:
-                this.controller.playItem(item, index);
+                // An empty slot plays nothing, as the scene and sound effect slots.
+                if (PlaylistFilter.isPlayable(item)) {
+                    this.controller.playItem(item, index);
+                }
                 break;
             default:
                 this.controller.playSfx(index);

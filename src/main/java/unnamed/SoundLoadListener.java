@@ -31,6 +31,8 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             }
             return;
         }
+        // A failed sound is not kept: the next play loads it again and learns of its failure.
+        soundPoolManager.keyToSoundId.values().remove(valueOf);
         PendingLoad pendingLoad2 = (PendingLoad) map.remove(valueOf);
         if (pendingLoad2 != null) {
             pendingLoad2.onFailure.invoke();

@@ -63,6 +63,16 @@ class AccountAgencyRulesTest {
     }
 
     @Test
+    fun aLoginCodeAnsweredAfterASignInStartsNoCountdown() {
+        val vm = AccountViewModel(app)
+        ContextCallback(vm, app, 0).g("late-code@example.com", null)
+        vm.setSession(register("late_code").getString("accessToken"))
+        repeat(200) { if (!vm.isSendingCode()) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, vm.countdownSeconds.value)
+    }
+
+    @Test
     fun accountServerErrorsShowUnavailableWhateverTheirText() {
         val vm = AccountViewModel(app)
         assertEquals(text(R.string.settings_account_server_unavailable),

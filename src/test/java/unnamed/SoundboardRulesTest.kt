@@ -34,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -248,6 +250,29 @@ class SoundboardRulesTest {
         // An unknown stored mode reads as the list loop.
         context.getSharedPreferences("bgm_playback_mode", 0).edit().putString("mode", "SHUFFLE").commit()
         assertEquals(PlayMode.LIST_LOOP, controller().playbackState.repeatMode.value)
+        // Looping the list, a next track that can't be opened leaves the music stopped, not shown playing.
+        c.switchPlayMode()
+        val broken = track("broken.mp3")
+        ShadowMediaPlayer.addException(DataSource.toDataSource((broken.source as ImportedFile).filePath), IOException("unreadable"))
+        c.setList(BgmKind.BGM, listOf(track("one.mp3"), broken))
+        c.playItem(state.playlist[0] as PlaylistItem, 0)
+        shadowOf(c.bgmPlayer()).invokeCompletionListener()
+        assertEquals(-1, state.getCurrentIndex())
+    }
+
+    @Test
+    fun aSoundEffectHeldPausedStopsWhenASceneStarts() {
+        val c = controller()
+        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        c.setList(BgmKind.SFX, listOf(sfx))
+        c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
+        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
+        c.playSfx(0)
+        c.setSfxPaused(true)
+        c.playScene(BgmKind.SCENE, 0)
+        val state = c.playbackState
+        assertEquals(listOf(-1, 0), listOf(state.playIndex.getInt(), state.seekPosition.getInt()))
+        assertEquals(c.sceneVolumeLevel(), c.sceneVolume.floatValue, 0f)
     }
 
     @Test

@@ -251,8 +251,11 @@ class SoundboardJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
         assertEquals(1, players.count { it.isPlaying })
-        // Adding a slot leaves the track playing.
+        // Adding a slot leaves the track playing; a tap on the empty slot plays nothing and says nothing.
         click("Add")
+        ShadowToast.reset()
+        click("2. +")
+        assertEquals(0, ShadowToast.shownToastCount())
         assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
         // Looping the list, the track's end passes over the empty slot: the track starts again.
         click("Loop one")
