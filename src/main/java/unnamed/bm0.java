@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 /** material3 Icon. */
 public final class bm0 {
     /** Icon(ImageVector, String, Modifier, Color tint); the name is mangled, so javac cannot call it. */
-    private static final MethodHandle ICON = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
+    private static final Method ICON = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
             ImageVector.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
     /** Icon(Painter, String, Modifier, Color tint), mangled too. */
-    private static final MethodHandle ICON_PAINTER = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
+    private static final Method ICON_PAINTER = Mangled.staticMethod(IconKt.class, "Icon-ww6aTOc", void.class,
             Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
 
     private bm0() {}
@@ -32,7 +32,7 @@ public final class bm0 {
     static void draw(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON.invokeExact(icon, contentDescription, (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), tint,
+            ICON.invoke(null, icon, contentDescription, (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), tint,
                     composer, changed & 0xe, defaults & 0xc);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -43,7 +43,7 @@ public final class bm0 {
     static void drawPainter(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         try {
-            ICON_PAINTER.invokeExact(painter, contentDescription,
+            ICON_PAINTER.invoke(null, painter, contentDescription,
                     (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), tint, composer, changed,
                     defaults & 0xc);
         } catch (Throwable t) {

@@ -2,18 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** ImageVector.Builder: icons are built path by path, then b() makes the image. */
 public final class fm0 {
     /** The Builder constructor with a default mask; Kotlin made it synthetic, so javac cannot call it. */
-    private static final MethodHandle NEW = constructor();
+    private static final Constructor<ImageVector.Builder> NEW = constructor();
     /** addPath(pathData, fill, ...) with defaults for every other argument. */
-    private static final MethodHandle ADD_PATH = Mangled.staticMethod(ImageVector.Builder.class,
+    private static final Method ADD_PATH = Mangled.staticMethod(ImageVector.Builder.class,
             "addPath-oIyEayM$default", ImageVector.Builder.class, ImageVector.Builder.class, List.class, int.class,
             String.class, Brush.class, float.class, Brush.class, float.class, float.class, int.class, int.class,
             float.class, float.class, float.class, float.class, int.class, Object.class);
@@ -24,7 +23,7 @@ public final class fm0 {
     public fm0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         try {
-            builder = (ImageVector.Builder) NEW.invokeExact(name, defaultWidth, defaultHeight, viewportWidth,
+            builder = (ImageVector.Builder) NEW.newInstance(name, defaultWidth, defaultHeight, viewportWidth,
                     viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -34,7 +33,7 @@ public final class fm0 {
     /** Adds one path of nodes filled with fill (non-zero fill rule, no stroke). */
     public static void a(fm0 icon, List<?> nodes, Brush fill) {
         try {
-            ImageVector.Builder unused = (ImageVector.Builder) ADD_PATH.invokeExact(icon.builder, (List) nodes, 0,
+            ImageVector.Builder unused = (ImageVector.Builder) ADD_PATH.invoke(null, icon.builder, (List) nodes, 0,
                     (String) null, fill, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f, 0x3ff6, (Object) null);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -46,12 +45,10 @@ public final class fm0 {
         return new gm0(builder.build());
     }
 
-    private static MethodHandle constructor() {
+    private static Constructor<ImageVector.Builder> constructor() {
         try {
-            return MethodHandles.publicLookup().findConstructor(ImageVector.Builder.class,
-                    MethodType.methodType(void.class, String.class, float.class, float.class, float.class,
-                            float.class, long.class, int.class, boolean.class, int.class,
-                            DefaultConstructorMarker.class));
+            return ImageVector.Builder.class.getConstructor(String.class, float.class, float.class, float.class,
+                    float.class, long.class, int.class, boolean.class, int.class, DefaultConstructorMarker.class);
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("ImageVector.Builder", e);
         }

@@ -10,14 +10,14 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 /** material3 Text. */
 @SuppressWarnings("rawtypes")
 public final class g72 {
     /** material3 1.4.0 Text(String, ...) with autoSize; the name is mangled, so javac cannot call it. */
-    private static final MethodHandle TEXT = Mangled.staticMethod(TextKt.class, "Text-Nvy7gAk", void.class,
+    private static final Method TEXT = Mangled.staticMethod(TextKt.class, "Text-Nvy7gAk", void.class,
             String.class, Modifier.class, long.class, TextAutoSize.class, long.class, FontStyle.class,
             FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class, long.class,
             int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class,
@@ -45,7 +45,7 @@ public final class g72 {
         if (style == null) realDefaults |= 1 << 17;
         Modifier realModifier = modifier == null ? Modifier.Companion : s51.real(modifier);
         try {
-            TEXT.invokeExact(text, realModifier, color,
+            TEXT.invoke(null, text, realModifier, color,
                     (TextAutoSize) null, fontSize, (FontStyle) null, gf0.real(fontWeight), (FontFamily) null, letterSpacing,
                     (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines,
                     Math.max(minLines, 1), onTextLayout, style, composer, changed & 0xe, 0, realDefaults);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.elmenex.app.R;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class kp {
     /** BorderStroke(width, color); the name is mangled. */
-    private static final MethodHandle BORDER_STROKE = Mangled.staticMethod(androidx.compose.foundation.BorderStrokeKt.class,
+    private static final Method BORDER_STROKE = Mangled.staticMethod(androidx.compose.foundation.BorderStrokeKt.class,
             "BorderStroke-cXLIe8U", BorderStroke.class, float.class, long.class);
     /** material3 HorizontalDivider(modifier, thickness, color); the name is mangled. */
-    private static final MethodHandle DIVIDER = Mangled.staticMethod(androidx.compose.material3.DividerKt.class,
+    private static final Method DIVIDER = Mangled.staticMethod(androidx.compose.material3.DividerKt.class,
             "HorizontalDivider-9IZ8Weo", void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
 
     /** The first guest button's label: log in. */
@@ -34,7 +34,7 @@ public final class kp {
     /** BorderStroke(width, color), width in dp. */
     public static BorderStroke b(float width, long color) {
         try {
-            return (BorderStroke) BORDER_STROKE.invokeExact(width, color);
+            return (BorderStroke) BORDER_STROKE.invoke(null, width, color);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
@@ -43,7 +43,7 @@ public final class kp {
     /** HorizontalDivider(modifier, thickness, color) with its defaults mask. */
     public static void g(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
-            DIVIDER.invokeExact((Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), thickness, color, composer,
+            DIVIDER.invoke(null, (Modifier) (modifier == null ? Modifier.Companion : s51.real(modifier)), thickness, color, composer,
                     changed, defaults);
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 /** Image from a painter, shadows; a, the lock icon once built. */
 public final class lf0 {
     public static gm0 a;
 
     /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with a defaults mask; the name is mangled. */
-    private static final MethodHandle SHADOW = Mangled.staticMethod(ShadowKt.class, "shadow-s4CzXII$default",
+    private static final Method SHADOW = Mangled.staticMethod(ShadowKt.class, "shadow-s4CzXII$default",
             Modifier.class, Modifier.class, float.class, Shape.class, boolean.class, long.class, long.class, int.class,
             Object.class);
 
@@ -28,7 +28,7 @@ public final class lf0 {
      */
     public static UiModifier T(Modifier modifier, float elevation, Shape shape, int defaults) {
         try {
-            return s51.of((Modifier) SHADOW.invokeExact(s51.real(modifier), elevation,
+            return s51.of((Modifier) SHADOW.invoke(null, s51.real(modifier), elevation,
                     (Shape) (shape instanceof dp1 ? ((dp1) shape).a : shape), false, 0L, 0L, defaults & 0x18, (Object) null));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings("rawtypes")
 public final class o31 {
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); the name is mangled. */
-    private static final MethodHandle CLICKABLE_SOURCE = Mangled.staticMethod(androidx.compose.foundation.ClickableKt.class,
+    private static final Method CLICKABLE_SOURCE = Mangled.staticMethod(androidx.compose.foundation.ClickableKt.class,
             "clickable-O2vRcR0", Modifier.class, Modifier.class, MutableInteractionSource.class, Indication.class, boolean.class,
             String.class, Role.class, Function0.class);
     /** clickable(enabled, onClickLabel, role, onClick); the name is mangled. */
-    private static final MethodHandle CLICKABLE = Mangled.staticMethod(androidx.compose.foundation.ClickableKt.class,
+    private static final Method CLICKABLE = Mangled.staticMethod(androidx.compose.foundation.ClickableKt.class,
             "clickable-XHw0xAI", Modifier.class, Modifier.class, boolean.class, String.class, Role.class, Function0.class);
 
     private o31() {}
@@ -46,7 +46,7 @@ public final class o31 {
     public static UiModifier l(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
             boolean enabled, Object role, Function0 onClick, int mask) {
         try {
-            return s51.of((Modifier) CLICKABLE_SOURCE.invokeExact(s51.real(modifier), interactionSource, indication,
+            return s51.of((Modifier) CLICKABLE_SOURCE.invoke(null, s51.real(modifier), interactionSource, indication,
                     (mask & 4) != 0 || enabled, (String) null, (Role) ((mask & 16) != 0 ? null : role), onClick));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
@@ -56,7 +56,7 @@ public final class o31 {
     /** clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2 and 4 leave enabled (true), label and role to their defaults. */
     public static UiModifier m(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
         try {
-            return s51.of((Modifier) CLICKABLE.invokeExact(s51.real(modifier), (mask & 1) != 0 || enabled,
+            return s51.of((Modifier) CLICKABLE.invoke(null, s51.real(modifier), (mask & 1) != 0 || enabled,
                     (String) ((mask & 2) != 0 ? null : onClickLabel), (Role) ((mask & 4) != 0 ? null : role), onClick));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);

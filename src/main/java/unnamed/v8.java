@@ -7,12 +7,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import java.lang.invoke.MethodHandle;
+import java.lang.reflect.Method;
 
 /** Spacer, the rectangle shape, a Box child's align modifier and the border modifier. */
 public final class v8 {
     /** border(width, color, shape); the name is mangled. */
-    private static final MethodHandle BORDER = Mangled.staticMethod(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+    private static final Method BORDER = Mangled.staticMethod(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
             Modifier.class, Modifier.class, float.class, long.class, Shape.class);
 
     /** RectangleShape. */
@@ -33,7 +33,7 @@ public final class v8 {
     /** border(width, color, shape), width in dp. */
     public static UiModifier u(Modifier modifier, float width, long color, Shape shape) {
         try {
-            return s51.of((Modifier) BORDER.invokeExact(s51.real(modifier), width, color, shape));
+            return s51.of((Modifier) BORDER.invoke(null, s51.real(modifier), width, color, shape));
         } catch (Throwable t) {
             throw Mangled.rethrow(t);
         }
