@@ -68,6 +68,8 @@ class AgentCodeCheckEffect(
             checking.value = false
             return
         }
+        // The last code's verdict is not this one's.
+        agentCodeState.value = null
         delay(500L)
         checking.value = true
         try {

@@ -98,7 +98,7 @@ fun AgencyTab(
             Button(
                 {
                     onSubmit.invoke(
-                        JoinFormData(name, code, null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
+                        JoinFormData(name.trim(), code.trim(), null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
                     )
                 },
                 enabled = active && !submitting,

@@ -54,7 +54,7 @@ fun defaultPackageName(): String = "elmenex-" + SimpleDateFormat("yyyyMMdd-HHmm"
  * file name can't hold replaced by '_', and the package extension.
  */
 fun exportFileName(name: String?, fallback: String): String {
-    val base = name?.trim()?.removeSuffix(".elmenex")?.takeIf { it.isNotEmpty() } ?: fallback
+    val base = name?.trim()?.let { if (it.endsWith(".elmenex", ignoreCase = true)) it.dropLast(8) else it }?.takeIf { it.isNotEmpty() } ?: fallback
     return base.replace(Regex("[\\\\/:*?\"<>|]"), "_") + ".elmenex"
 }
 

@@ -8,9 +8,8 @@ public final class PackageInstaller extends AudioPackageService {
         super(context);
     }
 
-    /** The entered name with the package extension, or "elmenex.elmenex" for a blank name. */
+    /** The file name a shared export of that name gets (ExportPackageTask's), so saving and sharing agree. */
     public final String fileName(String name) {
-        String base = name == null || name.trim().isEmpty() ? "elmenex" : name.trim();
-        return base.toLowerCase(java.util.Locale.ROOT).endsWith(".elmenex") ? base : base + ".elmenex";
+        return HomeScreenKt.exportFileName(name, StringUtils.removeSuffix(HomeScreenKt.defaultPackageName(), ".elmenex"));
     }
 }

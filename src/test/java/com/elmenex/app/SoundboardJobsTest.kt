@@ -522,10 +522,13 @@ class SoundboardJobsTest {
         openImportExport()
         click("Export")
         rule.onNodeWithText("Export package").assertIsDisplayed()
+        rule.onNode(hasSetTextAction()).performTextInput("Party/Mix.ELMENEX")
         click("Save to device")
         val shadow = shadowOf(rule.activity)
         val request = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        // The name proposed is the one a shared export gets.
+        assertEquals("Party_Mix.elmenex", request.intent.getStringExtra(Intent.EXTRA_TITLE))
         val uri = PickedFiles.uri("saved.elmenex")
         shadowOf(context.contentResolver).registerOutputStreamSupplier(uri) { saved.outputStream() }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
