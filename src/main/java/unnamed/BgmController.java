@@ -1801,6 +1801,13 @@ public final class BgmController {
         }
         MediaPlayer player = bgmPlayer();
         if (next == current && player != null) {
+            // The track starts again as playItem starts one: a stored pause goes and a scene stops.
+            setPendingRequest(null);
+            if (scenePlayer() != null) {
+                setFadeIn(false);
+                stopScene(this);
+                clearPending();
+            }
             try {
                 player.seekTo(0);
                 setBgmVolume(bgmVolumeLevel());
@@ -1808,6 +1815,8 @@ public final class BgmController {
                 state.setPaused(false);
                 state.setNextIndex(next);
                 state.setPreviousIndex(next);
+                setIndex(next);
+                setPaused(false);
             } catch (Exception e) {
                 reportError(ErrorCode.BGM_START_FAILED);
             }

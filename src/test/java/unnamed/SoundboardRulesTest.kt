@@ -276,6 +276,19 @@ class SoundboardRulesTest {
     }
 
     @Test
+    fun nextOnTheOnlyTrackStartsItAsAnyTrackStarts() {
+        val c = controller()
+        c.setList(BgmKind.BGM, listOf(track("only.mp3")))
+        c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        val music = c.bgmPlayer()
+        c.playScene(BgmKind.SCENE, 0)
+        c.playNextBgm()
+        // The scene stops; the music alone plays, from its start.
+        assertTrue(c.scenePlayer() == null && music.isPlaying && music.currentPosition == 0)
+    }
+
+    @Test
     fun buttonsTradePlacesAndUpdatesOutsideTheListAreIgnored() {
         val items = MutableList(4) { PlaylistItem(it + 1, "t$it", NoSource.INSTANCE, 0, BgmKind.SFX, null, null, null, null) }
         val moved = BgmController.moveItem(items, 1, 9)!!
