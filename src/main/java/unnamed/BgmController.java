@@ -1355,7 +1355,13 @@ public final class BgmController {
      */
     public final void restoreDefaults() {
         DefaultLists defaults = this.defaults;
-        restoreTemplates.keySet().retainAll(java.util.Collections.singleton("default"));
+        // The home page keeps its own template only where it holds these lists (an imported package's, once they
+        // are the defaults after a restart); the bundled lists restored over a package leave none.
+        Object own = restoreTemplates.get("default");
+        restoreTemplates.clear();
+        if (new HomePageRestoreTemplate(defaults.sfx, defaults.scene, defaults.auto, defaults.bgm).equals(own)) {
+            restoreTemplates.put("default", own);
+        }
         EntryList pages = playbackState.favorites;
         pages.clear();
         pages.add(new HomePage("default", context.getString(R.string.home_page_default_name), defaults.sfx, defaults.scene,
@@ -1684,8 +1690,12 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
-        // A new sound drops a stored pause, as playItem does, so the next Pause pauses it.
-        setPendingRequest(null);
+        // A new sound drops a stored pause, as playItem does, so the next Pause pauses it; one that holds a scene
+        // stays, so that Play gives the scene back.
+        PausedPlayback held = (PausedPlayback) pendingRequest.getValue();
+        if (held == null || !held.scenePaused) {
+            setPendingRequest(null);
+        }
         // The sfx sounding now stops and gives back its volumes before the new one ducks them.
         this.volumeRestorer.scheduleRestore(restore);
         // The sound's measured length; the whole seconds stored with the item only when it can't be measured.
@@ -1725,10 +1735,10 @@ public final class BgmController {
         if (item == null || !PlaylistFilter.isPlayable(item)) {
             return;
         }
-        // As in playSfx, a new clip drops a stored pause; a sound effect held paused by it stops.
-        if (state.isShuffle()) {
-            this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
-        }
+        // As in playSfx, a new clip drops a stored pause; a sound effect held paused by it stops, once the new
+        // clip's level is the one the volumes go back to.
+        boolean heldSfx = state.isShuffle();
+        PreviewTask restore = new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7);
         setPendingRequest(null);
         stopScene(this);
         MediaPlayer bgm = bgmPlayer();
@@ -1747,6 +1757,9 @@ public final class BgmController {
         }
         MediaPlayer player = CollectionUtils.createPlayer(this.context, item.source);
         if (player == null) {
+            if (heldSfx) {
+                this.volumeRestorer.scheduleRestore(restore);
+            }
             reportError(ErrorCode.SCENE_START_FAILED);
             resumeBgm();
             return;
@@ -1754,6 +1767,9 @@ public final class BgmController {
         this.scenePlayerRef.setValue(player);
         active.setIntValue(index);
         state.setRepeat(false);
+        if (heldSfx) {
+            this.volumeRestorer.scheduleRestore(restore);
+        }
         float level = auto ? MathClamp.clamp(state.capacity.getInt(), 0, 100) / 100.0f : sceneVolumeLevel();
         setSceneVolume(state.playIndex.getInt() != -1 ? level * this.duckRatio : level);
         player.setOnCompletionListener(new CompletionListener(this, kind, index));

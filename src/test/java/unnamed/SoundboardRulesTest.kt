@@ -9,6 +9,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Looper
 import android.provider.OpenableColumns
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -33,11 +34,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
+import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -261,18 +264,38 @@ class SoundboardRulesTest {
     }
 
     @Test
-    fun aSoundEffectHeldPausedStopsWhenASceneStarts() {
+    fun aSoundEffectHeldPausedStopsWhenAnAutoClipStartsAtItsOwnLevel() {
+        val c = controller()
+        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        c.setList(BgmKind.SFX, listOf(sfx))
+        c.setList(BgmKind.AUTO, listOf(track("auto.mp3")))
+        c.setVolume(BgmKind.AUTO, 40)
+        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
+        c.playSfx(0)
+        c.setSfxPaused(true)
+        c.playScene(BgmKind.AUTO, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val state = c.playbackState
+        assertEquals(listOf(-1, 0), listOf(state.playIndex.getInt(), state.pendingIndex.getInt()))
+        assertEquals(0.4f, c.sceneVolume.floatValue, 0.001f)
+    }
+
+    @Test
+    fun aSceneHeldByPauseComesBackOnPlayAfterASoundEffect() {
         val c = controller()
         val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
         c.setList(BgmKind.SFX, listOf(sfx))
         c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
         shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
-        c.playSfx(0)
-        c.setSfxPaused(true)
         c.playScene(BgmKind.SCENE, 0)
-        val state = c.playbackState
-        assertEquals(listOf(-1, 0), listOf(state.playIndex.getInt(), state.seekPosition.getInt()))
-        assertEquals(c.sceneVolumeLevel(), c.sceneVolume.floatValue, 0f)
+        val scene = c.scenePlayer()
+        // The home bar's Pause, a sound effect played to its end, then the bar's Play.
+        val tapBar = { ShadowSystemClock.advanceBy(Duration.ofMillis(200)); PlaybackSyncEffect(true, c, false, null, null, null, null, null, null).a() }
+        tapBar()
+        c.playSfx(0)
+        c.volumeRestorer.finish(c.volumeRestorer.streamId, PreviewTask(0, c, BgmController::class.java, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7))
+        tapBar()
+        assertTrue(scene.isPlaying)
     }
 
     @Test
@@ -339,6 +362,11 @@ class SoundboardRulesTest {
     @Test
     fun listsImportedOntoTheHomePageStayItsRestoreTargetAcrossRestartsAndOthersGoWithAChangedBundle() {
         val imported = PlaylistItem.copy(track("imported.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        // Restored in the same session, the bundled lists are the defaults, also after a restart.
+        val same = controller()
+        same.setItems(listOf(imported), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), true, false)
+        same.restoreDefaults()
+        assertEquals(3, controller().defaults.sfx.size)
         controller().setItems(listOf(imported), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), true, false)
         controller().persistLayout()
         val c = controller()
