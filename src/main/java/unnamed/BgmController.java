@@ -978,6 +978,10 @@ public final class BgmController {
         if (listed != null) {
             playlistItem = listed;
         }
+        // The stored pause goes; a sound effect it held paused stops (as in playScene).
+        if (playbackState.isShuffle()) {
+            this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
+        }
         this.setPendingRequest(null);
         boolean scene = this.scenePlayer() != null;
         if (scene) {
@@ -1817,7 +1821,11 @@ public final class BgmController {
         }
         MediaPlayer player = bgmPlayer();
         if (next == current && player != null) {
-            // The track starts again as playItem starts one: a stored pause goes and a scene stops.
+            // The track starts again as playItem starts one: a stored pause goes (a sound effect it held stops) and
+            // a scene stops.
+            if (state.isShuffle()) {
+                this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
+            }
             setPendingRequest(null);
             if (scenePlayer() != null) {
                 setFadeIn(false);

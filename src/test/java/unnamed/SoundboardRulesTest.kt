@@ -281,7 +281,7 @@ class SoundboardRulesTest {
     }
 
     @Test
-    fun aSceneHeldByPauseComesBackOnPlayAfterASoundEffect() {
+    fun whatPauseHoldsIsNotStrandedByTheNextSound() {
         val c = controller()
         val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
         c.setList(BgmKind.SFX, listOf(sfx))
@@ -296,6 +296,12 @@ class SoundboardRulesTest {
         c.volumeRestorer.finish(c.volumeRestorer.streamId, PreviewTask(0, c, BgmController::class.java, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7))
         tapBar()
         assertTrue(scene.isPlaying)
+        // Music started from its tab after Pause: a sound effect that Pause held stops with the stored pause.
+        c.setList(BgmKind.BGM, listOf(track("music.mp3")))
+        c.playSfx(0)
+        tapBar()
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        assertEquals(-1, c.playbackState.playIndex.getInt())
     }
 
     @Test
