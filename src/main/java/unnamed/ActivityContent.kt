@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.elmenex.app.MainActivity
@@ -35,6 +36,7 @@ import com.elmenex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -302,16 +304,19 @@ private fun Content(activity: MainActivity) {
     }
     // The update check at launch (UpdateConfigLoader kind 0, blocking, so off the main thread): a newer version
     // that asks for it on launch, or a forced one, shows its dialog; download opens its link. A forced one stays.
-    // Both are the account view model's, so a recreated activity (rotation) neither asks again nor loses the dialog.
+    // Both are the account view model's, so a recreated activity (rotation) neither asks again nor loses the dialog;
+    // the check runs in its scope, so a rotation during the check does not lose the answer.
     val updateState = accountViewModel.launchUpdate
     LaunchedEffect(Unit) {
         if (accountViewModel.updateChecked) return@LaunchedEffect
         accountViewModel.updateChecked = true
-        val result = withContext(Dispatchers.IO) {
-            runCatching { UpdateConfigLoader(ConfigSource(activity, ClientProvider.httpClient), null, 0).invokeSuspend(Unit) }.getOrNull()
+        accountViewModel.viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                runCatching { UpdateConfigLoader(ConfigSource(activity, ClientProvider.httpClient), null, 0).invokeSuspend(Unit) }.getOrNull()
+            }
+            val info = (result as? UpdateAvailableResult)?.info as UpdateInfo?
+            if (info != null && (info.showDialogOnLaunch || info.forceUpdate)) updateState.value = info
         }
-        val info = (result as? UpdateAvailableResult)?.info as UpdateInfo?
-        if (info != null && (info.showDialogOnLaunch || info.forceUpdate)) updateState.value = info
     }
     val update = updateState.value
     if (update != null) {

@@ -43,6 +43,12 @@ public final class PlaybackSyncEffect implements pf0 {
         IntState pending = controller.pendingIndex;
         PlaybackStateHolder playbackState = controller.playbackState;
         PausedPlayback pendingRequest = (PausedPlayback) pendingState.getValue();
+        // A sound effect played over a scene held by the stored pause sounds: this tap pauses it, held with the scene.
+        if (pendingRequest != null && pendingRequest.scenePaused && playbackState.playIndex.getInt() != -1 && !playbackState.isShuffle()) {
+            controller.setSfxPaused(true);
+            controller.setPendingRequest(new PausedPlayback(true, true, pendingRequest.bgmPaused, pendingRequest.resumeBgm, pendingRequest.index));
+            return VoidValue.INSTANCE;
+        }
         if (pendingRequest != null) {
             PausedPlayback request = (PausedPlayback) pendingState.getValue();
             if (request != null) {

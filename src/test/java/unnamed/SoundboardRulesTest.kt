@@ -289,13 +289,15 @@ class SoundboardRulesTest {
         shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
         c.playScene(BgmKind.SCENE, 0)
         val scene = c.scenePlayer()
-        // The home bar's Pause, a sound effect played to its end, then the bar's Play.
+        // The home bar's Pause holds the scene; a sound effect played over it is paused by the next tap and held
+        // with it; Play gives both back.
         val tapBar = { ShadowSystemClock.advanceBy(Duration.ofMillis(200)); PlaybackSyncEffect(true, c, false, null, null, null, null, null, null).a() }
         tapBar()
         c.playSfx(0)
-        c.volumeRestorer.finish(c.volumeRestorer.streamId, PreviewTask(0, c, BgmController::class.java, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7))
         tapBar()
-        assertTrue(scene.isPlaying)
+        assertTrue(c.playbackState.isShuffle() && !scene.isPlaying)
+        tapBar()
+        assertTrue(!c.playbackState.isShuffle() && scene.isPlaying)
         // Music started from its tab after Pause: a sound effect that Pause held stops with the stored pause.
         c.setList(BgmKind.BGM, listOf(track("music.mp3")))
         c.playSfx(0)
