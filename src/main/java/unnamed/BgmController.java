@@ -965,6 +965,24 @@ public final class BgmController {
     }
 
     /**
+     * What a track's start drops: the stored pause (a sound effect it held paused stops, as in playScene) and an
+     * active scene or auto player. True when one was there.
+     */
+    private boolean dropPauseAndScene() {
+        if (this.playbackState.isShuffle()) {
+            this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
+        }
+        this.setPendingRequest(null);
+        boolean scene = this.scenePlayer() != null;
+        if (scene) {
+            this.setFadeIn(false);
+            stopScene(this);
+            this.clearPending();
+        }
+        return scene;
+    }
+
+    /**
      * The playlist entry at idx wins over the argument when idx is in range. An active scene or
      * auto player is stopped first.
      */
@@ -978,17 +996,7 @@ public final class BgmController {
         if (listed != null) {
             playlistItem = listed;
         }
-        // The stored pause goes; a sound effect it held paused stops (as in playScene).
-        if (playbackState.isShuffle()) {
-            this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
-        }
-        this.setPendingRequest(null);
-        boolean scene = this.scenePlayer() != null;
-        if (scene) {
-            this.setFadeIn(false);
-            stopScene(this);
-            this.clearPending();
-        }
+        boolean scene = dropPauseAndScene();
         ErrorCode error = ErrorCode.BGM_START_FAILED;
         // When idx equals nextIndex and a player exists, this acts as a toggle. A playing player
         // is paused. Otherwise it resumes, or only sets auto-resume while a scene player runs
@@ -1821,17 +1829,8 @@ public final class BgmController {
         }
         MediaPlayer player = bgmPlayer();
         if (next == current && player != null) {
-            // The track starts again as playItem starts one: a stored pause goes (a sound effect it held stops) and
-            // a scene stops.
-            if (state.isShuffle()) {
-                this.volumeRestorer.scheduleRestore(new PreviewTask(0, this, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 7));
-            }
-            setPendingRequest(null);
-            if (scenePlayer() != null) {
-                setFadeIn(false);
-                stopScene(this);
-                clearPending();
-            }
+            // The track starts again as playItem starts one.
+            dropPauseAndScene();
             try {
                 player.seekTo(0);
                 setBgmVolume(bgmVolumeLevel());
