@@ -81,6 +81,15 @@ class SoundboardRulesTest {
 
     private fun controller() = BgmController(context, CloseableScope(Dispatchers.Main), ContextHolder(context))
 
+    /** A controller whose one sound effect (long.mp3) is loaded in its pool. */
+    private fun controllerWithALoadedSfx(): BgmController {
+        val c = controller()
+        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        c.setList(BgmKind.SFX, listOf(sfx))
+        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
+        return c
+    }
+
     private fun titles(list: List<*>?) = list!!.map { (it as PlaylistItem).title }
 
     @Test
@@ -265,12 +274,9 @@ class SoundboardRulesTest {
 
     @Test
     fun aSoundEffectHeldPausedStopsWhenAnAutoClipStartsAtItsOwnLevel() {
-        val c = controller()
-        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
-        c.setList(BgmKind.SFX, listOf(sfx))
+        val c = controllerWithALoadedSfx()
         c.setList(BgmKind.AUTO, listOf(track("auto.mp3")))
         c.setVolume(BgmKind.AUTO, 40)
-        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
         c.playSfx(0)
         c.setSfxPaused(true)
         c.playScene(BgmKind.AUTO, 0)
@@ -282,11 +288,8 @@ class SoundboardRulesTest {
 
     @Test
     fun whatPauseHoldsIsNotStrandedByTheNextSound() {
-        val c = controller()
-        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
-        c.setList(BgmKind.SFX, listOf(sfx))
+        val c = controllerWithALoadedSfx()
         c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
-        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
         c.playScene(BgmKind.SCENE, 0)
         val scene = c.scenePlayer()
         // The home bar's Pause holds the scene; a sound effect played over it is paused by the next tap and held
