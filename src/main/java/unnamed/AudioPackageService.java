@@ -190,10 +190,14 @@ public class AudioPackageService {
             if (!isSafePath(asset.relativePath)) {
                 throw new IllegalArgumentException("Unsafe asset path: " + asset.relativePath);
             }
-            File dir = new File(this.packageStorage.getCategoryDir(packageTypeOf(asset.type)), dirName);
-            paths.add(new File(dir, asset.relativePath).getAbsolutePath());
+            paths.add(installedFile(asset, dirName).getAbsolutePath());
         }
         return paths;
+    }
+
+    /** The file an asset of the package installed under dirName gets. */
+    private File installedFile(AudioAsset asset, String dirName) {
+        return new File(new File(this.packageStorage.getCategoryDir(packageTypeOf(asset.type)), dirName), asset.relativePath);
     }
 
     /**
@@ -382,18 +386,16 @@ public class AudioPackageService {
             return null;
         }
         Map<String, String> paths = new LinkedHashMap<>();
-        try {
-            getInstalledPaths(manifest, OFFICIAL_LIBRARY);
-            // Each asset's own file: two assets may share one.
-            for (Object item : manifest.assets) {
-                AudioAsset asset = (AudioAsset) item;
-                File file = new File(new File(this.packageStorage.getCategoryDir(packageTypeOf(asset.type)), OFFICIAL_LIBRARY), asset.relativePath);
-                if (file.isFile()) {
-                    paths.put(asset.id, file.getAbsolutePath());
-                }
+        // Each asset's own file (two assets may share one); a path that would leave the folder makes it unusable.
+        for (Object item : manifest.assets) {
+            AudioAsset asset = (AudioAsset) item;
+            if (!isSafePath(asset.relativePath)) {
+                return null;
             }
-        } catch (IllegalArgumentException e) {
-            return null;
+            File file = installedFile(asset, OFFICIAL_LIBRARY);
+            if (file.isFile()) {
+                paths.put(asset.id, file.getAbsolutePath());
+            }
         }
         InstallPlan plan = buildInstallPlan(manifest.assets, paths);
         return new DefaultLists(plan.sfxItems, plan.sceneItems, plan.autoVideoAssets, plan.bgmItems);
