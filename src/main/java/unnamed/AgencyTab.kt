@@ -67,7 +67,7 @@ fun AgencyTab(
         if (loading || refreshing) {
             CircularProgressIndicator()
         }
-        if (summary != null) {
+        if (summary != null && summary.status != OrderStatus.NOT_APPLIED) {
             Text(stringResource(R.string.agency_join_status_title), style = MaterialTheme.typography.titleSmall)
             Text(stringResource(joinStatusRes(summary.status)))
             val checkoutUrl = summary.order?.checkoutUrl

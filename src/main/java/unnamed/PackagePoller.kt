@@ -14,9 +14,9 @@ suspend fun pollPackage(
     taskSource: AccountViewModel,
     appContext: Context,
 ) {
-    // Polling runs only after a sync has happened and while a user is signed in.
+    // Polling runs only after a sync has happened and while a user is signed in (or their stored session loads).
     if (taskSource.lastSyncTime.value <= 0L) return
-    if (taskSource.currentUser.value == null) return
+    if (taskSource.currentUser.value == null && taskSource.sessionStore.accessToken() == null) return
     val maxPolls = 12
     val pollIntervalMs = 5000L
     delay(pollIntervalMs)

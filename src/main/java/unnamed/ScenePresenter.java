@@ -109,12 +109,13 @@ public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
             if (((Boolean) this.accountViewModel.lockedState.getValue()).booleanValue()) {
                 AccountViewModel accountViewModel = this.accountViewModel;
                 // Unlocks, bumps lastSyncTime by one and refreshes. Without the lock, a refresh
-                // still happens only for a signed-in user.
+                // still happens only for a signed-in user or a stored session.
                 accountViewModel.setLocked(false);
                 appStateHolder = accountViewModel.lastSyncTime;
                 appStateHolder.setLongValue(appStateHolder.getLongValue() + 1L);
                 HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState);
-            } else if (this.accountViewModel.getCurrentUser() != null) {
+            } else if (this.accountViewModel.getCurrentUser() != null || (!this.accountViewModel.isLoading() && this.packageRepository.accessToken() != null)) {
+                // A stored session whose restore failed (no network at launch) is tried again.
                 HomeScreenKt.refreshAccountIfStale(this.accountViewModel, this.context, this.packageRepository, this.refreshHolder, this.actionState, this.configParser, this.dialogState, this.statusState);
             }
             // The resume sync job is launched only for a signed-in user.

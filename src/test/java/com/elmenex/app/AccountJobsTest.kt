@@ -190,6 +190,26 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("+3 VIP days per invite")
     }
 
+    @Test
+    fun j16_aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
+        submitPassword(true, "ines", "secret1")
+        waitForText("Log out")
+        backend.setDown(true)
+        try {
+            rule.activity.viewModelStore.clear()
+            rule.activityRule.scenario.recreate()
+            rule.waitUntil(10_000) { !ViewModelProvider(rule.activity)[AccountViewModel::class.java].isLoading() }
+        } finally {
+            backend.setDown(false)
+        }
+        click("Settings")
+        waitForText("Log in")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitForText("Log out")
+    }
+
     /** A cold start: the view models are gone, the saved session stays in prefs; the settings show it restored. */
     private fun coldStart() {
         rule.activity.viewModelStore.clear()

@@ -38,6 +38,9 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
         rule.onNode(hasText("mailto:stars@example.com") and hasClickAction()).assertExists()
+        // Never applied, the refreshed status shows no application.
+        click("Refresh")
+        rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
         // Signed out on the server, a search says why it found nothing.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         click("Search agencies")
