@@ -534,6 +534,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     fun messageRes(): Int? = messageResState.value
 
+    /** The runtime config the home screen last had (ActivityContent's appConfigState). */
+    @JvmField val runtimeConfig: SnapshotState<Any?> = SnapshotState(AppRuntimeConfig())
+
     // Read as a field by SuspendTaskLambda task 10, the e-mail code request.
     /** The risk ticket the e-mail code request sends along; "" while none was issued. */
     @JvmField val inputState: ValueState<String> = stateOf("")

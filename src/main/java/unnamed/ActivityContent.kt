@@ -109,7 +109,9 @@ private fun Content(activity: MainActivity) {
     val homeTabState = rememberSaveable(saver = Saver<SnapshotState<Any?>, String>({ (it.value as Tab).name }, { state(Tab.valueOf(it)) })) {
         state(Tab.HOME)
     }
-    val appConfigState = remember { state(AppRuntimeConfig()) }
+    // The runtime config outlives a recreated activity too (the view model holds it) while it is fetched again, so
+    // the screens gated by it (the agency tab, whose load resets its state when off) don't fall back to the defaults.
+    val appConfigState = remember { accountViewModel.runtimeConfig }
     val playbackQueueState = remember { state(null) }
     val refreshState = remember { state(null) }
     val menuItemState = remember { state(null) }

@@ -82,7 +82,11 @@ class AgencyJoinCoroutine(
             // The view model's checkout step (submitJoin): a page opens the checkout dialog, none is reported unavailable.
             val url = order.checkoutUrl?.takeUnless { !checkoutAllowed || StringUtils.isBlank(it) }
             viewModel.submitJoin(url, order.message.takeUnless { StringUtils.isBlank(it) }, onMessage, object : Callback {
-                override fun invoke(p1: Any?): Any? = true
+                // Offered, not opened yet: the return reload waits for the page (checkoutOpened).
+                override fun invoke(p1: Any?): Any? {
+                    viewModel.setCheckoutEnabled(false)
+                    return true
+                }
             })
             viewModel.refreshJoinStatus(countryCode)
         } finally {

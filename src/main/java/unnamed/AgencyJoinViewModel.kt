@@ -443,13 +443,20 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         joinDraft.value = null
     }
 
-    fun checkoutUrl(): String? = if (isCheckoutEnabled.value) agentName.value else null
+    // The offer stays over a pause or rotation until it is answered; isCheckoutEnabled is set once its page opens.
+    fun checkoutUrl(): String? = agentName.value
 
     fun checkoutNote(): String? = agentCode.value
 
     fun showCheckout(url: String, note: String?) {
         agentName.value = url
         agentCode.value = note
+    }
+
+    /** The checkout page is open: the offer closes, and the return to the app reloads the status (isCheckoutEnabled). */
+    fun checkoutOpened() {
+        agentName.value = null
+        agentCode.value = null
         setCheckoutEnabled(true)
     }
 
@@ -535,7 +542,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                     order as CheckoutOrder
                     submitJoin(order.checkoutUrl?.takeUnless { StringUtils.isBlank(it) }, order.message,
                         object : Callback { override fun invoke(p1: Any?): Any? = onError(p1 as String) },
-                        object : Callback { override fun invoke(p1: Any?): Any? { closeDetail(); return true } })
+                        object : Callback { override fun invoke(p1: Any?): Any? { closeDetail(); setCheckoutEnabled(false); return true } })
                 }
             } finally {
                 if (isCurrentSession(session)) isSubmitting.value = false

@@ -344,7 +344,7 @@ fun HomeScreenContent(
                 }
                 cached as eg0
             }
-            MessagesScreen(messages, loading, errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
+            MessagesScreen(messages, loading, messagesViewModel.answering.value, errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
             composer.s()
         } else if (bindingViewModel.drawEnabled) {
             composer.a0(-1389292749)
@@ -1480,10 +1480,10 @@ fun HomeScreenContent(
             val openLabel = mh0.t(R.string.agency_join_checkout_open, composer)
             val laterLabel = mh0.t(R.string.agency_join_checkout_later, composer)
             val onOpen = run {
-                val changed = composer.h(context) or composer.h(resources) or composer.f(checkoutUrl)
+                val changed = composer.h(context) or composer.h(resources) or composer.f(checkoutUrl) or composer.h(agencyViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = LinkAction(checkoutUrl, resources, context, 8)
+                    cached = LinkAction(checkoutUrl, resources, context, 8, agencyViewModel)
                     composer.k0(cached)
                 }
                 cached as pf0

@@ -88,11 +88,12 @@ fun AccountPage(
 
 /**
  * The message center: its messages (title, time; tapping one opens it, showing its body, agent invites
- * offer accept and decline), the loading and status texts, the time a message was last opened, and close.
+ * offer accept and decline, off while an answer is on its way), the loading and status texts, the time a
+ * message was last opened, and close.
  */
 fun MessagesScreen(
-    messages: List<*>?, loading: Boolean, statusText: String?, lastReadAt: Long?, onOpen: ag0, onAction: eg0,
-    composer: ly, changed: Int,
+    messages: List<*>?, loading: Boolean, answering: Long?, statusText: String?, lastReadAt: Long?, onOpen: ag0,
+    onAction: eg0, composer: ly, changed: Int,
 ) = composeWith(composer) {
     // Back, as close, leaves the messages for the tabs.
     BackHandler { onAction.g(null, null) }
@@ -113,7 +114,7 @@ fun MessagesScreen(
         // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
         // agent invitation offers accept and decline.
         ContentAction(
-            messages.orEmpty(), loading, null, null, object : Callback { override fun invoke(p1: Any?): Any? = onOpen.i(p1) },
+            messages.orEmpty(), loading || answering != null, answering?.toString(), null, object : Callback { override fun invoke(p1: Any?): Any? = onOpen.i(p1) },
             { message: Any?, action: Any? -> onAction.g(message, action) }, 0,
         ).invoke(ly.of(currentComposer), 0)
     }

@@ -35,7 +35,8 @@ import okhttp3.Request
  */
 @Composable
 fun ImagePreviewDialog(url: String, description: String, client: OkHttpClient, onDismiss: () -> Unit) {
-    val image by produceState<ImageBitmap?>(null, url, client) {
+    // Unit while loading, null once the load failed.
+    val image by produceState<Any?>(Unit, url, client) {
         value = withContext(Dispatchers.IO) {
             runCatching {
                 client.newCall(Request.Builder().url(url).build()).execute().use { response ->
@@ -54,9 +55,9 @@ fun ImagePreviewDialog(url: String, description: String, client: OkHttpClient, o
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 val loaded = image
-                if (loaded != null) {
+                if (loaded is ImageBitmap) {
                     Image(loaded, description, Modifier.size(240.dp), contentScale = ContentScale.Fit)
-                } else {
+                } else if (loaded == Unit) {
                     CircularProgressIndicator()
                 }
                 Text(description)

@@ -31,10 +31,12 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                         if (answer is UnreadCountResult && vm.isCurrentAccount(account)) {
                             vm.setUnreadCount(answer.count)
                             // The list shows the message read from now on (its unread dot goes), also where a reload
-                            // answered first and gave the list new objects.
+                            // answered first and gave the list new objects (whose
+                            // answered invitation stays answered).
                             vm.status.value = vm.status.value.map {
-                                if ((it as InboxMessage).id != message.id) it else InboxMessage(message.id, message.type, message.title, message.body, true,
-                                    message.createdAt, message.expiresAt, message.payload, message.action as MessageAction?)
+                                val m = it as InboxMessage
+                                if (m.id != message.id) m else InboxMessage(m.id, m.type, m.title, m.body, true, m.createdAt, m.expiresAt,
+                                    m.payload, m.action as MessageAction?)
                             }
                         }
                     }

@@ -41,6 +41,10 @@ open class MessageCenterViewModel(application: Application) : BaseViewModel(appl
     @JvmField
     val pendingMessage: MutableState<Any?> = mutableStateOf(null)
 
+    /** The message whose invitation answer is on its way (its buttons are off until the list is reloaded). */
+    @JvmField
+    val answering: MutableState<Long?> = mutableStateOf(null)
+
     fun getMessageText(): String? {
         return messageText.value
     }
@@ -118,6 +122,7 @@ open class MessageCenterViewModel(application: Application) : BaseViewModel(appl
         messageText.value = null
         setUnreadCount(0)
         pendingMessage.value = null
+        answering.value = null
     }
 
     fun setUnreadCount(count: Int) {

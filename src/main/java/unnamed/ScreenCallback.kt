@@ -33,15 +33,22 @@ class ScreenCallback(
                 val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
                     ?: Locale.getDefault().toLanguageTag()
                 val token = messages.repository.accessToken()
-                if (token.isNullOrBlank()) return gb2.a
+                if (token.isNullOrBlank() || messages.answering.value != null) return gb2.a
+                messages.answering.value = (p0 as InboxMessage).id
                 messages.viewModelScope.launch {
                     // Run as the other calls run (AgencyJoinCoroutine): the call's own invoke wants the app's scope.
                     @Suppress("UNCHECKED_CAST")
                     val call = MerchantServiceCall(messages, token, p0, p1 as String, null, 5) as suspend CoroutineScope.() -> Any?
                     val outcome = (withContext(Dispatchers.IO, call) as ResultAccessor).value
                     val error = ResultAccessor.exceptionOrNull(outcome)
-                    if (error != null) showShortToast(c as android.content.Context, error.message.orEmpty())
-                    messages.fetchMessages(language)
+                    // The server's refusal says why; a failed connection gets the app's own text.
+                    if (error != null) showShortToast(c as android.content.Context, (error as? HttpError)?.message
+                        ?: c.getString(com.elmenex.app.R.string.settings_account_auth_failed))
+                    try {
+                        messages.fetchMessages(language)
+                    } finally {
+                        messages.answering.value = null
+                    }
                 }
             }
         }

@@ -58,7 +58,9 @@ public final class SoundPoolManager {
         } else if (mediaSource instanceof BundledAsset) {
             cacheKey = "asset:".concat(((BundledAsset) mediaSource).assetPath);
         } else if (mediaSource instanceof ImportedFile) {
-            cacheKey = "file:" + ((ImportedFile) mediaSource).filePath;
+            // With the file's time, so a file written anew (a package's newer version) is loaded again.
+            String path = ((ImportedFile) mediaSource).filePath;
+            cacheKey = "file:" + path + "@" + new java.io.File(path).lastModified();
         } else {
             ArgumentChecksKt.noMatchingBranch();
             return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -37,6 +39,16 @@ public class SoundPoolManagerTest {
         assertNotNull(changed);
         assertFalse(first.equals(changed));
         assertNull(pools.loadSound(sfx(2, NoSource.INSTANCE)));
+    }
+
+    @Test
+    public void aFileWrittenAnewIsLoadedAgain() throws IOException {
+        SoundPoolManager pools = new SoundPoolManager(context);
+        File file = new File(context.getCacheDir(), "c.mp3");
+        assertTrue(file.createNewFile() && file.setLastModified(1_000_000L));
+        Integer first = pools.loadSound(sfx(3, new ImportedFile(file.getPath())));
+        assertTrue(file.setLastModified(2_000_000L));
+        assertFalse(first.equals(pools.loadSound(sfx(3, new ImportedFile(file.getPath())))));
     }
 
     @Test

@@ -168,6 +168,9 @@ class AgencyJobsTest : ServerJobsBase() {
     @Test
     fun j33_myApplicationWaitsForPaymentAndOffersIt() {
         apply("agency_cid")
+        // The offer stays over a rotation.
+        rule.activityRule.scenario.recreate()
+        waitForText("Complete payment")
         click("Later")
         click("Join")
         waitForText("\u25cf Pending payment")

@@ -1,6 +1,7 @@
 package com.elmenex.app
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.hasText
@@ -91,8 +92,14 @@ class MessageCenterJobsTest : ServerJobsBase() {
         backend.addMessage("msg_kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
         waitForText("Agent invitation")
-        click("Decline")
+        // Tapped twice before the screen is drawn again, the answer is sent once (the server refuses a second).
+        val toasts = ShadowToast.shownToastCount()
+        val decline = rule.onNode(hasText("Decline") and hasClickAction()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        rule.runOnUiThread { decline(); decline() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_kim", "Agent invitation") == "DECLINED" }
+        Thread.sleep(300)
+        settle()
+        assertEquals(toasts, ShadowToast.shownToastCount())
         rule.onNode(hasText("Decline invitation?")).assertDoesNotExist()
     }
 }

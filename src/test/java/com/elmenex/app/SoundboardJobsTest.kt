@@ -467,6 +467,11 @@ class SoundboardJobsTest {
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).performClick()
         click("Stop")
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).assertExists()
+        // Recording again while the take plays stops it first.
+        rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).performClick()
+        click("Record again")
+        click("Stop")
+        rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).assertExists()
         // A discarded clip is gone with its file; another is recorded.
         click("Discard")
         assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().none { it.isFile })

@@ -5,7 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.Context
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -86,6 +90,19 @@ class SupportJobsTest : ServerJobsBase() {
         rule.onNodeWithText("First offer").assertExists()
         rule.mainClock.advanceTimeBy(30_000)
         rule.onNodeWithText("Second offer").assertExists()
+    }
+
+    @Test
+    fun j34_aQrCodeThatFailsToLoadShowsItsCaptionOnly() {
+        backend.setSupport(JSONObject().put("qrImageUrl", backend.baseUrl() + "/missing-qr.png"))
+        click("Settings")
+        click("Reload app settings")
+        click("QR code")
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog()))
+                .fetchSemanticsNodes().isEmpty()
+        }
+        rule.onAllNodes(hasText("QR code") and hasAnyAncestor(isDialog())).assertCountEquals(1)
     }
 
     /** The announcement and promotions are the shared stand-in's: later test classes start without them. */
