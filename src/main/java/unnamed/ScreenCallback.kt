@@ -33,8 +33,9 @@ class ScreenCallback(
                 val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
                     ?: Locale.getDefault().toLanguageTag()
                 val token = messages.repository.accessToken()
-                if (token.isNullOrBlank() || messages.answering.value != null) return gb2.a
-                messages.answering.value = (p0 as InboxMessage).id
+                val id = (p0 as InboxMessage).id
+                if (token.isNullOrBlank() || messages.answering.value == id) return gb2.a
+                messages.answering.value = id
                 messages.viewModelScope.launch {
                     // Run as the other calls run (AgencyJoinCoroutine): the call's own invoke wants the app's scope.
                     @Suppress("UNCHECKED_CAST")
@@ -47,7 +48,7 @@ class ScreenCallback(
                     try {
                         messages.fetchMessages(language)
                     } finally {
-                        messages.answering.value = null
+                        if (messages.answering.value == id) messages.answering.value = null
                     }
                 }
             }

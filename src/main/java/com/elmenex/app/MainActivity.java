@@ -356,9 +356,11 @@ public final class MainActivity extends ScopeAccess {
         Window window = getWindow();
         edgeToEdgeStyler.applyToWindow(window);
         ThemeColors.apply(new HomeActions(this).create());
-        // Both URIs are read before setContent, so the first composition already sees them.
-        this.incomingUri.setValue(getIncomingPackageUri(getIntent()));
-        this.checkoutUri.setValue(getCheckoutUri(getIntent()));
+        // Both URIs are read before setContent, so the first composition already sees them. A start from Recents
+        // replays the intent the task began with, which was handled then.
+        boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+        this.incomingUri.setValue(replayed ? null : getIncomingPackageUri(getIntent()));
+        this.checkoutUri.setValue(replayed ? null : getCheckoutUri(getIntent()));
         ContentLambda content = new ContentLambda(1559747781, new ActivityContent(this, 0), true);
         // Reuses a container already in the content root instead of stacking a second one.
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

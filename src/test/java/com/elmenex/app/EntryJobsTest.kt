@@ -66,6 +66,18 @@ class EntryJobsTest {
     }
 
     @Test
+    fun j1_aPackageFileReplayedFromRecentsIsNotOfferedAgain() {
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "again.elmenex")
+        PackageFiles.write(file, "Drumroll")
+        val replay = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .setData(Uri.fromFile(file)).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
+        ActivityScenario.launch<MainActivity>(replay).use { scenario ->
+            // The scenario knows its activity by the intent it was started with.
+            scenario.onActivity { it.intent = replay; assertNull(it.incomingUri.value) }
+        }
+    }
+
+    @Test
     fun j1_aBrokenPackageFileIsRefused() {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "broken.elmenex")
         file.writeText("no zip")
