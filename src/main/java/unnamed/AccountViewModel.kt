@@ -537,6 +537,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     /** The runtime config the home screen last had (ActivityContent's appConfigState). */
     @JvmField val runtimeConfig: SnapshotState<Any?> = SnapshotState(AppRuntimeConfig())
 
+    /** The session key runtimeConfig was fetched for (ActivityContent's importResultState); null before. */
+    @JvmField val runtimeConfigKey: SnapshotState<Any?> = SnapshotState(null)
+
     // Read as a field by SuspendTaskLambda task 10, the e-mail code request.
     /** The risk ticket the e-mail code request sends along; "" while none was issued. */
     @JvmField val inputState: ValueState<String> = stateOf("")

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -24,6 +25,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
@@ -109,8 +111,9 @@ private fun Content(activity: MainActivity) {
     val homeTabState = rememberSaveable(saver = Saver<SnapshotState<Any?>, String>({ (it.value as Tab).name }, { state(Tab.valueOf(it)) })) {
         state(Tab.HOME)
     }
-    // The runtime config outlives a recreated activity too (the view model holds it) while it is fetched again, so
-    // the screens gated by it (the agency tab, whose load resets its state when off) don't fall back to the defaults.
+    // The runtime config and the session it was fetched for outlive a recreated activity too (the view model holds
+    // them) while it is fetched again, so the screens gated by it (the agency tab, whose load resets its state when
+    // off; the invite section and usage relation) don't fall back to the defaults.
     val appConfigState = remember { accountViewModel.runtimeConfig }
     val playbackQueueState = remember { state(null) }
     val refreshState = remember { state(null) }
@@ -118,7 +121,7 @@ private fun Content(activity: MainActivity) {
     val selectedSectionState = remember { state(null) }
     val expandedSectionState = remember { state(null) }
     val importProgressState = remember { state(null) }
-    val importResultState = remember { state(null) }
+    val importResultState = remember { accountViewModel.runtimeConfigKey }
     val importErrorState = remember { state(null) }
     val importCountState = remember { state(false) }
     val importTotalState = remember { state(false) }
@@ -205,7 +208,12 @@ private fun Content(activity: MainActivity) {
         activity.incomingUri as a81<*>, pendingPackageState,
     )
     val focusManager = LocalFocusManager.current
-    MaterialTheme {
+    // The Material parts take the skin's accent, as the app's own screens do (ThemeColors).
+    val skin = ThemeColors.current()
+    MaterialTheme(lightColorScheme(
+        primary = Color(skin.accent.toULong()), onPrimary = Color(ColorPalette2.contrastingColor(skin.accent).toULong()),
+        primaryContainer = Color(skin.accentContainer.toULong()), secondaryContainer = Color(skin.accentContainer.toULong()),
+    )) {
         Scaffold(
             // The home tab's menu: package import and export.
             topBar = { if (tab == Tab.HOME) HomeMenu(launchPromptState, exportDialogState, activity, appScope, themeState, bgmController) },
