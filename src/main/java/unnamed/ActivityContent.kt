@@ -26,6 +26,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.LifecycleEventObserver
@@ -208,10 +209,12 @@ private fun Content(activity: MainActivity) {
         activity.incomingUri as a81<*>, pendingPackageState,
     )
     val focusManager = LocalFocusManager.current
-    // The Material parts take the skin's accent, as the app's own screens do (ThemeColors).
+    // The Material parts take the skin's accent, as the app's own screens do (ThemeColors); a light one (a custom
+    // yellow) is darkened, so that the white text on it and the labels in it stay readable.
     val skin = ThemeColors.current()
+    val light = Color(skin.accent.toULong()).luminance() > 0.5f
     MaterialTheme(lightColorScheme(
-        primary = Color(skin.accent.toULong()), onPrimary = Color(ColorPalette2.contrastingColor(skin.accent).toULong()),
+        primary = Color((if (light) Palettes.mix(0.5f, skin.accent, ColorValue.BLACK) else skin.accent).toULong()),
         primaryContainer = Color(skin.accentContainer.toULong()), secondaryContainer = Color(skin.accentContainer.toULong()),
     )) {
         Scaffold(

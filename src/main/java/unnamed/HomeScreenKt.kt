@@ -344,7 +344,7 @@ fun HomeScreenContent(
                 }
                 cached as eg0
             }
-            MessagesScreen(messages, loading, messagesViewModel.answering.value, errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
+            MessagesScreen(messages, loading, messagesViewModel.answering.value.lastOrNull(), errorText, lastReadAt, onRetry, onOpenMessage, composer, 3072)
             composer.s()
         } else if (bindingViewModel.drawEnabled) {
             composer.a0(-1389292749)

@@ -70,8 +70,10 @@ fun AccountPage(
     sendingCode: Boolean, submitting: Boolean, onSaveName: Callback, onDelete: Producer, composer: ly,
 ) = composeWith(composer) {
     BackHandler { LoginStateAction(vm, 3).a() }
+    // The address a code was sent to shows on the e-mail tab alone (unverified); elsewhere the account's own.
+    val pendingEmail = vm.verifyEmailTarget.value.takeIf { vm.tabState.value == AccountTab.EMAIL }
     AccountSettingsComposables.showAccountForm(
-        vm.tabState.value, displayName, accountId, (vm.verifyEmailTarget.value ?: vm.getCurrentUser()?.email).orEmpty(), isVerified,
+        vm.tabState.value, displayName, accountId, (pendingEmail ?: vm.getCurrentUser()?.email).orEmpty(), isVerified && pendingEmail == null,
         vm.codeCooldown.value != null && vm.verifyEmailTarget.value != null, vm.verifyEmailTarget.value.orEmpty(), countdown,
         submitting || vm.checkoutState.value, sendingCode, null, null,
         object : DrawBlock { override fun invoke(p1: Any?): Any? { vm.setTab(p1 as AccountTab); return Unit } },

@@ -41,9 +41,9 @@ open class MessageCenterViewModel(application: Application) : BaseViewModel(appl
     @JvmField
     val pendingMessage: MutableState<Any?> = mutableStateOf(null)
 
-    /** The message whose invitation answer is on its way (its buttons are off until the list is reloaded). */
+    /** The messages whose invitation answers are on their way, latest last (each is answered once at a time). */
     @JvmField
-    val answering: MutableState<Long?> = mutableStateOf(null)
+    val answering: MutableState<Set<Long>> = mutableStateOf(emptySet())
 
     fun getMessageText(): String? {
         return messageText.value
@@ -122,7 +122,7 @@ open class MessageCenterViewModel(application: Application) : BaseViewModel(appl
         messageText.value = null
         setUnreadCount(0)
         pendingMessage.value = null
-        answering.value = null
+        answering.value = emptySet()
     }
 
     fun setUnreadCount(count: Int) {

@@ -34,8 +34,8 @@ class ScreenCallback(
                     ?: Locale.getDefault().toLanguageTag()
                 val token = messages.repository.accessToken()
                 val id = (p0 as InboxMessage).id
-                if (token.isNullOrBlank() || messages.answering.value == id) return gb2.a
-                messages.answering.value = id
+                if (token.isNullOrBlank() || id in messages.answering.value) return gb2.a
+                messages.answering.value += id
                 messages.viewModelScope.launch {
                     // Run as the other calls run (AgencyJoinCoroutine): the call's own invoke wants the app's scope.
                     @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class ScreenCallback(
                     try {
                         messages.fetchMessages(language)
                     } finally {
-                        if (messages.answering.value == id) messages.answering.value = null
+                        messages.answering.value -= id
                     }
                 }
             }

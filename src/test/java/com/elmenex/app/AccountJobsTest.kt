@@ -282,6 +282,14 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email")
         waitForText("Email verified")
         rule.onNode(hasText("olga@example.com") and hasSetTextAction()).assertExists()
+        // A code sent to another address changes nothing the overview shows until it is confirmed.
+        rule.onNode(hasText("olga@example.com") and hasSetTextAction()).performTextReplacement("olga2@example.com")
+        click("Send code")
+        waitForText("Email code")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        settle()
+        rule.onNodeWithText("olga@example.com").assertExists()
+        rule.onAllNodes(hasText("olga2@example.com")).assertCountEquals(0)
     }
 
     @Test
