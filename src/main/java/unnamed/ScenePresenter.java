@@ -96,6 +96,8 @@ public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
                 // Cleared before the settings are reapplied, so they are applied once per time the
                 // flag is set.
                 agencyJoinViewModel.setCheckoutEnabled(false);
+                // Back from the checkout page, the application's status is asked again (a payment shows).
+                agencyJoinViewModel.refreshJoinStatus(null);
                 HomeScreenKt.applyNotificationSetting(agencyJoinViewModel, this.notificationEnabled, this.dialogState);
                 if (this.modeState.getValue() == Tab.AGENCY) {
                     String str = (String) agencyJoinViewModel.merchants.getValue();
