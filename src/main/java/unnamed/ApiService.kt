@@ -37,13 +37,14 @@ class ApiService(context: Context, client: OkHttpClient) : LayoutStore(context, 
 
     companion object {
         @JvmStatic
-        fun parseUser(json: JSONObject): MembershipInfo =
-            MembershipInfo(
+        fun parseUser(json: JSONObject): MembershipInfo {
+            // A JSON null (a membership that never expires) is no value, as a missing or blank one is.
+            fun text(key: String) = JsonUtils.optNullableString(key, json)?.ifBlank { null }
+            return MembershipInfo(
                 json.optString("level", "free"), json.optBoolean("isMember", false), json.optString("id").toLongOrNull(),
-                json.optString("displayName").ifBlank { null }, json.optString("vipExpiresAt").ifBlank { null },
-                json.optBoolean("isVerified", false), json.optString("email").ifBlank { null },
-                json.optString("loginName").ifBlank { null },
+                text("displayName"), text("vipExpiresAt"), json.optBoolean("isVerified", false), text("email"), text("loginName"),
             )
+        }
 
         /** The session of a login or register answer: accessToken and user. */
         @JvmStatic

@@ -63,6 +63,13 @@ class AccountAgencyRulesTest {
     }
 
     @Test
+    fun aMembershipWhoseExpiryIsNullNeverExpires() {
+        val vm = AccountViewModel(app)
+        vm.setCurrentUser(ApiService.parseUser(JSONObject("{\"isMember\":true,\"vipExpiresAt\":null}")))
+        assertEquals(app.getString(R.string.settings_vip_valid_forever), vipExpiryText(app, vm.profile()))
+    }
+
+    @Test
     fun aLoginCodeAnsweredAfterASignInStartsNoCountdown() {
         val vm = AccountViewModel(app)
         ContextCallback(vm, app, 0).g("late-code@example.com", null)
