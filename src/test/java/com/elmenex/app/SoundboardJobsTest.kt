@@ -462,7 +462,10 @@ class SoundboardJobsTest {
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions))
         idle()
         click("Start recording")
-        click("Stop")
+        // Stop tapped twice before the sheet is drawn again keeps the clip.
+        val stop = rule.onNode(hasText("Stop") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        rule.runOnUiThread { stop(); stop() }
+        idle()
         // The clip, under its name, plays on a tap and stops on the next.
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).performClick()
         click("Stop")
