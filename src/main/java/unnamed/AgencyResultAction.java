@@ -28,8 +28,7 @@ public final class AgencyResultAction implements eg0 {
         if (url != null && !url.trim().isEmpty()) {
             if (HomeScreenKt.openExternalLink(this.resources, this.context, url, null)) {
                 this.viewModel.resetAll();
-                // The page is open: the return reloads the status (ScenePresenter).
-                this.viewModel.setCheckoutEnabled(true);
+                this.viewModel.checkoutOpened();
             }
         } else if (message != null) {
             HomeScreenKt.showLongToast(this.context, message.toString());
