@@ -31,8 +31,7 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                         if (answer is UnreadCountResult && vm.isCurrentAccount(account)) {
                             vm.setUnreadCount(answer.count)
                             // The list shows the message read from now on (its unread dot goes), also where a reload
-                            // answered first and gave the list new objects (whose
-                            // answered invitation stays answered).
+                            // answered first and gave the list new objects (an invitation answered since stays so).
                             vm.status.value = vm.status.value.map {
                                 val m = it as InboxMessage
                                 if (m.id != message.id) m else InboxMessage(m.id, m.type, m.title, m.body, true, m.createdAt, m.expiresAt,
