@@ -258,9 +258,10 @@ internal fun refreshAccountIfStale(
     // Unforced refreshes run at most once every 15 seconds
     if (!force && now - viewModel.lastAttemptTime.longValue < 15000L || viewModel.riskState.value) return
     val session = viewModel.sessionRepository.currentSession()
-    viewModel.viewModelScope.launch {
+    // Kept so a log-out cancels it (its answer no longer belongs to anyone signed in).
+    viewModel.refreshJob = LaunchedJob(viewModel.viewModelScope.launch {
         viewModel.refreshAccount(session, showMessage, reloadConfig)
-    }
+    })
 }
 
 @Composable

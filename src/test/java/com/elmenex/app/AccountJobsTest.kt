@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import java.util.concurrent.CountDownLatch
 
 /** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -319,6 +322,27 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email")
         rule.onAllNodes(hasText("paula@example.com")).assertCountEquals(0)
         rule.onAllNodes(hasText("Resend in", substring = true)).assertCountEquals(0)
+    }
+
+    @Test
+    fun j17_aLogOutWhileARefreshIsOnItsWaySaysOnlyThat() {
+        submitPassword(true, "tessa", "secret1")
+        waitForText("Log out")
+        // The server answers nothing until the user has logged out.
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+        locked.await()
+        try {
+            click("Refresh")
+            rule.onNode(hasText("Log out") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("Not logged in")
+        } finally {
+            release.countDown()
+            server.join()
+        }
+        settle()
+        assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
