@@ -275,6 +275,8 @@ private fun Content(activity: MainActivity) {
             messagesViewModel, luckyDrawViewModel, agencyViewModel, appScope, packageRepository, accountViewModel,
             selectedItems, importProgressState, configParser, appConfigState, importResultState, activity, null,
         ), 3)
+        // The new account's unread count, asked for after the reset above.
+        CoroutineLauncher.launch(appScope, null) { messagesViewModel.syncAccount() }
     }
     // After a membership link or a return from checkout (lastSyncTime moves on), the account is refreshed every 5 s
     // for a minute, so a membership paid in the browser shows (pollPackage).

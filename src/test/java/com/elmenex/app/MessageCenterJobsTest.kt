@@ -47,6 +47,17 @@ class MessageCenterJobsTest : ServerJobsBase() {
         assertNull(messages.lastReadAt.value)
     }
 
+    /** A restored session shows its unread count at once, not only after the app is left and resumed. */
+    @Test
+    fun j28_aRestoredSessionShowsItsUnreadCount() {
+        signUp("msg_uma")
+        backend.addMessage("msg_uma", "OFFICIAL", "Unread news", "Hello")
+        rule.activity.viewModelStore.clear()
+        rule.activityRule.scenario.recreate()
+        val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
+        rule.waitUntil(10_000) { messages.unreadCount.value == 1 }
+    }
+
     /** The messages are asked for in the app's language, not the device's. */
     @Test
     fun j28_theMessagesAreThoseOfTheAppLanguage() {
