@@ -169,11 +169,17 @@ private fun Content(activity: MainActivity) {
     val sfxImportLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val item = importTipShownState.value as SceneMenuState?
         if (uri != null && item != null) {
+            // The button is found again by its page and id once the copy is done (buttons may have moved meanwhile).
+            val page = bgmController.playbackState.getStatusText()
+            val id = (bgmController.entriesOf(item.kind).getOrNull(item.index) as PlaylistItem?)?.id
             CoroutineLauncher.launch(appScope, null) {
                 val task = SuspendTaskLambda(AudioImporter(activity), uri, item, null, 4) as suspend CoroutineScope.() -> Any?
                 // A file that can't be read to its end leaves the button as it was.
                 val audio = runCatching { withContext(Dispatchers.IO, task) }.getOrNull() as ImportedAudio?
-                if (audio != null) bgmController.updateItem(item.kind, item.index, audio.path, audio.title, audio.durationSec ?: 0)
+                val index = bgmController.entriesOf(item.kind).indexOfFirst { (it as PlaylistItem).id == id }
+                if (audio != null && index >= 0 && bgmController.playbackState.getStatusText() == page) {
+                    bgmController.updateItem(item.kind, index, audio.path, audio.title, audio.durationSec ?: 0)
+                }
             }
         }
     })
