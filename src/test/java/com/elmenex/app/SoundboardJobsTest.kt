@@ -509,6 +509,15 @@ class SoundboardJobsTest {
         answerPicker("page.elmenex")
         rule.onNodeWithText("Home").performClick()
         waitForText("Cheer")
+        openMenu("Cheer")
+        click("Sound effect library")
+        waitForText("Phone Tone")
+        // J9: the library shows one category at a time, here the package's own sounds (the button and its row).
+        click("Test page")
+        rule.onNodeWithText("Phone Tone").assertDoesNotExist()
+        rule.onAllNodesWithText("Cheer").assertCountEquals(2)
+        click("All")
+        rule.onNodeWithText("Phone Tone").assertExists()
     }
 
     private fun openImportExport() {
