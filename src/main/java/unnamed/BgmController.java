@@ -1703,10 +1703,10 @@ public final class BgmController {
             return;
         }
         // A new sound drops a stored pause, as playItem does, so the next Pause pauses it; one that holds a scene
-        // stays, so that Play gives the scene back.
+        // stays, so that Play gives the scene back, and so does paused music (the bar says it is paused).
         PausedPlayback held = (PausedPlayback) pendingRequest.getValue();
         if (held == null || !held.scenePaused) {
-            setPendingRequest(null);
+            setPendingRequest(held != null && held.bgmPaused ? new PausedPlayback(false, false, true, false, held.index) : null);
         }
         // The sfx sounding now stops and gives back its volumes before the new one ducks them.
         this.volumeRestorer.scheduleRestore(restore);

@@ -315,6 +315,22 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j5_playAfterASoundEffectGivesBackThePausedMusic() {
+        addBgmTrack()
+        click("1. theme")
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        holdClock()
+        step("Pause")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        step("尴尬声")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        // The bar says the music is paused; its Play gives the music back (the sound effect sounds on).
+        step("Play")
+        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+    }
+
+    @Test
     fun j6_sectionVolumeIsSetAndKept() {
         click("30%")
         rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(30f, 0f..100f)))
