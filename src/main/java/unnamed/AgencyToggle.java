@@ -16,7 +16,9 @@ public final class AgencyToggle implements ag0 {
 
     @Override
     public final Object i(Object code) {
-        this.viewModel.loadAgency((String) code, this.enabled);
+        // A blank code searches the detected country, as the tab's first load does.
+        String typed = (String) code;
+        this.viewModel.loadAgency(typed == null || StringUtils.isBlank(typed) ? null : typed, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
@@ -38,6 +39,11 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
         rule.onNode(hasText("mailto:stars@example.com") and hasClickAction()).assertExists()
+        // A blank code searches the phone's own country again.
+        backend.addAgency("US", "Liberty Voices", "Hosts wanted", "liberty@example.com")
+        rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")
+        click("Search agencies")
+        waitForText("Liberty Voices")
         // Never applied, the refreshed status shows no application.
         click("Refresh")
         rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
