@@ -101,7 +101,8 @@ fun AgencyTab(
                         JoinFormData(name.trim(), code.trim(), null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
                     )
                 },
-                enabled = active && !submitting,
+                // The agency's name is required, as on the join form.
+                enabled = active && !submitting && name.isNotBlank(),
             ) { Text(stringResource(if (submitting) R.string.settings_account_submit_loading else R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }

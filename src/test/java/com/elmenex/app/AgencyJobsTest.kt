@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -61,6 +62,7 @@ class AgencyJobsTest : ServerJobsBase() {
             signUp("agency_flo")
             click("Agencies")
             click("Search agencies")
+            rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
             type("Agency name", "agency_flo")
             click("Submit")
             waitForText("Complete payment")
