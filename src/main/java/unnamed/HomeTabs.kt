@@ -137,8 +137,9 @@ fun BgmTab(
 
 @Composable
 private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
-    // Only a message that carries a link is clickable; the link is what gets opened.
-    val link = Regex("https?://\\S+").find(message)?.value
+    // Only a message that carries a link is clickable; the link, without the punctuation that ends a sentence, is
+    // what gets opened.
+    val link = Regex("https?://\\S+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')', '。', '，', '！', '？', '）')
     Card(
         Modifier.fillMaxWidth().let { if (link != null) it.clickable { onOpen.i(link) } else it },
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),

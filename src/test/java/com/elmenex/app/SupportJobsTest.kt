@@ -65,14 +65,14 @@ class SupportJobsTest : ServerJobsBase() {
         click("Home")
         waitForText("News")
         rule.onNodeWithText("New sound packs are out.").assertExists()
-        // A link in the message opens when the card is tapped (this one is the app's own checkout link, which
-        // the test device resolves).
-        backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip")
+        // A link in the message opens when the card is tapped, without the sentence's full stop (this one is the app's
+        // own checkout link, which the test device resolves).
+        backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip.")
         click("Settings")
         click("Reload app settings")
         click("Home")
         waitForText("Offer")
-        click("Join at https://store.example/checkout?target=vip")
+        click("Join at https://store.example/checkout?target=vip.")
         assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
     }
 
