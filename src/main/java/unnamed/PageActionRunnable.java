@@ -282,6 +282,15 @@ public final class PageActionRunnable implements Producer {
                                             if (position < secondaryIndex.getIntValue()) {
                                                 state.setPreviousIndex(secondaryIndex.getIntValue() - 1);
                                             }
+                                            // So do the controller's requested track and the one a Pause holds,
+                                            // which Play and the end of a scene give back.
+                                            if (position < controller.pendingIndex.getIntValue()) {
+                                                controller.setIndex(controller.pendingIndex.getIntValue() - 1);
+                                            }
+                                            PausedPlayback held = (PausedPlayback) controller.pendingRequest.getValue();
+                                            if (held != null && position < held.index) {
+                                                controller.setPendingRequest(new PausedPlayback(held.heldFlag, held.scenePaused, held.bgmPaused, held.resumeBgm, held.index - 1));
+                                            }
                                         } else {
                                             controller.stopLoop();
                                         }

@@ -310,6 +310,23 @@ class SoundboardRulesTest {
     }
 
     @Test
+    fun aTrackDeletedAboveThePlayingOneLeavesPauseAndPlayOnIt() {
+        val c = controller()
+        c.setList(BgmKind.BGM, listOf("a", "bb", "ccc", "dddd", "eeeee").map { track("$it.mp3") })
+        val state = c.playbackState
+        c.playItem(state.playlist[2] as PlaylistItem, 2)
+        val account = AccountViewModel(context as Application).apply { currentUser.value = MembershipInfo("vip", true) }
+        val deleteFirst = { PageActionRunnable(c, SceneMenuState(BgmKind.BGM, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke() }
+        val tapBar = { ShadowSystemClock.advanceBy(Duration.ofMillis(200)); PlaybackSyncEffect(true, c, false, null, null, null, null, null, null).a() }
+        // One deleted while it plays, one while Pause holds it.
+        deleteFirst()
+        tapBar()
+        deleteFirst()
+        tapBar()
+        assertEquals("ccc.mp3", (state.playlist[state.nextIndex.getInt()] as PlaylistItem).title)
+    }
+
+    @Test
     fun nextOnTheOnlyTrackStartsItAsAnyTrackStarts() {
         val c = controller()
         c.setList(BgmKind.BGM, listOf(track("only.mp3")))
