@@ -217,6 +217,11 @@ class SoundboardRulesTest {
         // Each default keeps its own asset's file, also where two assets share one.
         assertEquals(listOf("b.mp3", "a.mp3", "a.mp3", "c.mp3", "m.mp3"),
             (c.defaults.sfx + c.defaults.bgm).map { File(((it as PlaylistItem).source as ImportedFile).filePath).name })
+        // Its next version may drop a sound no button uses any more, though the restore lists (these defaults) name it.
+        c.setList(BgmKind.SFX, c.defaults.sfx.filter { (it as PlaylistItem).title != "c" })
+        c.persistLayout()
+        val next = manifest.replace("\"1.0.0\"", "\"2.0.0\"").replace("${asset("c", "c.mp3")},", "")
+        assertEquals(InstallStatus.UPGRADED, service.importFromUri(pkg("official2.elmenex", next, "a.mp3", "b.mp3", "m.mp3")).contents?.finalStatus)
     }
 
     @Test
