@@ -210,7 +210,9 @@ fun SettingsTab(
                     referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
                     referral.registeredInviteCount, referral.effectiveInviteCount, referral.pendingInviteCount,
                 ),
-                SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
+                // The official equipment card shows unless the operators turned it off.
+                if (!support.officialEquipmentEnabled) null
+                else SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
                 requestRunning, requestRunning,
                 pf0 { onOpenLogin.invoke() },
                 // The guest's second button registers; signed in, the same slot is the log-out action.

@@ -161,7 +161,7 @@ private class ShowFlag(private val state: a81<Any?>) : pf0 {
 class dw1(
     private val state: SettingsAccountUiState,
     private val invite: InviteState,
-    private val support: SupportSectionState,
+    private val support: SupportSectionState?,
     private val onPrimaryButton: pf0,
     private val onSecondaryButton: pf0,
     private val onProfileClick: pf0,
@@ -204,8 +204,10 @@ class dw1(
         list.item("messages", null) {
             SettingsScreens.MessageAndFreeSection(unreadCount, onMessagesClick, onFreeMembershipClick, ly.of(currentComposer), 0)
         }
-        list.item("support", null) {
-            SettingsScreens.SupportSection(support, onOpenLink, onCopyLink, ly.of(currentComposer), 0)
+        if (support != null) {
+            list.item("support", null) {
+                SettingsScreens.SupportSection(support, onOpenLink, onCopyLink, ly.of(currentComposer), 0)
+            }
         }
         list.item("contact", null) {
             SettingsScreens.ContactSection(

@@ -55,6 +55,11 @@ class SupportJobsTest : ServerJobsBase() {
         assertEquals("Telegram copied", ShadowToast.getTextOfLatestToast())
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://t.me/elmenex_help", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // Turned off by the operators, the card is left out.
+        backend.setSupport(JSONObject().put("officialEquipmentEnabled", false))
+        click("Reload app settings")
+        rule.onNodeWithText("Official equipment").assertDoesNotExist()
+        backend.setSupport(null)
     }
 
     @Test
