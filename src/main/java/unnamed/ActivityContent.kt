@@ -169,7 +169,8 @@ private fun Content(activity: MainActivity) {
     val sfxImportLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val item = importTipShownState.value as SceneMenuState?
         if (uri != null && item != null) {
-            // The button is found again by its page and id once the copy is done (buttons may have moved meanwhile).
+            // Once the copy is done, the button is found again by its id on the page it was picked on, if that page
+            // is still shown (buttons may have moved meanwhile); else the copy is left unused.
             val page = bgmController.playbackState.getStatusText()
             val id = (bgmController.entriesOf(item.kind).getOrNull(item.index) as PlaylistItem?)?.id
             CoroutineLauncher.launch(appScope, null) {

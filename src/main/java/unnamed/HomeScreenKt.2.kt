@@ -258,7 +258,8 @@ internal fun refreshAccountIfStale(
     // Unforced refreshes run at most once every 15 seconds
     if (!force && now - viewModel.lastAttemptTime.longValue < 15000L || viewModel.riskState.value) return
     val session = viewModel.sessionRepository.currentSession()
-    // Kept so a log-out cancels it (its answer no longer belongs to anyone signed in).
+    // Kept so a log-out cancels it (its answer no longer belongs to anyone signed in); a newer one takes its place.
+    viewModel.refreshJob?.cancel(null)
     viewModel.refreshJob = LaunchedJob(viewModel.viewModelScope.launch {
         viewModel.refreshAccount(session, showMessage, reloadConfig)
     })

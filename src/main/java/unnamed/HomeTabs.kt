@@ -139,7 +139,7 @@ fun BgmTab(
 private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
     // Only a message that carries a link is clickable; the link, without the punctuation that ends a sentence, is
     // what gets opened.
-    val link = Regex("https?://\\S+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')', '。', '，', '！', '？', '）')
+    val link = Regex("https?://[^\\s。，！？）]+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')')
     Card(
         Modifier.fillMaxWidth().let { if (link != null) it.clickable { onOpen.i(link) } else it },
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
