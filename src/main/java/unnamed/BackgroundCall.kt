@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 // The message center's requests as the suspend blocks MessageCenterViewModel runs with withContext.
@@ -17,10 +18,12 @@ fun BackgroundCall(
     runTask(SuspendTaskLambda(viewModel as Any, token as Any, languageTag as Any?, null, kind), this)
 }
 
-/** The unread count of [token]'s inbox: the inbox GET (task 7) without a language, its unreadCount. */
+/** The unread count of [token]'s inbox: the inbox GET (task 7) in the app's language, as the list asks for it. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun BackgroundJob(viewModel: MessageCenterViewModel, token: String, kind: Int): suspend CoroutineScope.() -> Result<UnreadCountResult> = {
-    BackgroundCall(viewModel, token, null, 7)(this).map { UnreadCountResult(it.unreadCount) }
+    val language = LanguageSettings.preferredLanguage(viewModel.application).takeUnless { it == "system" }
+        ?: Locale.getDefault().toLanguageTag()
+    BackgroundCall(viewModel, token, language, 7)(this).map { UnreadCountResult(it.unreadCount) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -47,11 +47,15 @@ class MessageCenterJobsTest : ServerJobsBase() {
         assertNull(messages.lastReadAt.value)
     }
 
-    /** A restored session shows its unread count at once, not only after the app is left and resumed. */
+    /**
+     * A restored session shows its unread count at once, not only after the app is left and resumed; it counts the
+     * messages of the app's language.
+     */
     @Test
     fun j28_aRestoredSessionShowsItsUnreadCount() {
         signUp("msg_uma")
-        backend.addMessage("msg_uma", "OFFICIAL", "Unread news", "Hello")
+        backend.addMessage("msg_uma", "OFFICIAL", "Unread news", "Hello", "zh-CN")
+        rule.activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language_tag", "zh-CN").commit()
         rule.activity.viewModelStore.clear()
         rule.activityRule.scenario.recreate()
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
