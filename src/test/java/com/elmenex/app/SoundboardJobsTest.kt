@@ -270,6 +270,12 @@ class SoundboardJobsTest {
     @Test
     fun j14_skinAndLanguageAreChosenFromTheAppearanceMenu() {
         val settings = context.getSharedPreferences("app_settings", 0)
+        // None chosen yet, the settings show the device's language followed.
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        rule.onNodeWithText("system").assertExists()
+        rule.onNodeWithText("Home").performClick()
+        idle()
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Skin")
