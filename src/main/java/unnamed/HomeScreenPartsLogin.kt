@@ -52,8 +52,10 @@ fun LoginScreen(
     // The system back cancels as the form's cancel does.
     BackHandler { cancel.invoke() }
     if (errorRes != null) Text(stringResource(errorRes), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+    // The invite code field shows unless the config the validator checks hides it.
+    val inviteMode = ((onLogin as? AuthFormValidator)?.formState?.value as? AppRuntimeConfig)?.beta?.operations
     AuthScreens.AccountForm(
-        loginForm!!, submitting, hasCooldown, countdown, true, false, null, null, cancel,
+        loginForm!!, submitting, hasCooldown, countdown, inviteMode != "HIDDEN", false, null, null, cancel,
         onLogin, onThirdPartyLogin, onBindLogin, ly.of(currentComposer), 0,
     )
 }

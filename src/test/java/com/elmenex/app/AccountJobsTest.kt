@@ -66,6 +66,21 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j15_theSignUpFormAsksForAnInviteCodeUnlessTheConfigHidesIt() {
+        openPanel(true)
+        rule.onNode(hasText("Invite code") and hasSetTextAction()).assertExists()
+        click("Cancel")
+        backend.setInviteMode("HIDDEN")
+        try {
+            click("Reload app settings")
+            openPanel(true)
+            rule.onNode(hasText("Invite code") and hasSetTextAction()).assertDoesNotExist()
+        } finally {
+            backend.setInviteMode("OPTIONAL")
+        }
+    }
+
+    @Test
     fun j15_wrongPasswordShowsTheError() {
         submitPassword(true, "bobby", "secret1")
         waitForText("Log out")
