@@ -211,16 +211,18 @@ public class AudioPackageService {
         if (layout == null) {
             return stale;
         }
-        // Only the buttons count: the restore lists name every sound an official library brought, so they would
-        // refuse each version that drops one.
-        try {
-            JSONObject buttons = new JSONObject(layout);
-            for (String key : new String[]{"restoreSfx", "restoreScene", "restoreAuto", "restoreBgm", "pageRestoreTemplates"}) {
-                buttons.remove(key);
+        // For the official library only the buttons count: the restore lists name every sound it brought, so they
+        // would refuse each version that drops one (its upgrade replaces the defaults they are taken from).
+        if (OFFICIAL_LIBRARY.equals(dirName)) {
+            try {
+                JSONObject buttons = new JSONObject(layout);
+                for (String key : new String[]{"restoreSfx", "restoreScene", "restoreAuto", "restoreBgm", "pageRestoreTemplates"}) {
+                    buttons.remove(key);
+                }
+                layout = buttons.toString();
+            } catch (JSONException e) {
+                // An unreadable layout is searched whole.
             }
-            layout = buttons.toString();
-        } catch (JSONException e) {
-            // An unreadable layout is searched whole.
         }
         for (PackageType type : PackageType.values()) {
             for (File file : listFiles(new File(this.packageStorage.getCategoryDir(type), dirName))) {

@@ -258,7 +258,9 @@ internal fun refreshAccountIfStale(
     // Unforced refreshes run at most once every 15 seconds
     if (!force && now - viewModel.lastAttemptTime.longValue < 15000L || viewModel.riskState.value) return
     val session = viewModel.sessionRepository.currentSession()
-    // Kept so a log-out cancels it (its answer no longer belongs to anyone signed in); a newer one takes its place.
+    // Kept so a log-out cancels it (its answer no longer belongs to anyone signed in). Only a forced refresh takes
+    // the place of one still running; an unforced one waits for its answer.
+    if (!force && viewModel.refreshJob?.isActive == true) return
     viewModel.refreshJob?.cancel(null)
     viewModel.refreshJob = LaunchedJob(viewModel.viewModelScope.launch {
         viewModel.refreshAccount(session, showMessage, reloadConfig)
