@@ -103,7 +103,8 @@ class SupportJobsTest : ServerJobsBase() {
         click("Settings")
         click("Reload app settings")
         click("QR code")
-        rule.waitUntil(10_000) {
+        // A first image load in a fresh test process can be slow on a loaded machine.
+        rule.waitUntil(30_000) {
             rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog()))
                 .fetchSemanticsNodes().isEmpty()
         }
