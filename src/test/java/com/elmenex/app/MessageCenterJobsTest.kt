@@ -48,27 +48,18 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     /**
-     * A restored session shows its unread count at once, not only after the app is left and resumed; it counts the
-     * messages of the app's language.
+     * The messages, and their unread count, are those of the app's language, not the device's; a restored session
+     * shows the count at once, not only after the app is left and resumed.
      */
     @Test
-    fun j28_aRestoredSessionShowsItsUnreadCount() {
-        signUp("msg_uma")
-        backend.addMessage("msg_uma", "OFFICIAL", "Unread news", "Hello", "zh-CN")
+    fun j28_theMessagesAndTheirUnreadCountAreThoseOfTheAppLanguage() {
+        signUp("msg_lin")
+        backend.addMessage("msg_lin", "OFFICIAL", "Chinese news", "Hello", "zh-CN")
         rule.activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language_tag", "zh-CN").commit()
         rule.activity.viewModelStore.clear()
         rule.activityRule.scenario.recreate()
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
         rule.waitUntil(10_000) { messages.unreadCount.value == 1 }
-    }
-
-    /** The messages are asked for in the app's language, not the device's. */
-    @Test
-    fun j28_theMessagesAreThoseOfTheAppLanguage() {
-        signUp("msg_lin")
-        backend.addMessage("msg_lin", "OFFICIAL", "Chinese news", "Hello", "zh-CN")
-        rule.activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language_tag", "zh-CN").commit()
-        rule.activityRule.scenario.recreate()
         click("Messages")
         waitForText("Chinese news")
     }
