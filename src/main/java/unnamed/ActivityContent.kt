@@ -231,8 +231,11 @@ private fun Content(activity: MainActivity) {
                 renderCooperationTabs(Tab.entries, tab, (messagesViewModel.unreadCount.value as Number).toInt(),
                     themeState.value,
                     // Another tab closes the account page and the item sheets; each selection of Settings refreshes
-                    // the account.
-                    @Suppress("UNCHECKED_CAST") ag0 { selected -> selectSection(accountViewModel, homeTabState as MutableState<Tab>,
+                    // the account. Any tab leaves the message center and the lucky draw, which stand over the tabs.
+                    @Suppress("UNCHECKED_CAST") ag0 { selected ->
+                        messagesViewModel.loggingIn.value = false
+                        if (luckyDrawViewModel.drawEnabled) luckyDrawViewModel.reset()
+                        selectSection(accountViewModel, homeTabState as MutableState<Tab>,
                         focusManager, menuItemState, expandedSectionState, detailItemState, selected as Tab) },
                     ly.of(currentComposer), 0)
             },

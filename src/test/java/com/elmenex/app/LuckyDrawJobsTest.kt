@@ -41,12 +41,17 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j30_closeLeavesTheDrawForTheTabs() {
+    fun j30_closeOrATabLeavesTheDrawForTheTabs() {
         signUp("draw_lou")
         click("Get free membership")
         waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
         click("Close")
         waitForText("Log out")
+        assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+        // Another tab leaves it too.
+        click("Get free membership")
+        click("Home")
+        settle()
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
     }
 

@@ -42,6 +42,10 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         waitForText("Log out")
         assertFalse(rule.activity.isFinishing)
+        // So does a tab, the one the messages were opened from too.
+        click("Messages")
+        click("Settings")
+        waitForText("Log out")
         // Signed out, the next account starts without this one's read time.
         click("Log out")
         assertNull(messages.lastReadAt.value)
