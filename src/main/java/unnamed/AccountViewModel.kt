@@ -611,6 +611,14 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
      * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
      * opens instead. The answer goes to onSuccess, a failure to onFailure, while the session is the same.
      */
+    /** Signs out when the server refused the session (the failure's message says it expired), as the refresh does. */
+    fun endRefusedSession(err: Throwable) {
+        if (isAuthError(err)) {
+            logout()
+            setCurrentUser(null)
+        }
+    }
+
     private fun runAccountRequest(
         request: (String) -> Any?,
         onSuccess: (Any?) -> Unit = { launchRefresh(this) },
@@ -632,7 +640,10 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             if (!isCurrentSession(session)) return@launch
             setCheckout(false)
             val err = ResultAccessor.exceptionOrNull(result)
-            if (err != null) onFailure(err) else onSuccess((result as? ResultAccessor)?.value ?: result)
+            if (err != null) {
+                endRefusedSession(err)
+                onFailure(err)
+            } else onSuccess((result as? ResultAccessor)?.value ?: result)
         }
     }
 }

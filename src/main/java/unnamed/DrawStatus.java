@@ -22,9 +22,4 @@ public final class DrawStatus {
         this.cooldownSeconds = cooldownSeconds;
         this.nextAvailableAt = nextAvailableAt;
     }
-
-    @Override
-    public String toString() {
-        return "DrawStatus(available=" + available + ", prize=" + prize + ", vipDays=" + vipDays + ", cooldownSeconds=" + cooldownSeconds + ")";
-    }
 }

@@ -136,8 +136,14 @@ fun BindingScreen(
             Text(stringResource(R.string.vip_lucky_draw_title), style = MaterialTheme.typography.titleLarge)
             TextButton(onClose) { Text(stringResource(R.string.common_close)) }
         }
-        if (step != null) Text(step.toString())
-        if (result != null) Text(result.toString())
+        // Each state (the draw's, then a result's): a draw waiting, else the time to the next; the last draw's prize.
+        listOfNotNull(step, result).forEach { status ->
+            status as DrawStatus
+            Text(if (status.available) stringResource(R.string.vip_lucky_draw_available)
+                else stringResource(R.string.vip_lucky_draw_next, status.cooldownSeconds / 3600, status.cooldownSeconds / 60 % 60))
+            if (status.drawnAt != null) Text(if (status.vipDays > 0) stringResource(R.string.vip_lucky_draw_prize, status.vipDays)
+                else stringResource(R.string.vip_lucky_draw_no_prize))
+        }
         if (busy) CircularProgressIndicator()
         if (statusText != null) Text(statusText)
         Button({ onBindingAction.a() }, enabled = !busy && !confirming) {

@@ -43,6 +43,9 @@ class SuspendActionCoroutine(
         val token = c as String
         val name = d as String
         val onMessage = e as Callback
+        // The form waits while the name is saved, as the account page's other requests do.
+        if (viewModel.checkoutState.value) return
+        viewModel.setCheckout(true)
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 // AccountRequest variant 1: the profile's PUT; a refusal comes back as its failure.
@@ -52,11 +55,15 @@ class SuspendActionCoroutine(
             }
         }
         if (!viewModel.isCurrentSession(session)) return
+        viewModel.setCheckout(false)
         result.onSuccess {
             viewModel.setCurrentUser(it)
             onMessage.invoke(viewModel.getString(R.string.settings_account_profile_display_name_saved))
         }
-        result.onFailure { onMessage.invoke(AccountViewModel.errorMessage(viewModel, it)) }
+        result.onFailure {
+            viewModel.endRefusedSession(it)
+            onMessage.invoke(AccountViewModel.errorMessage(viewModel, it))
+        }
     }
 
     private suspend fun drawVipLucky() {

@@ -50,7 +50,10 @@ class SuspendTask private constructor(
                         vm.setSubscription(AuthMode.LOGIN)
                         toast(vm.getString(R.string.settings_account_logout_success))
                     }
-                    result.onFailure { toast(AccountViewModel.errorMessage(vm, it)) }
+                    result.onFailure {
+                        vm.endRefusedSession(it)
+                        toast(AccountViewModel.errorMessage(vm, it))
+                    }
                 }
             }
             4 -> (target as LuckyDrawViewModel).loadDrawInfo()

@@ -371,6 +371,28 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Not logged in")
     }
 
+    /** A request of the account page that the server refuses for the session signs out; the form waits meanwhile. */
+    @Test
+    fun j18_aSessionRefusedOnSavingTheNameSignsOut() {
+        openAccountPage("ursula")
+        click("Display name")
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        rule.onNode(hasText("ursula") and hasSetTextAction()).performTextReplacement("Ursula U")
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+        locked.await()
+        try {
+            click("Save")
+            waitForText("Please wait…")
+        } finally {
+            release.countDown()
+            server.join()
+        }
+        waitForText("Not logged in")
+        assertEquals("Session expired. Please log in again.", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun j20_changePassword() {
         openAccountPage("mona")

@@ -17,9 +17,9 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     fun j30_drawOnceThenWait() {
         signUp("draw_kim")
         click("Get free membership")
-        waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
-        fun drawn() = rule.onAllNodes(hasText("available=false", substring = true)).fetchSemanticsNodes()
-            .map { it.config[SemanticsProperties.Text].joinToString().substringBefore(", cooldownSeconds") }
+        waitForText("A free draw is waiting for you.")
+        fun drawn() = rule.onAllNodes(hasText("Last draw", substring = true)).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
         // This draw wins 3 days.
         backend.setDrawPrizeDays(3)
         try {
@@ -28,11 +28,12 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         } finally {
             backend.setDrawPrizeDays(0, 1, 3, 7)
         }
-        assertEquals(listOf("DrawStatus(available=false, prize=VIP_DAYS, vipDays=3"), drawn())
+        assertEquals(listOf("Last draw: 3 VIP days"), drawn())
+        waitForText("Next draw in 24 h 0 min")
         // Opened again, the panel's status still names that draw's prize.
         click("Close")
         click("Get free membership")
-        rule.waitUntil(10_000) { drawn() == listOf("DrawStatus(available=false, prize=VIP_DAYS, vipDays=3") }
+        rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3 VIP days") }
         click("Draw")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
         // The prize made the account a member.
@@ -44,7 +45,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     fun j30_closeOrATabLeavesTheDrawForTheTabs() {
         signUp("draw_lou")
         click("Get free membership")
-        waitForText("DrawStatus(available=true, prize=NONE, vipDays=0, cooldownSeconds=0)")
+        waitForText("A free draw is waiting for you.")
         click("Close")
         waitForText("Log out")
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
