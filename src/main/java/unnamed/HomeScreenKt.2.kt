@@ -263,7 +263,7 @@ internal fun refreshAccountIfStale(
     if (!force && viewModel.refreshJob?.isActive == true) return
     viewModel.refreshJob?.cancel(null)
     viewModel.refreshJob = LaunchedJob(viewModel.viewModelScope.launch {
-        viewModel.refreshAccount(session, showMessage, reloadConfig)
+        viewModel.refreshAccount(session, showMessage, reloadConfig, force)
     })
 }
 

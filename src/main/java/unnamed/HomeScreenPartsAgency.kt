@@ -215,12 +215,13 @@ internal fun PaymentConfig.options(): List<PaymentPlan> = plans as List<PaymentP
 
 /**
  * Reloads the signed-in account; the config is fetched again when the session is still the same, and a
- * session the server no longer accepts is reported.
+ * session the server no longer accepts is reported, as is a failed reload the user asked for (forced).
  */
 internal suspend fun AccountViewModel.refreshAccount(
     session: StoredSession,
     showMessage: (String) -> Unit,
     reloadConfig: () -> Unit,
+    force: Boolean,
 ) {
     lastAttemptTime.longValue = SystemClock.elapsedRealtime()
     val signedIn = getCurrentUser() != null
@@ -228,6 +229,8 @@ internal suspend fun AccountViewModel.refreshAccount(
     // A refused session has been signed out by now (so it is no longer the current one).
     if (signedIn && !restored && getCurrentUser() == null) {
         showMessage(getString(R.string.settings_account_session_expired))
+    } else if (force && signedIn && !restored && isCurrentSession(session)) {
+        showMessage(getString(R.string.settings_account_server_unavailable))
     }
     if (!isCurrentSession(session)) return
     reloadConfig()

@@ -193,6 +193,15 @@ class AccountJobsTest : ServerJobsBase() {
         redeemElsewhere("erin")
         click("Refresh")
         waitForText("Renew")
+        // A refresh that fails for the server being down says so, and keeps the account.
+        backend.setDown(true)
+        try {
+            click("Refresh")
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
+        } finally {
+            backend.setDown(false)
+        }
+        waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         click("Refresh")
