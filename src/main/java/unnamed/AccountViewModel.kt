@@ -606,19 +606,19 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
     }
 
-    /**
-     * Runs one account request with the session's token off the main thread; checkoutState (which the
-     * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
-     * opens instead. The answer goes to onSuccess, a failure to onFailure, while the session is the same.
-     */
     /** Signs out when the server refused the session (the failure's message says it expired), as the refresh does. */
     fun endRefusedSession(err: Throwable) {
-        if (isAuthError(err)) {
+        if (isAuthError(err) && PackageCodec.classifyAuthError(err.message.orEmpty()) == AuthErrorKind.SESSION_EXPIRED) {
             logout()
             setCurrentUser(null)
         }
     }
 
+    /**
+     * Runs one account request with the session's token off the main thread; checkoutState (which the
+     * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
+     * opens instead. The answer goes to onSuccess, a failure to onFailure, while the session is the same.
+     */
     private fun runAccountRequest(
         request: (String) -> Any?,
         onSuccess: (Any?) -> Unit = { launchRefresh(this) },

@@ -139,8 +139,10 @@ fun BindingScreen(
         // Each state (the draw's, then a result's): a draw waiting, else the time to the next; the last draw's prize.
         listOfNotNull(step, result).forEach { status ->
             status as DrawStatus
-            Text(if (status.available) stringResource(R.string.vip_lucky_draw_available)
-                else stringResource(R.string.vip_lucky_draw_next, status.cooldownSeconds / 3600, status.cooldownSeconds / 60 % 60))
+            // The minutes left, rounded up (the last seconds of a wait read 0 h 1 min).
+            val minutes = (status.cooldownSeconds + 59) / 60
+            if (status.available) Text(stringResource(R.string.vip_lucky_draw_available))
+            else if (minutes > 0) Text(stringResource(R.string.vip_lucky_draw_next, minutes / 60, minutes % 60))
             if (status.drawnAt != null) Text(if (status.vipDays > 0) stringResource(R.string.vip_lucky_draw_prize, status.vipDays)
                 else stringResource(R.string.vip_lucky_draw_no_prize))
         }

@@ -383,10 +383,10 @@ class AccountJobsTest : ServerJobsBase() {
     /** A request of the account page that the server refuses for the session signs out; the form waits meanwhile. */
     @Test
     fun j18_aSessionRefusedOnSavingTheNameSignsOut() {
-        openAccountPage("ursula")
+        openAccountPage("ulrike")
         click("Display name")
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
-        rule.onNode(hasText("ursula") and hasSetTextAction()).performTextReplacement("Ursula U")
+        rule.onNode(hasText("ulrike") and hasSetTextAction()).performTextReplacement("Ulrike U")
         val locked = CountDownLatch(1)
         val release = CountDownLatch(1)
         val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
