@@ -62,6 +62,8 @@ suspend fun importPackage(
     if (needsConfirm && !checkPromptNeeded(installState, task, progressState)) {
         return
     }
+    // The page the import was confirmed on; its lists are the ones replaced, whichever page is shown when the copy ends.
+    val page = audioLibrary.playbackState.getStatusText()
     val result = withContext(Dispatchers.IO) { source.importFromUri(uri) }
     val import2 = result.material
     // A value already in existingState marks this import as an update.
@@ -82,6 +84,7 @@ suspend fun importPackage(
         }
         imported = true
     } else if (import2 != null) {
+        if (audioLibrary.playbackState.getStatusText() != page) audioLibrary.switchPage(page)
         val importedPackages = (import2.imported ?: emptyList<HomePage>()) as List<HomePage>
         if (!importedPackages.isEmpty()) {
             // Prefers the package flagged selectedAfterImport, otherwise the last one imported.
