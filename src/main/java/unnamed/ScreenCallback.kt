@@ -42,9 +42,8 @@ class ScreenCallback(
                     val call = MerchantServiceCall(messages, token, p0, p1 as String, null, 5) as suspend CoroutineScope.() -> Any?
                     val outcome = (withContext(Dispatchers.IO, call) as ResultAccessor).value
                     val error = ResultAccessor.exceptionOrNull(outcome)
-                    // The server's refusal says why; a failed connection gets the app's own text.
-                    if (error != null) showShortToast(c as android.content.Context, (error as? HttpError)?.message
-                        ?: c.getString(com.elmenex.app.R.string.settings_account_auth_failed))
+                    if (error != null) showShortToast(c as android.content.Context,
+                        refusalText(c, error, com.elmenex.app.R.string.settings_account_auth_failed))
                     try {
                         messages.fetchMessages(language)
                     } finally {
@@ -54,5 +53,18 @@ class ScreenCallback(
             }
         }
         return gb2.a
+    }
+}
+
+/**
+ * A refused request's toast: the server's refusal says why, but a refused session, a failing server or a failed
+ * connection get the app's own text (the fallback for the last).
+ */
+internal fun refusalText(context: android.content.Context, error: Throwable, fallback: Int): String {
+    val status = (error as? HttpError)?.statusCode ?: return context.getString(fallback)
+    return when {
+        status == 401 -> context.getString(com.elmenex.app.R.string.message_center_login_required)
+        status >= 500 -> context.getString(com.elmenex.app.R.string.settings_account_server_unavailable)
+        else -> error.message ?: context.getString(fallback)
     }
 }

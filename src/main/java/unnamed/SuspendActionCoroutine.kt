@@ -83,7 +83,6 @@ class SuspendActionCoroutine(
             viewModel.setDrawInfo(it)
             (e as ag0).i(null)
         }
-        // The server's refusal says why; a failed connection gets the app's own text.
-        result.onFailure { (d as ag0).i((it as? HttpError)?.message ?: viewModel.getText(R.string.vip_lucky_draw_load_failed)) }
+        result.onFailure { (d as ag0).i(refusalText(viewModel.application, it, R.string.vip_lucky_draw_load_failed)) }
     }
 }

@@ -36,6 +36,14 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3 VIP days") }
         click("Draw")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
+        // A failing server gets the app's own text, not the server's.
+        backend.setDown(true)
+        try {
+            click("Draw")
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
+        } finally {
+            backend.setDown(false)
+        }
         // The prize made the account a member.
         click("Close")
         waitForText("Renew")
