@@ -115,10 +115,11 @@ fun AgencyTab(
         found.forEach { agency ->
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)
+            // The button shows the address; the link adds the scheme of the app that opens it.
             val contact = listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:")
-                .firstOrNull { !it.first.isNullOrBlank() }?.let { it.second + it.first }
+                .firstOrNull { !it.first.isNullOrBlank() }
             if (contact != null) {
-                TextButton({ openExternalLink(context.resources, context, contact, null) }) { Text(contact) }
+                TextButton({ openExternalLink(context.resources, context, contact.second + contact.first, null) }) { Text(contact.first!!) }
             }
         }
         // The social link of the user's own promotion, once there is one.

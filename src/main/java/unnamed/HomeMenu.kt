@@ -82,12 +82,12 @@ fun HomeMenu(
         )
     }
     if (languageDialog.value == true) {
-        Choices(R.string.appearance_language_title, LanguageSettings.SUPPORTED_LANGUAGES.map { it as String }, { languageDialog.value = false }) {
+        Choices(R.string.appearance_language_title, LanguageSettings.SUPPORTED_LANGUAGES.map { (it as String).let { tag -> tag to languageName(tag) } }, { languageDialog.value = false }) {
             ActionLambda(scope, languageDialog, currentLanguage, languageReady, activity, languageScreen, 4).i(it)
         }
     }
     if (skinDialog) {
-        Choices(R.string.appearance_skin_title, ThemePreset.values().map { it.name }, { skinDialog = false }) {
+        Choices(R.string.appearance_skin_title, ThemePreset.values().map { it.name to it.name }, { skinDialog = false }) {
             skinDialog = false
             applySkin(activity, themeState, ThemeSetting(ThemePreset.valueOf(it), themeState.value.customColor))
             // The custom skin's colour is entered next (showSkinNameDialog); done applies it.
@@ -102,13 +102,19 @@ fun HomeMenu(
     }
 }
 
-/** A dialog listing the choices by name; a tap hands the name to onChoose. */
+/** A dialog listing the choices (value to label) by label; a tap hands the value to onChoose. */
 @Composable
-private fun Choices(title: Int, names: List<String>, onDismiss: () -> Unit, onChoose: (String) -> Unit) {
+private fun Choices(title: Int, choices: List<Pair<String, String>>, onDismiss: () -> Unit, onChoose: (String) -> Unit) {
     AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(R.string.common_close)) } },
         title = { Text(stringResource(title)) },
-        text = { Column { names.forEach { name -> TextButton({ onChoose(name) }) { Text(name) } } } })
+        text = { Column { choices.forEach { (value, label) -> TextButton({ onChoose(value) }) { Text(label) } } } })
 }
+
+/** A language's name in itself ("system": the device's language followed). */
+@Composable
+internal fun languageName(tag: String): String =
+    if (tag == "system") stringResource(R.string.appearance_language_system)
+    else java.util.Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
 
 /** A menu row: the first-commit parts of the two kinds as its title and leading icon. */
 @Composable

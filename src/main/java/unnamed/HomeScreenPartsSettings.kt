@@ -267,8 +267,8 @@ fun SettingsTab(
             SettingsCard {
                 SettingsRow(stringResource(R.string.settings_keep_screen_on_title), onOff(settings.keepScreenOn))
                 SettingsRow(stringResource(R.string.settings_vibration_title), onOff(settings.vibrationEnabled))
-                // No stored language follows the device's: "system", as the language menu names it.
-                SettingsRow(stringResource(R.string.appearance_language_title), settings.languageTag.ifEmpty { "system" })
+                // No stored language follows the device's ("system"), as the language menu names it.
+                SettingsRow(stringResource(R.string.appearance_language_title), languageName(settings.languageTag.ifEmpty { "system" }))
                 SettingsRow(stringResource(R.string.appearance_skin_title), settings.themeMode)
                 SettingsRow(stringResource(R.string.settings_fade_in_title), "${settings.fadeInMillis} ms")
                 SettingsRow(stringResource(R.string.settings_fade_out_title), "${settings.fadeOutMillis} ms")

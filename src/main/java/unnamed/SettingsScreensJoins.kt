@@ -260,7 +260,7 @@ class fw1(
                             },
                             enabled = !processing,
                         )
-                        Text(listOfNotNull(plan.name, plan.priceLabel).joinToString(" · "))
+                        Text(listOf(plan.name, plan.priceLabel).filterNot { it.isNullOrBlank() }.joinToString(" · "))
                     }
                 }
                 val currency = selectedCurrency.value as String

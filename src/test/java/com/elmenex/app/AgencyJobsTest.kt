@@ -39,7 +39,8 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Search agencies")
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
-        rule.onNode(hasText("mailto:stars@example.com") and hasClickAction()).assertExists()
+        // The contact shows its address (its link opens the mail app).
+        rule.onNode(hasText("stars@example.com") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
         backend.addAgency("US", "Liberty Voices", "Hosts wanted", "liberty@example.com")
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")

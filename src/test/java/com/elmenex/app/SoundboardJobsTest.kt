@@ -273,7 +273,7 @@ class SoundboardJobsTest {
         // None chosen yet, the settings show the device's language followed.
         rule.onNodeWithText("Settings").performClick()
         idle()
-        rule.onNodeWithText("system").assertExists()
+        rule.onNodeWithText("Follow system").assertExists()
         rule.onNodeWithText("Home").performClick()
         idle()
         rule.onNodeWithContentDescription("Appearance menu").performClick()
@@ -289,7 +289,7 @@ class SoundboardJobsTest {
         idle()
         click("Language")
         val before = rule.activity
-        click("zh-CN")
+        click("中文 (中国)")
         // The language is stored, then the activity is recreated in it.
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
