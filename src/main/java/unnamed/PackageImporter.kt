@@ -39,6 +39,8 @@ suspend fun importPackage(
     cacheDir: AppStateHolder,
     scope: ConfigParser,
 ) {
+    // The page the import was confirmed on; its lists are the ones replaced, whichever page is shown when the copy ends.
+    val page = audioLibrary.playbackState.getStatusText()
     val import = withContext(Dispatchers.IO) { source.inspect(uri) }
     if (import == null) {
         showMessage(messageState, resources.getString(R.string.package_import_failed), true)
@@ -62,8 +64,6 @@ suspend fun importPackage(
     if (needsConfirm && !checkPromptNeeded(installState, task, progressState)) {
         return
     }
-    // The page the import was confirmed on; its lists are the ones replaced, whichever page is shown when the copy ends.
-    val page = audioLibrary.playbackState.getStatusText()
     val result = withContext(Dispatchers.IO) { source.importFromUri(uri) }
     val import2 = result.material
     // A value already in existingState marks this import as an update.

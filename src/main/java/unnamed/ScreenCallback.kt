@@ -65,6 +65,7 @@ internal fun refusalText(context: android.content.Context, error: Throwable, fal
     return when {
         status == 401 -> context.getString(com.elmenex.app.R.string.message_center_login_required)
         status >= 500 -> context.getString(com.elmenex.app.R.string.settings_account_server_unavailable)
-        else -> error.message ?: context.getString(fallback)
+        // A refusal without a reason reads "HTTP <status>" (MerchantApi.buildHttpError).
+        else -> error.message?.takeUnless { it == "HTTP $status" } ?: context.getString(fallback)
     }
 }
