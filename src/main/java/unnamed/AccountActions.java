@@ -51,7 +51,9 @@ public final class AccountActions implements Producer {
                 if (token == null || StringUtils.isBlank(token)) {
                     contentDialog.invoke(settingsViewModel.getString(R.string.message_center_login_required));
                     settingsViewModel.setSubscription(AuthMode.LOGIN);
-                } else {
+                } else if (!Boolean.TRUE.equals(settingsViewModel.getCheckoutState().getValue())) {
+                    // The account page waits while the deletion runs, as for its other requests.
+                    settingsViewModel.setCheckout(true);
                     CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(settingsViewModel), null, new SuspendTask(settingsViewModel, session, token, bgmCallback, viewModelsAction, contentDialog, null, 8), 3);
                 }
                 return unit;

@@ -245,7 +245,7 @@ fun SettingsTab(
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, true, requestRunning, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
+                        redeemCode, ag0 { redeemCode = it as String }, !requestRunning, requestRunning, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
                         ly.of(currentComposer), 0,
                     )
                 },

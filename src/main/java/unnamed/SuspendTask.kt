@@ -51,6 +51,7 @@ class SuspendTask private constructor(
                         toast(vm.getString(R.string.settings_account_logout_success))
                     }
                     result.onFailure {
+                        vm.setCheckout(false)
                         vm.endRefusedSession(it)
                         toast(AccountViewModel.errorMessage(vm, it))
                     }

@@ -30,6 +30,9 @@ public final class VoiceRecorder {
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            // Without a rate and bit rate the recorder keeps its phone-call defaults (8 kHz).
+            mediaRecorder.setAudioSamplingRate(44100);
+            mediaRecorder.setAudioEncodingBitRate(128000);
             mediaRecorder.setOutputFile(file.getAbsolutePath());
             mediaRecorder.prepare();
             mediaRecorder.start();

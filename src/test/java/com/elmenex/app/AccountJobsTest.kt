@@ -429,7 +429,19 @@ class AccountJobsTest : ServerJobsBase() {
         click("Delete account")
         rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         settle()
-        rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
+        // The page waits while the deletion is on its way.
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+        locked.await()
+        try {
+            rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
+            settle()
+            rule.onNode(hasText("Delete account") and hasClickAction()).assertIsNotEnabled()
+        } finally {
+            release.countDown()
+            server.join()
+        }
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
         // The login form opens over the settings; closed, the deleted account's page is gone.
