@@ -262,6 +262,8 @@ public final class PreviewTask extends FunctionBase implements Producer {
                savedIndex.setIntValue(-1);
                savedPosition.setIntValue(0);
                savedFlag.setValue(Boolean.FALSE);
+               // Music that the bar's Pause holds (behind a scene too) stays held after the preview.
+               boolean held = controller.pendingRequest.getValue() != null;
                controller.setPendingRequest(null);
                // Schedules a mode 6 task, which reapplies the volumes.
                controller.volumeRestorer.schedule(new PreviewTask(0, controller, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 6));
@@ -346,7 +348,7 @@ public final class PreviewTask extends FunctionBase implements Producer {
                   } else if (resumeIndex != null && !controller.isPaused()) {
                      savedIndex.setIntValue(resumeIndex);
                      savedPosition.setIntValue(pendingPosition);
-                     savedFlag.setValue(Boolean.TRUE);
+                     savedFlag.setValue(!held);
                      playback.setPaused(true);
                      playback.setPreviousIndex(resumeIndex);
                   }

@@ -441,6 +441,37 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j9_aPreviewKeepsTheMusicThatPauseHoldsBehindAScene() {
+        fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
+        addBgmTrack()
+        click("1. theme")
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
+        idle()
+        File(context.cacheDir, "wind.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("+")
+        click("Import audio")
+        answerPicker("wind.mp3")
+        waitForText("wind")
+        // The scene holds the music; the bar's Pause holds both.
+        click("wind")
+        click("Pause")
+        assertEquals(emptyList<MediaPlayer>(), playing())
+        openMenu("尴尬声")
+        click("Sound effect library")
+        waitForText("Phone Tone")
+        click("Phone Tone")
+        click("Stop preview")
+        idle()
+        assertEquals(emptyList<MediaPlayer>(), playing())
+        // The bar's Play gives the music back.
+        click("Close")
+        click("Play")
+        assertEquals(1, playing().size)
+    }
+
+    @Test
     fun j10_importAnOwnAudioFile() {
         File(context.cacheDir, "my-clap.mp3").writeBytes(ByteArray(4096) { it.toByte() })
         openMenu("尴尬声")
