@@ -210,9 +210,10 @@ fun SettingsTab(
                     referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
                     referral.registeredInviteCount, referral.effectiveInviteCount, referral.pendingInviteCount,
                 ),
-                // The official equipment card shows unless the operators turned it off.
+                // The official equipment card shows unless the operators turned it off; its shop is the shop link (which
+                // the config falls back to the TikTok link for), ahead of the TikTok one.
                 if (!support.officialEquipmentEnabled) null
-                else SupportSectionState(support.tiktokUrl, support.shopUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
+                else SupportSectionState(support.shopUrl, support.tiktokUrl, support.socialType, support.socialValue, support.qrImageUrl, support.localNote),
                 requestRunning, requestRunning,
                 pf0 { onOpenLogin.invoke() },
                 // The guest's second button registers; signed in, the same slot is the log-out action.

@@ -43,7 +43,8 @@ class SupportJobsTest : ServerJobsBase() {
     @Test
     fun j34_theSupportLinksOpenTheShopAndCopyTheContact() {
         backend.setSupport(
-            JSONObject().put("shopUrl", "https://www.shop.store.example/live").put("socialType", "telegram")
+            JSONObject().put("shopUrl", "https://www.shop.store.example/live").put("tiktokUrl", "https://www.tiktok.com/@elmenex")
+                .put("socialType", "telegram")
                 .put("socialValue", "https://t.me/elmenex_help"),
         )
         click("Settings")
