@@ -236,7 +236,7 @@ private fun Content(activity: MainActivity) {
                         messagesViewModel.loggingIn.value = false
                         if (luckyDrawViewModel.drawEnabled) luckyDrawViewModel.reset()
                         selectSection(accountViewModel, homeTabState as MutableState<Tab>,
-                        focusManager, menuItemState, expandedSectionState, detailItemState, selected as Tab) },
+                            focusManager, menuItemState, expandedSectionState, detailItemState, selected as Tab) },
                     ly.of(currentComposer), 0)
             },
         ) { padding -> handler.c(padding, ly.of(currentComposer), 0) }
