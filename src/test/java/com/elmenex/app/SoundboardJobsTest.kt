@@ -382,6 +382,8 @@ class SoundboardJobsTest {
         click("Button color")
         rule.onNode(hasSetTextAction()).performTextInput("12zz")
         rule.onNode(hasText("12zz") and !hasSetTextAction()).assertIsNotEnabled()
+        rule.onNode(hasSetTextAction()).performTextReplacement("#FFF")
+        rule.onNode(hasText("#FFF") and !hasSetTextAction()).assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextReplacement("#12ab34")
         rule.onNode(hasText("#12ab34") and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
         idle()
