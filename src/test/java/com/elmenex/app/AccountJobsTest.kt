@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
-import java.util.concurrent.CountDownLatch
 
 /** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -194,12 +193,9 @@ class AccountJobsTest : ServerJobsBase() {
         click("Refresh")
         waitForText("Renew")
         // A refresh that fails for the server being down says so, and keeps the account.
-        backend.setDown(true)
-        try {
+        whileServerDown {
             click("Refresh")
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
-        } finally {
-            backend.setDown(false)
         }
         waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.
@@ -221,13 +217,10 @@ class AccountJobsTest : ServerJobsBase() {
     fun j16_aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
         submitPassword(true, "ines", "secret1")
         waitForText("Log out")
-        backend.setDown(true)
-        try {
+        whileServerDown {
             rule.activity.viewModelStore.clear()
             rule.activityRule.scenario.recreate()
             rule.waitUntil(10_000) { !ViewModelProvider(rule.activity)[AccountViewModel::class.java].isLoading() }
-        } finally {
-            backend.setDown(false)
         }
         click("Settings")
         waitForText("Log in")
@@ -353,17 +346,10 @@ class AccountJobsTest : ServerJobsBase() {
         submitPassword(true, "tessa", "secret1")
         waitForText("Log out")
         // The server answers nothing until the user has logged out.
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
-        locked.await()
-        try {
+        whileServerWaits {
             click("Refresh")
             rule.onNode(hasText("Log out") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitForText("Not logged in")
-        } finally {
-            release.countDown()
-            server.join()
         }
         settle()
         assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
@@ -387,16 +373,9 @@ class AccountJobsTest : ServerJobsBase() {
         click("Display name")
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         rule.onNode(hasText("ulrike") and hasSetTextAction()).performTextReplacement("Ulrike U")
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
-        locked.await()
-        try {
+        whileServerWaits {
             click("Save")
             waitForText("Please wait…")
-        } finally {
-            release.countDown()
-            server.join()
         }
         waitForText("Not logged in")
         assertEquals("Session expired. Please log in again.", ShadowToast.getTextOfLatestToast())
@@ -430,17 +409,10 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         settle()
         // The page waits while the deletion is on its way.
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
-        locked.await()
-        try {
+        whileServerWaits {
             rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
             settle()
             rule.onNode(hasText("Delete account") and hasClickAction()).assertIsNotEnabled()
-        } finally {
-            release.countDown()
-            server.join()
         }
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)

@@ -37,12 +37,9 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Draw")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
         // A failing server gets the app's own text, not the server's.
-        backend.setDown(true)
-        try {
+        whileServerDown {
             click("Draw")
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
-        } finally {
-            backend.setDown(false)
         }
         // The prize made the account a member.
         click("Close")

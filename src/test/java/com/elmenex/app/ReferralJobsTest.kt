@@ -42,13 +42,10 @@ class ReferralJobsTest : ServerJobsBase() {
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3 VIP days per invite").assertExists()
         // A rotation while the server can't be reached keeps the code (the config outlives it with its session).
-        backend.setDown(true)
-        try {
+        whileServerDown {
             rule.activityRule.scenario.recreate()
             settle()
             rule.onNodeWithText(code).assertExists()
-        } finally {
-            backend.setDown(false)
         }
     }
 

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 import org.junit.Rule
 
 /**
@@ -26,6 +27,30 @@ import org.junit.Rule
 abstract class ServerJobsBase {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /** Runs block while the backend answers nothing (a thread holds it); its answers come once block is done. */
+    protected fun whileServerWaits(block: () -> Unit) {
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+        locked.await()
+        try {
+            block()
+        } finally {
+            release.countDown()
+            server.join()
+        }
+    }
+
+    /** Runs block while the backend answers every request 503. */
+    protected fun whileServerDown(block: () -> Unit) {
+        backend.setDown(true)
+        try {
+            block()
+        } finally {
+            backend.setDown(false)
+        }
+    }
 
     protected fun settle() {
         rule.waitForIdle()

@@ -92,6 +92,9 @@ class SoundboardJobsTest {
 
     private val players = ArrayList<MediaPlayer>()
 
+    /** The players sounding now. */
+    private fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
+
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         rule.waitForIdle()
@@ -173,13 +176,22 @@ class SoundboardJobsTest {
 
     @Test
     fun j3_aSceneHoldsTheMusicAndGivesItBackWhenItEnds() {
-        fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
+        addScene()
+        click("wind")
+        val scene = playing().single()
+        assertNotSame(music, scene)
+        shadowOf(scene).invokeCompletionListener()
+        idle()
+        assertEquals(listOf(music), playing())
+    }
+
+    /** On the Home tab, adds a scene slot (the second section's Add) and imports wind.mp3 into it ("wind"). */
+    private fun addScene() {
         rule.onNodeWithText("Home").performClick()
         idle()
-        // The second section's Add: a scene slot.
         rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
         idle()
         File(context.cacheDir, "wind.mp3").writeBytes(ByteArray(4096) { it.toByte() })
@@ -187,12 +199,6 @@ class SoundboardJobsTest {
         click("Import audio")
         answerPicker("wind.mp3")
         waitForText("wind")
-        click("wind")
-        val scene = playing().single()
-        assertNotSame(music, scene)
-        shadowOf(scene).invokeCompletionListener()
-        idle()
-        assertEquals(listOf(music), playing())
     }
 
     /** On the BGM tab, adds a slot and imports theme.mp3 into it ("1. theme"). */
@@ -222,7 +228,7 @@ class SoundboardJobsTest {
             click("Play")
             click("1. theme")
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
-            assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+            assertEquals(0, playing().size)
         } finally {
             Backend.shared().setGuestTrialSeconds(3600)
         }
@@ -256,15 +262,15 @@ class SoundboardJobsTest {
         ShadowToast.reset()
         click("2. +")
         assertEquals(0, ShadowToast.shownToastCount())
-        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(1, playing().size)
         // Looping the list, the track's end passes over the empty slot: the track starts again.
         click("Loop one")
-        shadowOf(players.last { runCatching { it.isPlaying }.getOrDefault(false) }).invokeCompletionListener()
+        shadowOf(playing().last()).invokeCompletionListener()
         idle()
-        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(1, playing().size)
         rule.activityRule.scenario.recreate()
         idle()
-        assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(0, playing().size)
     }
 
     @Test
@@ -333,7 +339,7 @@ class SoundboardJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         // The bar says the music is paused; its Play gives the music back (the sound effect sounds on).
         step("Play")
-        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(1, playing().size)
     }
 
     @Test
@@ -411,9 +417,9 @@ class SoundboardJobsTest {
         rule.onAllNodesWithText("0:00").assertCountEquals(0)
         // Stop preview stops a previewed sound.
         click("Phone Tone")
-        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(1, playing().size)
         click("Stop preview")
-        assertEquals(0, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(0, playing().size)
         rule.onNode(hasContentDescription("Confirm") and hasParent(hasText("Phone Tone"))).performClick()
         idle()
         rule.onNodeWithText("Sound effect library").assertDoesNotExist()
@@ -439,23 +445,14 @@ class SoundboardJobsTest {
         waitForText("Phone Tone")
         click("Phone Tone")
         assertEquals("Couldn't play this audio.", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, players.count { runCatching { it.isPlaying }.getOrDefault(false) })
+        assertEquals(1, playing().size)
     }
 
     @Test
     fun j9_aPreviewKeepsTheMusicThatPauseHoldsBehindAScene() {
-        fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
         addBgmTrack()
         click("1. theme")
-        rule.onNodeWithText("Home").performClick()
-        idle()
-        rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
-        idle()
-        File(context.cacheDir, "wind.mp3").writeBytes(ByteArray(4096) { it.toByte() })
-        openMenu("+")
-        click("Import audio")
-        answerPicker("wind.mp3")
-        waitForText("wind")
+        addScene()
         // The scene holds the music; the bar's Pause holds both.
         click("wind")
         click("Pause")
