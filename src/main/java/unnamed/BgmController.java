@@ -1803,6 +1803,13 @@ public final class BgmController {
         int index = state.getCurrentIndex();
         PlaylistItem item = (PlaylistItem) CollectionUtils2.getOrNull(index, state.playlist);
         if (item != null && bgmPlayer() != null) {
+            // Music waiting behind a scene: Pause keeps it from coming back when the scene ends; the scene plays on.
+            if (scenePlayer() != null && (Boolean) autoResumeFlag.getValue()) {
+                setAutoResume(false);
+                setPaused(true);
+                state.setPaused(true);
+                return;
+            }
             playItem(item, index);
         }
     }

@@ -114,7 +114,7 @@ fun MessagesScreen(
             format.timeZone = java.util.TimeZone.getTimeZone("UTC")
             Text(format.format(java.util.Date(lastReadAt)), style = MaterialTheme.typography.bodySmall)
         }
-        if (!loading && messages.isNullOrEmpty()) ScreenContentLambda(26).c(vv.of(this), ly.of(currentComposer), 0)
+        if (!loading && statusText == null && messages.isNullOrEmpty()) ScreenContentLambda(26).c(vv.of(this), ly.of(currentComposer), 0)
         // The first commit's message list (its content lambda, ContentAction): a tapped card opens (and is read), an
         // agent invitation offers accept and decline.
         ContentAction(

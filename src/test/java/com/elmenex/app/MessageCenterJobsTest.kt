@@ -69,6 +69,16 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j28_aFailedLoadSaysSoAndNotThatThereAreNoMessages() {
+        signUp("msg_kai")
+        whileServerDown {
+            click("Messages")
+            waitForText("Couldn't load messages.")
+        }
+        rule.onNodeWithText("No messages").assertDoesNotExist()
+    }
+
+    @Test
     fun j28_guestIsAskedToLogIn() {
         click("Settings")
         click("Messages")

@@ -188,6 +188,24 @@ class SoundboardJobsTest {
         assertEquals(listOf(music), playing())
     }
 
+    @Test
+    fun j4_theBarsPauseKeepsTheMusicThatASceneHoldsFromComingBack() {
+        addBgmTrack()
+        click("1. theme")
+        addScene()
+        click("wind")
+        val scene = playing().single()
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        click("Pause")
+        assertEquals(listOf(scene), playing())
+        shadowOf(scene).invokeCompletionListener()
+        idle()
+        assertEquals(emptyList<MediaPlayer>(), playing())
+        click("Play")
+        assertEquals(1, playing().size)
+    }
+
     /** On the Home tab, adds a scene slot (the second section's Add) and imports wind.mp3 into it ("wind"). */
     private fun addScene() {
         rule.onNodeWithText("Home").performClick()
