@@ -19,8 +19,9 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     private val requestQueue = MerchantApi(3)
     private val agencies: MutableStateFlow<List<AgencyItem>> = CollectionUtils.stateOf(emptyList())
     private val searchCode: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    // The searched code under the name the tab's search and its reloads use.
     @JvmField
-    val merchants: MutableStateFlow<String> = CollectionUtils.stateOf("")
+    val merchants: MutableStateFlow<String> = searchCode
     private val errorMessage: MutableStateFlow<String?> = CollectionUtils.stateOf(null)
     private val merchantList: MutableStateFlow<List<Merchant>> = CollectionUtils.stateOf(emptyList())
     private val isSubmitting: MutableStateFlow<Boolean> = CollectionUtils.stateOf(false)

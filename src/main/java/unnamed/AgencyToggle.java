@@ -16,9 +16,8 @@ public final class AgencyToggle implements ag0 {
 
     @Override
     public final Object i(Object code) {
-        // A blank code searches the detected country, as the tab's first load does.
-        String typed = (String) code;
-        this.viewModel.loadAgency(typed == null || StringUtils.isBlank(typed) ? null : typed, this.enabled);
+        // Kept as the searched code (a blank one searches the detected country, as the tab's first load does).
+        HomeScreenKt.applyInputState(this.viewModel, this.enabled, (String) code);
         return Unit.INSTANCE;
     }
 }

@@ -138,15 +138,25 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Ohio Hosts")
     }
 
-    /** Back from the payment page (the app resumed), the checkout closes and the tab still takes an application. */
+    /** Back from the payment page (the app resumed), the checkout closes, the searched list stays and the tab still takes an application. */
     @Test
     fun j32_backFromThePaymentPageTheTabStillTakesApplications() {
-        apply("agency_dee")
+        backend.addAgency("VN", "Hanoi Hosts", "Hosts wanted in Hanoi", "hanoi@example.com")
+        signUp("agency_dee")
+        click("Agencies")
+        type("Country or region", "VN")
+        click("Search agencies")
+        waitForText("Hanoi Hosts")
+        type("Agency name", "agency_dee")
+        click("Submit")
+        waitForText("Complete payment")
         click("Pay now")
         rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         settle()
         rule.onAllNodes(hasText("Complete payment")).assertCountEquals(0)
+        // The list is loaded again for the country searched.
+        rule.onNode(hasText("Hanoi Hosts")).assertExists()
         click("Submit")
         waitForText("Complete payment")
     }
