@@ -473,14 +473,14 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Fetches the join status for the country (the searched code, else the fallback, else the country of the
-     * application last fetched, else the detected one) and lists it as one application; a failure keeps the last
+     * Fetches the join status for the country (the one given, else the country of the application last fetched,
+     * else the searched code, else the detected one) and lists it as one application; a failure keeps the last
      * status and reports its message.
      */
     fun refreshJoinStatus(fallbackCode: String?) {
         val session = sessionStore.currentSession()
         val token = session.token
-        val code = resolveCode(fallbackCode ?: joinStatus.value?.profile?.countryCode)
+        val code = (fallbackCode ?: joinStatus.value?.profile?.countryCode)?.takeUnless { StringUtils.isBlank(it) } ?: resolveCode(null)
         if (token == null || StringUtils.isBlank(token) || code == null || StringUtils.isBlank(code)) return
         CoroutineLauncher.launch(viewModelScope, null) {
             refreshing.value = true
@@ -570,9 +570,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         )
     }
 
-    /** A new application: the join form opens with no country chosen. */
+    /** A new application: the join form opens on the searched country, else the detected one. */
     fun startNewApplication() {
-        searchCode.value = ""
         closeDetail()
         hideDialog()
         openJoinForm(null)

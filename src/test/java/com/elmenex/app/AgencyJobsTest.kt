@@ -191,8 +191,12 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.recreate()
         waitForText("Complete payment")
         click("Later")
+        // A search of another country leaves my application's status as it is.
+        type("Country or region", "VN")
+        click("Search agencies")
         click("Join")
-        waitForText("\u25cf Pending payment")
+        settle()
+        rule.onNode(hasText("\u25cf Pending payment")).assertExists()
         click("Later")
         click("Continue payment")
         val opened = nextOpened()
