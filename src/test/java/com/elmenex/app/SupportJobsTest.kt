@@ -1,10 +1,12 @@
 package com.elmenex.app
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -13,6 +15,11 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** Support and content jobs (J34-J36) from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +120,32 @@ class SupportJobsTest : ServerJobsBase() {
                 .fetchSemanticsNodes().isEmpty()
         }
         rule.onAllNodes(hasText("QR code") and hasAnyAncestor(isDialog())).assertCountEquals(1)
+    }
+
+    /** The image is decoded and written for real (native graphics). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j34_saveTheQrCode() {
+        val token = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "qr_quinn").put("password", "secret1")))
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "qr.png", png.toByteArray().toRequestBody("image/png".toMediaType())).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/api/v1/merchant/media")
+            .header("Authorization", "Bearer " + token.getString("accessToken")).post(upload).build()).execute()
+        backend.setSupport(JSONObject().put("qrImageUrl", backend.baseUrl() + JSONObject(answer.body!!.string()).getString("url")))
+        click("Settings")
+        click("Reload app settings")
+        click("QR code")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Long-press the QR code to save it.")).fetchSemanticsNodes().isNotEmpty() }
+        click("Save QR code")
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val saved = File(rule.activity.cacheDir, "qr.png")
+        shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(PickedFiles.uri("qr.png")) { saved.outputStream() }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("qr.png")))
+        rule.waitForIdle()
+        assertEquals("QR code saved", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.length() > 0)
     }
 
     /** The announcement and promotions are the shared stand-in's: later test classes start without them. */
