@@ -177,7 +177,9 @@ class AccessEntryRulesTest {
     fun supportLinksStartingWithASlashOpenUnderTheApiBase() {
         val device = Device(app)
         SupportActionHandler(device, app.resources, 3).invoke("/support/qr.png")
-        assertEquals(listOf(ApiConfig.baseUrl() + "/support/qr.png"), device.started.map { it.dataString })
+        // A shop address given without its scheme opens as a web page.
+        SupportActionHandler(device, app.resources, 3).invoke(" www.shop.example/live")
+        assertEquals(listOf(ApiConfig.baseUrl() + "/support/qr.png", "https://www.shop.example/live"), device.started.map { it.dataString })
         // A link no app takes shows the support page's own failure text.
         shadowOf(app).checkActivities(true)
         SupportActionHandler(app, app.resources, 3).invoke("weixin://dl/chat")
