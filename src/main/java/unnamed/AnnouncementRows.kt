@@ -43,7 +43,7 @@ fun announcementText(title: String, message: String, isExpanded: NoArgFunction, 
     composeWith(composer) {
         Row(s51.real(modifier), verticalAlignment = Alignment.Top) {
             Column(Modifier.weight(1f).padding(vertical = 8.dp)) {
-                Text(title, style = MaterialTheme.typography.titleSmall)
+                if (title.isNotBlank()) Text(title, style = MaterialTheme.typography.titleSmall)
                 Text(
                     message,
                     style = MaterialTheme.typography.bodySmall,

@@ -135,8 +135,14 @@ fun BgmTab(
     }
 }
 
+/** The announcements closed (read) since the app started: their keys (title and message), and the copy the screen reads. */
+private val readAnnouncementKeys = ArrayList<String>()
+private val readAnnouncements = SnapshotState<Any?>(ArrayList<String>())
+
 @Composable
 private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
+    val key = title + "\n" + message
+    if (key in readAnnouncements.value as List<*>) return
     // Only a message that carries a link is clickable; the link, without the punctuation that ends a sentence, is
     // what gets opened.
     val link = Regex("https?://[^\\s。，！？）]+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')')
@@ -144,9 +150,10 @@ private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
         Modifier.fillMaxWidth().let { if (link != null) it.clickable { onOpen.i(link) } else it },
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),
     ) {
-        Column(Modifier.padding(12.dp)) {
-            if (title.isNotBlank()) Text(title, style = MaterialTheme.typography.titleSmall)
-            Text(message, style = MaterialTheme.typography.bodyMedium)
+        // The first commit's text announcement row (ComposableContentFactory), its message shown in full.
+        Row(Modifier.fillMaxWidth().padding(start = 12.dp)) {
+            ComposableContentFactory(title, message, remember { SnapshotState<Any?>(true) }, key, readAnnouncementKeys, readAnnouncements)
+                .invoke(this as? mp1 ?: np1.a, ly.of(currentComposer), 0)
         }
     }
 }

@@ -14,7 +14,9 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -22,6 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +39,19 @@ import java.io.File
 /** Support and content jobs (J34-J36) from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest : ServerJobsBase() {
+    /** A browser for the web links the app opens. */
+    @Before
+    fun addBrowser() {
+        val browser = ComponentName("org.test.browser", "org.test.browser.Open")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
     @Test
     fun j34_copyTheWebsiteAndTheContactAddress() {
         click("Settings")
@@ -81,6 +97,11 @@ class SupportJobsTest : ServerJobsBase() {
         click("Home")
         waitForText("News")
         rule.onNodeWithText("New sound packs are out.").assertExists()
+        // Closed, it is read: it stays away from the Home tab.
+        rule.onNodeWithContentDescription("Close").performClick()
+        click("Settings")
+        click("Home")
+        rule.onNodeWithText("News").assertDoesNotExist()
         // A link in the message opens when the card is tapped, without the sentence's full stop (this one is the app's
         // own checkout link, which the test device resolves).
         backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip.")
@@ -179,13 +200,6 @@ class SupportJobsTest : ServerJobsBase() {
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
             // At the next launch it is offered again; once its download is asked for (a browser opens it), the dialog
             // (not a forced one) closes.
-            val browser = ComponentName("org.test.browser", "org.test.browser.Open")
-            shadowOf(rule.activity.packageManager).addActivityIfNotPresent(browser)
-            shadowOf(rule.activity.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-            })
             launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
             click("Confirm")
