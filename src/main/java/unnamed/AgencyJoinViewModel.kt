@@ -431,9 +431,10 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
         selectedAgency.value = null
     }
 
-    /** Forgets the last account's applications, status, load error, busy flags and join form (another account; resetAll keeps them for a checkout). */
+    /** Forgets the last account's search, applications, status, load error, busy flags and join form (another account; resetAll keeps them for a checkout). */
     fun resetAccount() {
         joinStatus.value = null
+        searchCode.value = ""
         applications.value = emptyList()
         errorMessage.value = null
         // A request of the account before ends without touching these (its session is no longer current).
@@ -474,13 +475,13 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
 
     /**
      * Fetches the join status for the country (the one given, else the country of the application last fetched,
-     * else the searched code, else the detected one) and lists it as one application; a failure keeps the last
-     * status and reports its message.
+     * else the detected one; not the one searched) and lists it as one application; a failure keeps the last status
+     * and reports its message.
      */
     fun refreshJoinStatus(fallbackCode: String?) {
         val session = sessionStore.currentSession()
         val token = session.token
-        val code = (fallbackCode ?: joinStatus.value?.profile?.countryCode)?.takeUnless { StringUtils.isBlank(it) } ?: resolveCode(null)
+        val code = (fallbackCode ?: joinStatus.value?.profile?.countryCode)?.takeUnless { StringUtils.isBlank(it) } ?: repository.detectCountryCode()
         if (token == null || StringUtils.isBlank(token) || code == null || StringUtils.isBlank(code)) return
         CoroutineLauncher.launch(viewModelScope, null) {
             refreshing.value = true

@@ -32,7 +32,7 @@ import com.elmenex.app.R
  * labelled with the role title), a join draft of the name and country entered (onSubmit), a refresh
  * (onRefresh), the agencies found with their contact (found) or why the load failed (error), the join
  * status of the user's application with its checkout link (onResult(null, link), continue payment), and
- * the social link of the user's promotion (onOpenLink).
+ * the social link of the user's promotion (onOpenLink). The search box starts with the code searched last (searched).
  */
 fun AgencyTab(
     config: SettingsFlags,
@@ -52,11 +52,12 @@ fun AgencyTab(
     onResult: eg0,
     found: List<AgencyItem>,
     error: String?,
+    searched: String,
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
     LaunchedEffect(enabled) { loadTask.g(this, null) }
-    var code by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf(searched) }
     var name by remember { mutableStateOf("") }
     val active = enabled && config.isAgencyEnabled()
     Column(

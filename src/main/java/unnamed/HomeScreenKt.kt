@@ -650,7 +650,7 @@ fun HomeScreenContent(
                     AgencyTab(
                         agencyConfig, agencyEnabled, onToggleAutoOpen, onSyncLibrary, loading, summary, submitting,
                         member, refreshing, roleTitle, onJoin, onRefresh, onSubmit, loadTask, onResult, agencyViewModel.getAgencies(),
-                        agencyViewModel.getErrorMessage(), composer, 0,
+                        agencyViewModel.getErrorMessage(), agencyViewModel.merchants.value, composer, 0,
                     )
                     composer.s()
                 }

@@ -39,6 +39,10 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Search agencies")
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
+        // Back on the tab, the box shows the code the list is for.
+        click("Settings")
+        click("Agencies")
+        rule.onNode(hasText("vn") and hasSetTextAction()).assertExists()
         // The contact shows its address (its link opens the mail app).
         rule.onNode(hasText("stars@example.com") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
