@@ -131,7 +131,9 @@ suspend fun importPackage(
     } else {
         when (result.errorCode) {
             ImportFailureReason.AUDIO_LIBRARY_INVALID -> resources.getString(R.string.package_audio_library_invalid)
-            ImportFailureReason.NOT_ZIP_FILE, ImportFailureReason.SECURITY_CHECK_FAILED -> resources.getString(R.string.package_audio_library_file_invalid)
+            // A page package that can't be taken is no audio library: it gets the general failure.
+            ImportFailureReason.NOT_ZIP_FILE, ImportFailureReason.SECURITY_CHECK_FAILED ->
+                resources.getString(if (info.isLibrary) R.string.package_audio_library_file_invalid else R.string.package_import_failed)
             ImportFailureReason.REFERENCED_ASSETS_BLOCKED -> resources.getString(R.string.package_import_referenced_assets_blocked)
             else -> resources.getString(R.string.package_import_failed)
         }

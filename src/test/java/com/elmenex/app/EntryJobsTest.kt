@@ -84,6 +84,12 @@ class EntryJobsTest {
         open(Uri.fromFile(file))
         waitForText("Import failed")
         rule.onNodeWithText("Import this page?").assertDoesNotExist()
+        // A page whose sound lies outside its folder is offered, then refused as a failed import (it is no library).
+        PackageFiles.write(file, "Escape", path = "../cheer.mp3")
+        open(Uri.fromFile(file))
+        waitForText("Import this page?")
+        rule.onNodeWithText("Import").performClick()
+        waitForText("Import failed")
     }
 
     @Test

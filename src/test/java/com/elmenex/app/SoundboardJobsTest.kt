@@ -726,13 +726,13 @@ class PickedFiles : ContentProvider() {
     }
 }
 
-/** Writes a small package file: a page with one sound-effect button named [buttonName] and its audio. */
+/** Writes a small package file: a page with one sound-effect button named [buttonName] and its audio (at [path]). */
 object PackageFiles {
-    fun write(file: File, buttonName: String, packageId: String = "test.page") {
+    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3") {
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
              "installTarget":"CURRENT_LAYOUT","packageName":"Test page","packageVersion":"1.0.0","author":"tests",
-             "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"sfx/cheer.mp3","durationSec":1}],
+             "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"$path","durationSec":1}],
              "slots":[{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}]}
         """.trimIndent()
         java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
