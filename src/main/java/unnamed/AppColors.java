@@ -39,7 +39,8 @@ public final class AppColors {
     public final long onSurface = ColorKt.Color(0xFF1B1F2AL);
     public final long onSurfaceVariant = ColorKt.Color(0xFF5B6475L);
     public final long onSurfaceVariantColor = ColorKt.Color(0xFF5B6475L);
-    public final long onPrimary = ColorKt.Color(0xFFFFFFFFL);
+    // Content on a light colour (ColorPalette2.contrastingColor); a dark one takes white.
+    public final long onPrimary = ColorKt.Color(0xFF1B1F2AL);
     public final long contentColor = ColorKt.Color(0xFF1B1F2AL);
     public final long outline = ColorKt.Color(0xFFD5DAE3L);
     public final long border = ColorKt.Color(0xFFD5DAE3L);

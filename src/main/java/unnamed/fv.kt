@@ -53,10 +53,10 @@ class fv(@JvmField val a: Long) : ColorValue(a) {
         /** toString. */
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 
-        @JvmStatic fun red(color: Long): Float = d(color)
+        @JvmStatic fun red(color: Long): Float = h(color)
 
-        @JvmStatic fun green(color: Long): Float = h(color)
+        @JvmStatic fun green(color: Long): Float = g(color)
 
-        @JvmStatic fun blue(color: Long): Float = g(color)
+        @JvmStatic fun blue(color: Long): Float = e(color)
     }
 }

@@ -92,6 +92,16 @@ class SoundboardRulesTest {
 
     private fun titles(list: List<*>?) = list!!.map { (it as PlaylistItem).title }
 
+    /** A light skin colour takes dark content (the selected tab's icon, a swatch's check), a dark one white. */
+    @Test
+    fun aLightColourTakesDarkContentAndADarkOneWhite() {
+        assertEquals(ThemeColors.getColors().onPrimary, ColorPalette2.contrastingColor(0xFFFDE68A.toColorLong()))
+        assertTrue(ThemeColors.getColors().onPrimary != fv.WHITE)
+        for (dark in listOf(0xFFE5484D, 0xFF1D4ED8)) assertEquals(fv.WHITE, ColorPalette2.contrastingColor(dark.toColorLong()))
+    }
+
+    private fun Long.toColorLong(): Long = androidx.compose.ui.graphics.Color(this.toInt()).value.toLong()
+
     @Test
     fun manifestNeedsIdAndNameAndUnknownNamesFallBackToDefaults() {
         for (json in listOf("""{"packageName":"n"}""", """{"packageId":"p"}""")) {
