@@ -891,8 +891,7 @@ fun HomeScreenContent(
                                 importedItems, skippedItems, failedItems, importCountState, importTotalState,
                                 importConflictState, importTargetState, importValidator, importedIds,
                                 pendingActionState, importParser, importPolicy, deviceId, selectedItems,
-                                favoritesRepository, packageUriState, pendingPackageState, resources, libraryViewModel,
-                                exportHelper, messageState, refreshState,
+                                favoritesRepository, packageUriState,
                             )
                             composer.k0(cached)
                         }

@@ -437,8 +437,9 @@ class CopyTextAction(private val context: Context, private val resources: Resour
 }
 
 /**
- * Imports the package file it is given (a Uri) the way the open-package dialog does
- * (PackageOpenAction), with the screen's states and stores.
+ * Hands the package file it is given (a Uri) to the open-package dialog (packageUriState), as the home menu's
+ * picker does, so it is read and confirmed before it replaces the page; the dialog's import (PackageOpenAction)
+ * uses the screen's import states.
  */
 class PackageImportAction(
     private val accountViewModel: AccountViewModel,
@@ -467,22 +468,9 @@ class PackageImportAction(
     private val selectedItems: ff1,
     private val favoritesRepository: ConfigParser,
     private val packageUriState: a81<Any?>,
-    private val pendingPackageState: a81<Any?>,
-    private val resources: Resources,
-    private val libraryViewModel: BgmController,
-    private val exportHelper: PackageInstaller,
-    private val messageState: a81<Any?>,
-    private val refreshState: a81<Any?>,
 ) : ag0 {
     override fun i(p0: Any?): Any? {
-        PackageOpenAction(
-            p0 as Uri, packageUriState, pendingPackageState, contentService, resources, libraryViewModel, exportHelper,
-            messageState, pendingActionState, accountViewModel, refreshState, importErrorState, importTargetState,
-            importedIds, libraryRepository, importResultState, failedItems, importCountState, importTotalState,
-            importConflictState, skippedItems, importedItems, importHistory, importValidator, importParser,
-            appConfigState, importPolicy, deviceId, importProgressState, installedIds, context, selectedItems,
-            favoritesRepository,
-        ).a()
+        packageUriState.value = p0 as Uri
         return Unit
     }
 }

@@ -577,6 +577,9 @@ class SoundboardJobsTest {
         idle()
         click("Import package")
         answerPicker("page.elmenex")
+        // As from the home menu, the file is read and confirmed before it replaces the page.
+        waitForText("Import this page?")
+        click("Import")
         rule.onNodeWithText("Home").performClick()
         waitForText("Cheer")
         openMenu("Cheer")
