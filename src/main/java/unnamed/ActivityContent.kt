@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.Locale
 
 /**
  * The activity's content (kind 0, the one MainActivity sets): the home screen (ScreenLayoutHandler, which hands
@@ -386,8 +387,16 @@ private fun Content(activity: MainActivity) {
     val checkoutUri = activity.checkoutUri.value as Uri?
     LaunchedEffect(checkoutUri) {
         if (checkoutUri != null) {
+            val target = checkoutUri.getQueryParameter("target")?.lowercase(Locale.ROOT)
+            val agencyTarget = target in listOf("agency", "find-agency", "merchant")
             // The agency target follows the runtime config: a link that started the app waits for its first fetch.
-            withTimeoutOrNull(10_000) { snapshotFlow { importResultState.value }.first { it != null } }
+            if (agencyTarget) withTimeoutOrNull(10_000) { snapshotFlow { importResultState.value }.first { it != null } }
+            // The link's screen is shown over nothing: the message center, the lucky draw and the account page close.
+            if (agencyTarget || target in listOf("vip", "member", "membership")) {
+                messagesViewModel.loggingIn.value = false
+                if (luckyDrawViewModel.drawEnabled) luckyDrawViewModel.reset()
+                accountViewModel.setHasAccess(false)
+            }
             val agencyOn = SettingsFlags.of(appConfigState.value as AppRuntimeConfig).isAgencyEnabled
             val handler = DeepLinkHandler(
                 checkoutUri, agencyViewModel, agencyOn, accountViewModel,

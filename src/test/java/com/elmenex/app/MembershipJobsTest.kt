@@ -76,7 +76,10 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_aMembershipPaidInTheBrowserShowsAfterTheReturn() {
         signUp("member_lea")
-        // The checkout page sends the user back with the checkout link; the account is then refreshed every 5 s.
+        // The checkout page sends the user back with the checkout link, to the settings even from the message
+        // center; the account is then refreshed every 5 s.
+        click("Messages")
+        waitForText("No messages")
         val start = rule.activity.intent
         rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
         settle()
