@@ -168,7 +168,7 @@ public final class AccountSettingsContent implements fg0 {
 
                   String country = countryCode != null ? Countries.localizedCountryName(context, countryCode) : null;
                   String displayName = profile.displayTitle;
-                  String shownName = d22.f0(displayName) ? null : displayName;
+                  String shownName = displayName == null || d22.f0(displayName) ? null : displayName;
                   String extraInfo = profile.cityName;
                   // Country, display name and extra info are joined with a middle dot; blank
                   // values are turned into null first.

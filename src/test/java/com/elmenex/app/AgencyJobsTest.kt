@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -186,6 +190,23 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Not logged in")
         click("Agencies")
         rule.onAllNodes(hasText("Continue payment")).assertCountEquals(0)
+    }
+
+    @Test
+    fun j33_anExpiredOrderIsPaidWithANewOne() {
+        apply("agency_gus")
+        click("Later")
+        // The order ends unpaid; the application (under review) still waits for payment, now with a new order.
+        backend.expireMerchantOrder("agency_gus")
+        click("Join")
+        waitForText("\u25cf Pending payment")
+        // The tab offers no page of the ended order; the application's status does, with a new order.
+        rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
+        settle()
+        rule.onNode(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Complete payment")
+        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_gus"))
     }
 
     @Test
