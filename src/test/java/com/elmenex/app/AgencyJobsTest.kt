@@ -200,7 +200,10 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.expireMerchantOrder("agency_gus")
         click("Join")
         waitForText("\u25cf Pending payment")
-        // The tab offers no page of the ended order; the application's status does, with a new order.
+        // Once reloaded, the tab offers no page of the ended order; the application's status does, with a new order.
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText("Continue payment") and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty()
+        }
         rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         settle()
         rule.onNode(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
