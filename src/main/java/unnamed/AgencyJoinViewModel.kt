@@ -495,7 +495,7 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                         val order = result.order
                         applications.value = if (profile == null) emptyList() else listOf(
                             Agency(profile.countryCode, result.status, profile.name, profile.cityName,
-                                order?.takeIf { it.status == "PENDING_PAYMENT" }?.checkoutUrl, order?.amount, order?.currency)
+                                order?.payableCheckoutUrl(), order?.amount, order?.currency)
                         )
                     } else {
                         errorMessage.value = toErrorMessage(ErrorWrapper.exceptionOf(result), null)

@@ -71,7 +71,7 @@ fun AgencyTab(
         if (summary != null && summary.status != OrderStatus.NOT_APPLIED) {
             Text(stringResource(R.string.agency_join_status_title), style = MaterialTheme.typography.titleSmall)
             Text(stringResource(joinStatusRes(summary.status)))
-            val checkoutUrl = summary.order?.takeIf { it.status == "PENDING_PAYMENT" }?.checkoutUrl
+            val checkoutUrl = summary.order?.payableCheckoutUrl()
             if (summary.status == OrderStatus.PENDING_PAYMENT && !checkoutUrl.isNullOrBlank()) {
                 Button({ onResult.g(null, checkoutUrl) }) { Text(stringResource(R.string.agency_join_continue_payment)) }
             }

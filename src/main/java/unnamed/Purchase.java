@@ -27,4 +27,9 @@ public final class Purchase extends Order {
         this.checkoutUrl = checkoutUrl;
         this.serviceEndsAt = serviceEndsAt;
     }
+
+    /** The checkout page while the order waits for payment; an order that ended unpaid has none to offer. */
+    public String payableCheckoutUrl() {
+        return "PENDING_PAYMENT".equals(status) ? checkoutUrl : null;
+    }
 }
