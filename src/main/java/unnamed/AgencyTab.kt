@@ -116,8 +116,9 @@ fun AgencyTab(
         found.forEach { agency ->
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)
-            // The button shows the address; the link adds the scheme of the app that opens it.
-            val contact = listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:")
+            // The button shows the address (a messaging app's link when that is the only contact); the link adds the scheme
+            // of the app that opens it.
+            val contact = listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:", agency.socialValue to "")
                 .firstOrNull { !it.first.isNullOrBlank() }
             if (contact != null) {
                 TextButton({ openExternalLink(context.resources, context, contact.second + contact.first, null) }) { Text(contact.first!!) }

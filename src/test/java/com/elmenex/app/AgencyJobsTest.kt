@@ -36,6 +36,7 @@ class AgencyJobsTest : ServerJobsBase() {
     @Test
     fun j31_searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
+        backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
         signUp("agency_ann")
         click("Agencies")
         // The code as typed: it is sent trimmed and upper-cased.
@@ -49,6 +50,8 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("vn") and hasSetTextAction()).assertExists()
         // The contact shows its address (its link opens the mail app).
         rule.onNode(hasText("stars@example.com") and hasClickAction()).assertExists()
+        // An agency reached only through a messaging app shows that link.
+        rule.onNode(hasText("https://zalo.me/0901234567") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
         backend.addAgency("US", "Liberty Voices", "Hosts wanted", "liberty@example.com")
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")
