@@ -185,9 +185,11 @@ private fun Content(activity: MainActivity) {
             }
         }
     })
-    // The microphone permission for recording a button's sound: once granted, the waiting button opens the recorder.
+    // The microphone permission for recording a button's sound: once granted, the waiting button opens the recorder;
+    // refused, the screen says that recording failed.
     val audioPickLauncher = StateSource(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) detailItemState.value = shareItemState.value
+        else showMessage(messageState, activity.getString(R.string.record_failed), true)
         shareItemState.value = null
     })
     // What the screen shows follows the tab and the runtime config, so these are made on each pass.

@@ -571,6 +571,18 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j11_aRefusedMicrophoneSaysRecordingFailed() {
+        openMenu("尴尬声")
+        click("Record")
+        val refused = shadowOf(rule.activity).lastRequestedPermission
+        rule.activity.activityResultRegistry.dispatchResult(refused.requestCode, Activity.RESULT_OK, Intent()
+            .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(-1))
+            .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, refused.requestedPermissions))
+        idle()
+        rule.onNodeWithText("Recording failed").assertExists()
+    }
+
+    @Test
     fun j13_importAPackageFromSettings() {
         PackageFiles.write(File(context.cacheDir, "page.elmenex"), "Cheer")
         rule.onNodeWithText("Settings").performClick()
