@@ -28,7 +28,7 @@ import com.elmenex.app.R
 
 /**
  * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
- * while the agency finder is on: a search by country code (onSearch), the partnership list (onJoin,
+ * while the agency finder is on: a search by country, its code or name (onSearch), the partnership list (onJoin,
  * labelled with the role title), a join draft of the name and country entered (onSubmit), a refresh
  * (onRefresh), the agencies found with their contact (found) or why the load failed (error), the join
  * status of the user's application with its checkout link (onResult(null, link), continue payment), and
@@ -60,6 +60,12 @@ fun AgencyTab(
     var code by remember { mutableStateOf(searched) }
     var name by remember { mutableStateOf("") }
     val active = enabled && config.isAgencyEnabled()
+    val context = LocalContext.current
+    // A country typed by its name (as listed, or in the app's language) goes by its code, as the join form's list gives it.
+    val typed = code.trim()
+    val country = Countries.countries.map { it as LangPair }.firstOrNull {
+        (it.name as String).equals(typed, true) || Countries.displayName(context, it.code as String).equals(typed, true)
+    }?.code as String? ?: typed
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -87,7 +93,7 @@ fun AgencyTab(
                 code, { code = it }, Modifier.weight(1f), enabled = searchable,
                 label = { Text(stringResource(R.string.agency_join_country)) }, singleLine = true,
             )
-            TextButton({ onSearch.i(code) }, enabled = searchable) { Text(stringResource(R.string.agency_search)) }
+            TextButton({ onSearch.i(country) }, enabled = searchable) { Text(stringResource(R.string.agency_search)) }
         }
         OutlinedTextField(
             name, { name = it }, Modifier.fillMaxWidth(), enabled = active && !submitting,
@@ -99,11 +105,11 @@ fun AgencyTab(
             Button(
                 {
                     onSubmit.invoke(
-                        JoinFormData(name.trim(), code.trim(), null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
+                        JoinFormData(name.trim(), country, null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
                     )
                 },
-                // The agency's name is required, as on the join form.
-                enabled = active && !submitting && name.isNotBlank(),
+                // The agency's name is required, and a country from the join form's list (or none), as on the join form.
+                enabled = active && !submitting && name.isNotBlank() && (country.isEmpty() || country.uppercase() in Countries.countryCodes),
             ) { Text(stringResource(if (submitting) R.string.settings_account_submit_loading else R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }
@@ -112,7 +118,6 @@ fun AgencyTab(
             Text(error, color = MaterialTheme.colorScheme.error)
         }
         // The agencies the search found: each with its contact, which opens in the app it names.
-        val context = LocalContext.current
         found.forEach { agency ->
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)

@@ -57,6 +57,13 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")
         click("Search agencies")
         waitForText("Liberty Voices")
+        // A country typed by its name searches its code; a country not in the join form's list can't be applied for.
+        type("Country or region", "Vietnam")
+        click("Search agencies")
+        waitForText("Saigon Stars")
+        rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("Atlantis")
+        type("Agency name", "agency_ann")
+        rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
         // Never applied, the refreshed status shows no application.
         click("Refresh")
         rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
