@@ -1578,7 +1578,8 @@ fun HomeScreenContent(
                 AppDialog(
                     title, confirmLabel, onOpenPackage, onDismiss, null, cancelLabel, onCancel, null, null,
                     false, false, false, null, false, false, false,
-                    ia2.W(-943786214, PackageConfirmContent(1, materialLibrary), composer),
+                    // The official library's sounds replace the page's buttons, as a page's do.
+                    ia2.W(-943786214, PackageConfirmContent(1, materialLibrary && !packageInfo.manifest().isOfficialAudioLibrary()), composer),
                     composer, 1575936, 1572864, 65424,
                 )
             }

@@ -73,6 +73,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
+import unnamed.AudioPackageService
 
 /** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
 @RunWith(RobolectricTestRunner::class)
@@ -683,6 +684,19 @@ class SoundboardJobsTest {
         waitForText("Fanfare")
     }
 
+    @Test
+    fun j13_theOfficialLibraryIsSaidToReplaceThePage() {
+        PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true)
+        openImportExport()
+        click("Import")
+        click("Choose file")
+        answerPicker("official.elmenex")
+        waitForText("Import this audio library?")
+        rule.onNodeWithText("Its buttons and sounds replace those of the page you are on.").assertExists()
+        click("Import")
+        waitForText("Gong")
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -741,12 +755,16 @@ class PickedFiles : ContentProvider() {
     }
 }
 
-/** Writes a small package file: a page with one sound-effect button named [buttonName] and its audio (at [path]). */
+/**
+ * Writes a small package file: a page with one sound-effect button named [buttonName] and its audio (at [path]); with
+ * [library], an audio library of that sound.
+ */
 object PackageFiles {
-    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3") {
+    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false) {
+        val target = if (library) """"MATERIAL_LIBRARY","localizedPackageNames":{"zh-CN":"$buttonName"}""" else "\"CURRENT_LAYOUT\""
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
-             "installTarget":"CURRENT_LAYOUT","packageName":"Test page","packageVersion":"1.0.0","author":"tests",
+             "installTarget":$target,"packageName":"Test page","packageVersion":"1.0.0","author":"tests",
              "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"$path","durationSec":1}],
              "slots":[{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}]}
         """.trimIndent()
