@@ -83,6 +83,6 @@ class SuspendActionCoroutine(
             viewModel.setDrawInfo(it)
             (e as ag0).i(null)
         }
-        result.onFailure { (d as ag0).i(refusalText(viewModel.application, it, R.string.vip_lucky_draw_load_failed)) }
+        result.onFailure { (d as ag0).i(refusalText(viewModel.application, it, R.string.settings_account_auth_failed)) }
     }
 }

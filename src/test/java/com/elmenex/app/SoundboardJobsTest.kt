@@ -623,6 +623,8 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Home").performClick()
         idle()
         openImportExport()
+        // Only the page on screen is exported.
+        rule.onNodeWithText("Save the page you are on, with its sounds, to a package file.").assertExists()
         click("Export")
         rule.onNodeWithText("Export package").assertIsDisplayed()
         rule.onNode(hasSetTextAction()).performTextInput("Party/Mix.ELMENEX")
