@@ -39,7 +39,7 @@ suspend fun importPackage(
     cacheDir: AppStateHolder,
     scope: ConfigParser,
 ) {
-    // The page the import was confirmed on; its lists are the ones replaced, whichever page is shown when the copy ends.
+    // The page the import was confirmed on.
     val page = audioLibrary.playbackState.getStatusText()
     val import = withContext(Dispatchers.IO) { source.inspect(uri) }
     if (import == null) {
@@ -76,6 +76,15 @@ suspend fun importPackage(
         hasCategoryItems = catLists.any { !it.isNullOrEmpty() }
     }
     var imported = false
+    // The lists replaced are the confirmed page's (none for a library other than the official one); the page shown
+    // meanwhile is shown again after. A page deleted meanwhile gets nothing.
+    val touchesPage = import2 != null && (!import2.replacedMaterial || hasCategoryItems)
+    val shown = audioLibrary.playbackState.getStatusText()
+    if (touchesPage && shown != page) audioLibrary.switchPage(page)
+    if (touchesPage && audioLibrary.playbackState.getStatusText() != page) {
+        showMessage(messageState, resources.getString(R.string.package_import_failed), true)
+        return
+    }
     // Replaced material counts as imported even when no category lists are pushed; lists are
     // applied only for an official library with at least one non-empty category.
     if (import2 != null && import2.replacedMaterial) {
@@ -84,7 +93,6 @@ suspend fun importPackage(
         }
         imported = true
     } else if (import2 != null) {
-        if (audioLibrary.playbackState.getStatusText() != page) audioLibrary.switchPage(page)
         val importedPackages = (import2.imported ?: emptyList<HomePage>()) as List<HomePage>
         if (!importedPackages.isEmpty()) {
             // Prefers the package flagged selectedAfterImport, otherwise the last one imported.
@@ -120,6 +128,7 @@ suspend fun importPackage(
             }
         }
     }
+    if (audioLibrary.playbackState.getStatusText() != shown) audioLibrary.switchPage(shown)
     val message = if (import2 != null && import2.replacedMaterial) {
         when (import2.finalStatus) {
             InstallStatus.INSTALLED -> resources.getString(R.string.package_material_import_success)

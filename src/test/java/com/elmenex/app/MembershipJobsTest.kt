@@ -1,5 +1,6 @@
 package com.elmenex.app
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
@@ -152,6 +154,49 @@ class MembershipJobsTest : ServerJobsBase() {
         settle()
         click("Add page")
         waitForText("Page 1")
+    }
+
+    @Test
+    fun j7_aPackageImportFillsThePageItWasConfirmedOn() {
+        val file = java.io.File(rule.activity.cacheDir, "late.elmenex")
+        PackageFiles.write(file, "Drumroll")
+        signUp("member_lou")
+        click("Home")
+        rule.onNodeWithContentDescription("Page menu").performClick()
+        settle()
+        click("Add page")
+        waitForText("Page 1")
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        settle()
+        click("Import / Export")
+        click("Import")
+        click("Choose file")
+        // The copy is held until the test lets it go.
+        val copying = java.util.concurrent.CountDownLatch(1)
+        val release = java.util.concurrent.CountDownLatch(1)
+        var hold = false
+        for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
+            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) {
+                if (hold) copying.countDown().also { release.await() }
+                file.inputStream()
+            }
+        }
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+        waitForText("Import this page?")
+        hold = true
+        click("Import")
+        copying.await()
+        // Another page is shown while it copies: that one stays as it is, and shown.
+        click("Default")
+        release.countDown()
+        val layout = rule.activity.getSharedPreferences("home_layout", 0)
+        rule.waitUntil(10_000) { rule.waitForIdle(); layout.getString("layout_json", null)!!.contains("Drumroll") }
+        rule.onNodeWithText("尴尬声").assertExists()
+        rule.onNodeWithText("Drumroll").assertDoesNotExist()
+        // The chip is clicked by its action (a tap at its place while the notice shows does not reach it here).
+        rule.onNode(hasText("Page 1") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Drumroll")
     }
 
     @Test
