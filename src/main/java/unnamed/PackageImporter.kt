@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -59,9 +60,11 @@ suspend fun importPackage(
         return
     }
     // Only non-official audio libraries skip the prompt check; everything else aborts unless
-    // checkPromptNeeded passes.
+    // the check passes: checkPromptNeeded's, on the page the import was confirmed on (another may be shown by now).
     val needsConfirm = if (info.isLibrary && !info.isOfficialAudioLibrary) false else true
-    if (needsConfirm && !checkPromptNeeded(installState, task, progressState)) {
+    val confirmed = (audioLibrary.playbackState.favorites as List<HomePage>).firstOrNull { it.id == page }
+    if (needsConfirm && confirmed != null && !confirmed.isBuiltIn && !hasMembership(task)) {
+        setBooleanState(progressState as MutableState<Boolean>, true)
         return
     }
     val result = withContext(Dispatchers.IO) { source.importFromUri(uri) }
@@ -81,14 +84,15 @@ suspend fun importPackage(
     val touchesPage = import2 != null && (!import2.replacedMaterial || hasCategoryItems)
     val shown = audioLibrary.playbackState.getStatusText()
     if (touchesPage && shown != page) audioLibrary.switchPage(page)
-    if (touchesPage && audioLibrary.playbackState.getStatusText() != page) {
+    val lost = touchesPage && audioLibrary.playbackState.getStatusText() != page
+    if (lost && !import2!!.replacedMaterial) {
         showMessage(messageState, resources.getString(R.string.package_import_failed), true)
         return
     }
     // Replaced material counts as imported even when no category lists are pushed; lists are
-    // applied only for an official library with at least one non-empty category.
+    // applied only for an official library with at least one non-empty category (and its page).
     if (import2 != null && import2.replacedMaterial) {
-        if (hasCategoryItems) {
+        if (hasCategoryItems && !lost) {
             audioLibrary.setItems(import2.sfxItems ?: emptyList<Any?>(), import2.sceneItems ?: emptyList<Any?>(), import2.autoItems ?: emptyList<Any?>(), import2.bgmItems ?: emptyList<Any?>(), true, true)
         }
         imported = true
@@ -150,7 +154,8 @@ suspend fun importPackage(
     // The message is shown as an error only when nothing was imported and no material was
     // replaced.
     showMessage(messageState, message, !imported && (import2 == null || !import2.replacedMaterial))
-    // The usage check runs whenever the import returned material, even if nothing was applied.
+    // The usage check runs whenever the import returned material, even if nothing was applied (but not for a page
+    // package whose page was deleted during the copy).
     if (import2 == null) {
         return
     }

@@ -160,7 +160,7 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j7_aPackageImportFillsThePageItWasConfirmedOn() {
         val file = java.io.File(rule.activity.cacheDir, "late.elmenex")
         PackageFiles.write(file, "Drumroll")
-        signUp("member_lou")
+        signUpAsMember("member_lou")
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
@@ -187,15 +187,17 @@ class MembershipJobsTest : ServerJobsBase() {
         hold = true
         click("Import")
         copying.await()
-        // Another page is shown while it copies: that one stays as it is, and shown.
-        click("Default")
+        // Another page is shown while it copies: that one stays as it is, and shown. The page chips are clicked by
+        // their action (a tap at their place while a notice shows does not reach them here).
+        fun showPage(name: String) = rule.onNode(hasText(name) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        showPage("Default")
+        waitForText("尴尬声")
         release.countDown()
         val layout = rule.activity.getSharedPreferences("home_layout", 0)
         rule.waitUntil(10_000) { rule.waitForIdle(); layout.getString("layout_json", null)!!.contains("Drumroll") }
         rule.onNodeWithText("尴尬声").assertExists()
         rule.onNodeWithText("Drumroll").assertDoesNotExist()
-        // The chip is clicked by its action (a tap at its place while the notice shows does not reach it here).
-        rule.onNode(hasText("Page 1") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        showPage("Page 1")
         waitForText("Drumroll")
     }
 
