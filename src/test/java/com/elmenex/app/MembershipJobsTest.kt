@@ -186,7 +186,7 @@ class MembershipJobsTest : ServerJobsBase() {
         waitForText("Import this page?")
         hold = true
         click("Import")
-        copying.await()
+        assertTrue(copying.await(10, java.util.concurrent.TimeUnit.SECONDS))
         // Another page is shown while it copies: that one stays as it is, and shown. The page chips are clicked by
         // their action (a tap at their place while a notice shows does not reach them here).
         fun showPage(name: String) = rule.onNode(hasText(name) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
