@@ -187,16 +187,18 @@ class MembershipJobsTest : ServerJobsBase() {
         hold = true
         click("Import")
         assertTrue(copying.await(10, java.util.concurrent.TimeUnit.SECONDS))
-        // Another page is shown while it copies: that one stays as it is, and shown. The page chips are clicked by
-        // their action (a tap at their place while a notice shows does not reach them here).
-        fun showPage(name: String) = rule.onNode(hasText(name) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        showPage("Default")
-        waitForText("尴尬声")
-        release.countDown()
+        // Another page is shown while it copies. The page chips are clicked by their action (a tap at their place
+        // while a notice shows does not reach them here), until the page shown is saved.
         val layout = rule.activity.getSharedPreferences("home_layout", 0)
-        rule.waitUntil(10_000) { rule.waitForIdle(); layout.getString("layout_json", null)!!.contains("Drumroll") }
-        rule.onNodeWithText("尴尬声").assertExists()
-        rule.onNodeWithText("Drumroll").assertDoesNotExist()
+        fun saved() = JSONObject(layout.getString("layout_json", null)!!)
+        fun showPage(name: String) = rule.onNode(hasText(name) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { showPage("Default"); rule.waitForIdle(); saved().getString("selectedHomePageId") == "default" }
+        release.countDown()
+        // That page stays shown (the import ends off the main thread here, so its last save is waited for) and as it
+        // was; the confirmed one has the package's button.
+        rule.waitUntil(10_000) { rule.waitForIdle(); saved().toString().contains("Drumroll") && saved().getString("selectedHomePageId") == "default" }
+        val pages = saved().getJSONArray("homePages")
+        assertEquals(listOf(false, true), (0..1).map { pages.getJSONObject(it).toString().contains("Drumroll") })
         showPage("Page 1")
         waitForText("Drumroll")
     }
