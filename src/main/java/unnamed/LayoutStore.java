@@ -242,7 +242,7 @@ public class LayoutStore {
                 // The home page's own lists (its restore template, e.g. an imported package's) are, once loaded, the
                 // defaults the next save signs; they stay. Other saved lists go when the bundled defaults changed.
                 String signature = json.optString("bundledDefaultsSignature");
-                boolean ownLists = templateJson != null && templateJson.has("default") && signatureOf(saved).equals(signature);
+                boolean ownLists = templateJson != null && templateJson.has("default");
                 if (signatureOf(defaults).equals(signature) || ownLists) restoreDefaults = saved;
             }
             LinkedHashMap restoreTemplates = new LinkedHashMap();

@@ -423,6 +423,12 @@ class SoundboardRulesTest {
         val again = controller()
         again.restoreDefaults()
         assertEquals(listOf("imported.mp3"), titles(again.playbackState.queue))
+        // Another package imported onto it later is its target after the next restart.
+        val other = PlaylistItem.copy(track("other.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
+        again.setItems(listOf(imported, other), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), true, false)
+        val later = controller()
+        later.restoreDefaults()
+        assertEquals(listOf("imported.mp3", "other.mp3"), titles(later.playbackState.queue))
         // Lists saved under bundled defaults that have since changed (an update), and not the page's own, go.
         val prefs = context.getSharedPreferences("home_layout", 0)
         val none = emptyList<Any>()
