@@ -137,6 +137,7 @@ class SupportJobsTest : ServerJobsBase() {
         click("QR code")
         // A first image load in a fresh test process can be slow on a loaded machine.
         rule.waitUntil(30_000) {
+            rule.waitForIdle()
             rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog()))
                 .fetchSemanticsNodes().isEmpty()
         }
