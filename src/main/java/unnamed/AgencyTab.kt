@@ -109,7 +109,7 @@ fun AgencyTab(
                     )
                 },
                 // The agency's name is required, and a country from the join form's list (or none), as on the join form.
-                enabled = active && !submitting && name.isNotBlank() && (country.isEmpty() || country.uppercase() in Countries.countryCodes),
+                enabled = active && !submitting && name.isNotBlank() && (country.isEmpty() || Countries.toSupportedCountryCode(country).isNotEmpty()),
             ) { Text(stringResource(if (submitting) R.string.settings_account_submit_loading else R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }

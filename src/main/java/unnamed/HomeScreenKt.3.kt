@@ -235,16 +235,17 @@ fun ActionRow(label: String, enabled: Boolean, onClick: () -> Unit, onRemove: ()
 }
 
 /**
- * Shows the access prompt and returns false only when the selected tab is restricted and access is
- * locked. If no tab matches the selected id, this returns true.
+ * Shows the access prompt and returns false only when the selected tab (or the page pageId) is restricted and access
+ * is locked. If no tab matches the selected id, this returns true.
  */
 fun canOpenSelectedTab(
     tabState: State<TabState>,
     appState: AppState,
-    accessPromptState: MutableState<Boolean>
+    accessPromptState: MutableState<Boolean>,
+    pageId: String = tabState.value.getStatusText(),
 ): Boolean {
     val value = tabState.value
-    val selected = (value.favorites as List<HomePage>).firstOrNull { it.id == value.getStatusText() }
+    val selected = (value.favorites as List<HomePage>).firstOrNull { it.id == pageId }
     var allowed = true
     if (selected != null && !selected.isBuiltIn && !hasMembership(appState)) {
         setBooleanState(accessPromptState, true)

@@ -62,9 +62,7 @@ suspend fun importPackage(
     // Only non-official audio libraries skip the prompt check; everything else aborts unless
     // the check passes: checkPromptNeeded's, on the page the import was confirmed on (another may be shown by now).
     val needsConfirm = if (info.isLibrary && !info.isOfficialAudioLibrary) false else true
-    val confirmed = (audioLibrary.playbackState.favorites as List<HomePage>).firstOrNull { it.id == page }
-    if (needsConfirm && confirmed != null && !confirmed.isBuiltIn && !hasMembership(task)) {
-        setBooleanState(progressState as MutableState<Boolean>, true)
+    if (needsConfirm && !canOpenSelectedTab(installState as MutableState<TabState>, task, progressState as MutableState<Boolean>, page)) {
         return
     }
     val result = withContext(Dispatchers.IO) { source.importFromUri(uri) }
