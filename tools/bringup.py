@@ -20,6 +20,7 @@ sources = {s[len(ROOT):] for s in sources if s.endswith((".java", ".kt"))}
 if "--strict" not in sys.argv:
     sources |= {str(p.relative_to(ROOT)) for p in pathlib.Path(ROOT).rglob("*") if p.suffix in (".java", ".kt")}
 pending = set()
+kept = open("bringup.pending").read()
 error = re.compile(r"^\[ERROR\] \S*?/bringup-src/(\S+?\.(?:kt|java))", re.M)
 while True:
     with open("bringup.pending", "w") as out:
@@ -34,6 +35,8 @@ while True:
     new = failed & sources - pending
     if not new:
         sys.stdout.write(run.stdout[-6000:])
+        with open("bringup.pending", "w") as out:
+            out.write(kept)  # the list as it was before this run
         sys.exit("bringup: the build fails in sources that are not first-commit files")
     pending |= new
     print(f"bringup: {len(new)} more listed, {len(pending)} in all", flush=True)
