@@ -108,8 +108,9 @@ fun AgencyTab(
                         JoinFormData(name.trim(), country, null, null, null, null, null, null, null, null, "", null, null, null, null, emptyList<Any>()),
                     )
                 },
-                // The agency's name is required, and a country from the join form's list (or none), as on the join form.
-                enabled = active && !submitting && name.isNotBlank() && (country.isEmpty() || Countries.toSupportedCountryCode(country).isNotEmpty()),
+                // The agency's name is required, and a country from the join form's list (or none), as on the join form; a
+                // blank box applies for the country searched last (AgencyJoinAction resolves it so).
+                enabled = active && !submitting && name.isNotBlank() && country.ifEmpty { searched.trim() }.let { it.isEmpty() || Countries.toSupportedCountryCode(it).isNotEmpty() },
             ) { Text(stringResource(if (submitting) R.string.settings_account_submit_loading else R.string.agency_empty)) }
             TextButton({ onRefresh.a() }, enabled = !refreshing) { Text(stringResource(R.string.settings_account_refresh_action)) }
         }

@@ -64,6 +64,10 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("Atlantis")
         type("Agency name", "agency_ann")
         rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
+        // Searched, then cleared: a blank box applies for the country searched last.
+        click("Search agencies")
+        rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")
+        rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
         // Never applied, the refreshed status shows no application.
         click("Refresh")
         rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
