@@ -551,8 +551,8 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     int dirCount = packageDirs.length;
                     for (int dirIndex = 0; dirIndex < dirCount; dirIndex++) {
                         File file = packageDirs[dirIndex];
-                        // An import's staging copy (PackageImportTask's "__import_" folder) is not installed yet.
-                        if (file.isDirectory() && !file.getName().contains("__import_")) {
+                        // An import's staging copy (PackageImportTask's "__import_<time>" folder) is not installed yet.
+                        if (file.isDirectory() && !file.getName().matches(".*__import_\\d{13,}")) {
                             directories.add(file);
                         }
                     }

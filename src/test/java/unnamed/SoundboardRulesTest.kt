@@ -161,11 +161,13 @@ class SoundboardRulesTest {
         service.importFromUri(library("two.elmenex", "1.0", "b.mp3", "a.mp3"))
         // The staging copy of an import still unpacking is not listed beside the installed package.
         val installed = File(context.filesDir, "audio_packages").listFiles()!!.single()
-        for (dir in listOf(installed, File(context.filesDir, "audio_library/sfx/${installed.name}"))) dir.copyRecursively(File(dir.parentFile, dir.name + "__import_1"))
+        for (dir in listOf(installed, File(context.filesDir, "audio_library/sfx/${installed.name}"))) dir.copyRecursively(File(dir.parentFile, dir.name + "__import_1766000000000"))
+        // A package whose own folder name holds the staging mark is listed.
+        service.importFromUri(library("imp.elmenex", "1.0", "z.mp3", id = "Sounds: Import 2"))
         val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
         val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
         assertEquals(1, library.items.count { (it as AudioItem).name == "a" })
-        assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b")))
+        assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b", "z")))
     }
 
     @Test
