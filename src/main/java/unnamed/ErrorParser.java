@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Reads the error body the API sends with a failed status. */
@@ -25,7 +26,7 @@ public final class ErrorParser {
         }
     }
 
-    /** The message: "detail" when it is a string, else "message", else fallback. */
+    /** The message: "detail" when it is a string (an array is a validation error), else "message", else fallback. */
     public static String parseMessage(String body, String fallback) {
         if (body == null || body.trim().isEmpty()) {
             return fallback;
@@ -33,7 +34,8 @@ public final class ErrorParser {
         try {
             JSONObject json = new JSONObject(body);
             Object detail = json.opt("detail");
-            String message = detail instanceof String ? (String) detail : json.optString("message", "");
+            String message = detail instanceof String ? (String) detail
+                    : detail instanceof JSONArray ? "required fields invalid" : json.optString("message", "");
             return message.trim().isEmpty() ? fallback : message;
         } catch (Exception e) {
             return fallback;

@@ -80,12 +80,15 @@ class AccountAgencyRulesTest {
     }
 
     @Test
-    fun accountServerErrorsShowUnavailableWhateverTheirText() {
+    fun accountErrorsShowUnavailableForAServerFaultElseWhatTheyName() {
         val vm = AccountViewModel(app)
         assertEquals(text(R.string.settings_account_server_unavailable),
             AccountViewModel.errorMessage(vm, AccountRequestException("invalid email or password", 503)))
         assertEquals(text(R.string.settings_account_login_invalid),
             AccountViewModel.errorMessage(vm, AccountRequestException("invalid email or password", 401)))
+        // A validation error's detail is a list of the fields refused.
+        val refused = ErrorParser.parseMessage("{\"detail\":[{\"loc\":[\"body\",\"email\"]}]}", "HTTP 422")
+        assertEquals(text(R.string.settings_account_form_invalid), AccountViewModel.errorMessage(vm, AccountRequestException(refused, 422)))
     }
 
     @Test
