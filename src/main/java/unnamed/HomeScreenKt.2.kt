@@ -109,7 +109,7 @@ internal fun refreshMembershipCheckout(
     val selectedPlayerTypeMembershipOption = membershipConfig.options().firstOrNull { it.code == showLoading }
         ?: membershipConfig.options().firstOrNull()
     if (membershipConfig.enabled && membershipConfig.checkoutReady &&
-        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.checkoutReady
+        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.enabled && selectedPlayerTypeMembershipOption.checkoutReady
     ) {
         ginState.viewModelScope.launch {
             ginState.startMembershipCheckout(token, uid, selectedPlayerTypeMembershipOption, vipDraft, openLink, showMessage)

@@ -21,6 +21,7 @@ import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -253,10 +254,19 @@ class MembershipJobsTest : ServerJobsBase() {
         waitForText("+")
         click("Settings")
         click("Log out")
-        signUp("member_ned")
-        click("Home")
-        rule.onNodeWithText("+").performTouchInput { longClick() }
-        waitForText("Custom pages are for members. Become a member to change them.")
+        // The prompt buys the monthly plan, which the operators have switched off.
+        backend.setMonthlyPlan(false)
+        try {
+            signUp("member_ned")
+            click("Home")
+            rule.onNodeWithText("+").performTouchInput { longClick() }
+            waitForText("Custom pages are for members. Become a member to change them.")
+            click("Confirm")
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Payment is not available right now." }
+            assertNull(backend.membershipOrder("member_ned"))
+        } finally {
+            backend.setMonthlyPlan(true)
+        }
     }
 
     @Test
