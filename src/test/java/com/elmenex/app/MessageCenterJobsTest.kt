@@ -32,6 +32,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // The list shows it read (no unread dot).
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
         rule.waitUntil(10_000) { messages.status.value.all { (it as InboxMessage).read } }
+        // The unread count is the server's answer to the read.
+        rule.waitUntil(10_000) { messages.unreadCount.value == 0 }
         waitForText("Log out")
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
