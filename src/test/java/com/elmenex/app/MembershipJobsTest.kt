@@ -264,6 +264,25 @@ class MembershipJobsTest : ServerJobsBase() {
             click("Confirm")
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Payment is not available right now." }
             assertNull(backend.membershipOrder("member_ned"))
+            // A package imported onto that page is refused the same way, and the page keeps what it had.
+            rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
+            val file = java.io.File(rule.activity.cacheDir, "gate.elmenex")
+            PackageFiles.write(file, "Drumroll")
+            rule.onNodeWithContentDescription("Appearance menu").performClick()
+            settle()
+            click("Import / Export")
+            click("Import")
+            click("Choose file")
+            for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
+                shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) { file.inputStream() }
+            }
+            val request = shadowOf(rule.activity).nextStartedActivityForResult
+            rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            waitForText("Import this page?")
+            click("Import")
+            waitForText("Custom pages are for members. Become a member to change them.")
+            rule.waitForIdle()
+            assertFalse(rule.activity.getSharedPreferences("home_layout", 0).getString("layout_json", "")!!.contains("Drumroll"))
         } finally {
             backend.setMonthlyPlan(true)
         }
