@@ -356,9 +356,10 @@ public final class MainActivity extends ScopeAccess {
         Window window = getWindow();
         edgeToEdgeStyler.applyToWindow(window);
         ThemeColors.apply(new HomeActions(this).create());
-        // Both URIs are read before setContent, so the first composition already sees them. A start from Recents
-        // replays the intent the task began with, which was handled then.
-        boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+        // Both URIs are read before setContent, so the first composition already sees them. A start from Recents,
+        // or a restart after the process was stopped, replays the intent the task began with, which was handled then.
+        boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0
+                || (savedInstanceState != null && savedInstanceState.getBoolean("entryHandled"));
         this.incomingUri.setValue(replayed ? null : getIncomingPackageUri(getIntent()));
         this.checkoutUri.setValue(replayed ? null : getCheckoutUri(getIntent()));
         ContentLambda content = new ContentLambda(1559747781, new ActivityContent(this, 0), true);
@@ -391,6 +392,13 @@ public final class MainActivity extends ScopeAccess {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, LayoutParamsHolder.defaultParams);
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Whether the entry intent was handled (answering it leaves a plain start intent).
+        outState.putBoolean("entryHandled", getIncomingPackageUri(getIntent()) == null && getCheckoutUri(getIntent()) == null);
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -75,6 +76,13 @@ class EntryJobsTest {
             // The scenario knows its activity by the intent it was started with.
             scenario.onActivity { it.intent = replay; assertNull(it.incomingUri.value) }
         }
+        // Answered, then the process stopped: the restarted activity gets the file's intent back with its saved state.
+        val view = Intent(replay).setFlags(0)
+        val saved = android.os.Bundle()
+        Robolectric.buildActivity(MainActivity::class.java, view).setup().apply { get().intent = Intent(Intent.ACTION_MAIN) }
+            .saveInstanceState(saved).pause().stop().destroy()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, view).create(saved).get()
+        assertNull(restarted.incomingUri.value)
     }
 
     @Test
