@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AccountViewModel
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -58,8 +61,13 @@ class AccountJobsTest : ServerJobsBase() {
         submitPassword(true, "alice", "secret1")
         waitForText("Log out")
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
+        val token = PackageRepository(rule.activity).accessToken()!!
         click("Log out")
         waitForText("Not logged in")
+        // The session ends on the server too.
+        fun status() = (URL(backend.baseUrl() + "/api/v1/auth/me").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode
+        rule.waitUntil(10_000) { rule.waitForIdle(); status() == 401 }
         submitPassword(false, "alice", "secret1")
         waitForText("Log out")
     }
@@ -353,6 +361,9 @@ class AccountJobsTest : ServerJobsBase() {
         }
         settle()
         assertEquals("Logged out", ShadowToast.getTextOfLatestToast())
+        // The refresh answered late does not bring the account back.
+        rule.onAllNodes(hasText("Log out")).assertCountEquals(0)
+        assertNull(ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser())
     }
 
     @Test

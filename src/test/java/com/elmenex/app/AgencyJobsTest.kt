@@ -84,7 +84,7 @@ class AgencyJobsTest : ServerJobsBase() {
         try {
             signUp("agency_flo")
             click("Agencies")
-            click("Search agencies")
+            rule.onNode(hasText("Search agencies") and hasClickAction()).assertIsNotEnabled()
             rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
             type("Agency name", "agency_flo")
             click("Submit")

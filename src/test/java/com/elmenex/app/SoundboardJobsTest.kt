@@ -45,6 +45,8 @@ import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
+import androidx.compose.ui.graphics.Color
+import unnamed.ThemeColors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -310,6 +312,8 @@ class SoundboardJobsTest {
         rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("#10B981")
         click("Done")
         assertEquals("#10B981", settings.getString("custom_primary", null))
+        // The app's colours follow it at once.
+        assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
@@ -400,8 +404,11 @@ class SoundboardJobsTest {
         click("Button color")
         click("#EF4444")
         rule.onNodeWithText("#2563EB").assertDoesNotExist()
-        val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
-        assertTrue(layout.toString().contains("\"buttonColorHex\":\"#EF4444\""))
+        // The button whose menu was opened takes it.
+        fun colourOf(title: String) = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+            .getJSONArray("sfx").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.single { it.optString("title") == title }
+            .optString("buttonColorHex")
+        assertEquals("#EF4444", colourOf("轻微掌声"))
         // A typed colour is offered only once it reads as one.
         openMenu("轻微掌声")
         click("Button color")
@@ -412,7 +419,7 @@ class SoundboardJobsTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("#12ab34")
         rule.onNode(hasText("#12ab34") and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
         idle()
-        assertTrue(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("\"buttonColorHex\":\"#12AB34\""))
+        assertEquals("#12AB34", colourOf("轻微掌声"))
     }
 
     @Test
@@ -652,6 +659,14 @@ class SoundboardJobsTest {
         click("Choose file")
         answerPicker("saved.elmenex")
         waitForText("Import this page?")
+        click("Import")
+        waitForText("Imported")
+        // The imported sound plays from the installed package.
+        rule.waitUntil(10_000) {
+            idle()
+            val sfx = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
+            (0 until sfx.length()).map { sfx.getJSONObject(it) }.any { it.optString("title") == "clap" && it.toString().contains("audio_library") }
+        }
     }
 
     @Test

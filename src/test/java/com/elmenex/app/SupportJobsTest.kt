@@ -135,8 +135,10 @@ class SupportJobsTest : ServerJobsBase() {
         click("Settings")
         click("Reload app settings")
         click("QR code")
-        // A first image load in a fresh test process can be slow on a loaded machine.
+        // A first image load in a fresh test process can be slow on a loaded machine; the test clock is moved on a
+        // frame each time, so that the load's answer, dispatched to the test's coroutine scheduler, is taken up.
         rule.waitUntil(30_000) {
+            rule.mainClock.advanceTimeByFrame()
             rule.waitForIdle()
             rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog()))
                 .fetchSemanticsNodes().isEmpty()
