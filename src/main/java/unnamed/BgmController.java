@@ -1739,7 +1739,15 @@ public final class BgmController {
         EntryList list = auto ? state.pending : state.history;
         IntValue active = auto ? state.pendingIndex : state.seekPosition;
         if (active.getInt() == index && scenePlayer() != null) {
+            PausedPlayback held = (PausedPlayback) pendingRequest.getValue();
             stopScene(this);
+            // A scene that Pause holds with the music behind it: the music stays held, shown paused, for Play.
+            if (held != null && held.scenePaused && (Boolean) autoResumeFlag.getValue() && bgmPlayer() != null) {
+                setPendingRequest(new PausedPlayback(held.heldFlag, false, true, false, pendingIndex.getValue()));
+                clearPending();
+                state.setPaused(true);
+                return;
+            }
             resumeBgm();
             return;
         }
