@@ -404,12 +404,11 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onAllNodes(shown).assertCountEquals(0)
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onNode(shown).assertExists()
-        // While an account request runs, the form waits.
-        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
-        rule.runOnUiThread { account.setCheckout(true) }
-        rule.onNodeWithText("Please wait…").assertExists()
-        rule.runOnUiThread { account.setCheckout(false) }
-        click("Change password")
+        // While the change is on its way, the form waits.
+        whileServerWaits {
+            click("Change password")
+            waitForText("Please wait…")
+        }
         rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
     }
 

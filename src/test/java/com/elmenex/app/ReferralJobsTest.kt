@@ -97,11 +97,13 @@ class ReferralJobsTest : ServerJobsBase() {
     fun j26_theBindFormWaitsWhileAnAccountRequestRuns() {
         backend.setInvitesOpen(false)
         signUp("ref_max")
-        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
-        rule.runOnUiThread { account.setCheckout(true) }
-        rule.onNodeWithText("Please wait…").performScrollTo().assertExists()
-        rule.runOnUiThread { account.setCheckout(false) }
-        rule.onNodeWithText("Bind").assertExists()
+        rule.onNode(hasText("Invite code") and hasSetTextAction()).performScrollTo().performTextInput("NO-SUCH-CODE")
+        // While the bind is on its way, the form waits; refused, it is offered again.
+        whileServerWaits {
+            click("Bind")
+            rule.onNodeWithText("Please wait…").performScrollTo().assertExists()
+        }
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.media.SoundPool
 import android.net.Uri
 import android.os.Looper
@@ -64,6 +65,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -79,7 +81,7 @@ import unnamed.AudioPackageService
 
 /** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LoadingSoundPool::class])
+@Config(shadows = [LoadingSoundPool::class, WritingMediaRecorder::class])
 class SoundboardJobsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -188,6 +190,23 @@ class SoundboardJobsTest {
         assertNotSame(music, scene)
         shadowOf(scene).invokeCompletionListener()
         idle()
+        assertEquals(listOf(music), playing())
+    }
+
+    @Test
+    fun j5_aSceneThatPauseHoldsTappedAgainLeavesTheMusicPaused() {
+        addBgmTrack()
+        click("1. theme")
+        val music = playing().single()
+        addScene()
+        click("wind")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Pause")
+        // The scene's button stops it; the bar still shows the music paused, and its Play gives the music back.
+        click("wind")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Play")
         assertEquals(listOf(music), playing())
     }
 
@@ -390,6 +409,23 @@ class SoundboardJobsTest {
         assertFalse(layout, layout.contains("Applause"))
     }
 
+    @Test
+    fun j8_aButtonIsResetAndMovedInTheLayout() {
+        renameButton("轻微掌声", "Applause")
+        openMenu("Applause")
+        click("Reset")
+        waitForText("轻微掌声")
+        // Edit layout: a button's arrow moves it one place, and the order is saved.
+        openMenu("轻微掌声")
+        click("Edit layout")
+        rule.onAllNodes(hasText("<") and hasClickAction())[2].performClick()
+        idle()
+        val sfx = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
+        // Bundled buttons as they came are saved by reference to their sound.
+        val names = (0 until sfx.length()).map { sfx.getJSONObject(it).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } } }
+        assertEquals(listOf("尴尬声.mp3", "轻微掌声.mp3", "电话嘟声.mp3"), names)
+    }
+
     /** Renames a button through its menu. */
     private fun renameButton(label: String, newLabel: String) {
         openMenu(label)
@@ -554,6 +590,7 @@ class SoundboardJobsTest {
         click("Stop")
         rule.onNode(hasText("Recording ", substring = true) and hasClickAction()).assertExists()
         // A discarded clip is gone with its file; another is recorded.
+        assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().any { it.isFile })
         click("Discard")
         assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().none { it.isFile })
         click("Start recording")
@@ -740,6 +777,16 @@ class LoadingSoundPool : ShadowSoundPool() {
         val id = super.load(path, priority)
         notifyPathLoaded(path, true)
         return id
+    }
+}
+
+/** The recorder writes its take to the file it was given, as a device's does (Robolectric's keeps only the path). */
+@Implements(MediaRecorder::class)
+class WritingMediaRecorder : ShadowMediaRecorder() {
+    @Implementation
+    override fun setOutputFile(path: String) {
+        super.setOutputFile(path)
+        File(path).writeBytes(ByteArray(64))
     }
 }
 
