@@ -83,6 +83,12 @@ class SuspendActionCoroutine(
             viewModel.setDrawInfo(it)
             (e as ag0).i(null)
         }
-        result.onFailure { (d as ag0).i(refusalText(viewModel.application, it, R.string.settings_account_auth_failed)) }
+        result.onFailure {
+            (d as ag0).i(refusalText(viewModel.application, it, R.string.settings_account_auth_failed))
+            // The draw may have been taken meanwhile (elsewhere, or by an answer lost on the way): the panel and the
+            // account are loaded again.
+            viewModel.loadDrawInfo()
+            (e as ag0).i(null)
+        }
     }
 }

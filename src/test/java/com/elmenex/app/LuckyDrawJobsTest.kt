@@ -1,8 +1,10 @@
 package com.elmenex.app
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +46,21 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // The prize made the account a member.
         click("Close")
         waitForText("Renew")
+    }
+
+    @Test
+    fun j30_aDrawTakenElsewhereIsShownOnceRefused() {
+        signUp("draw_max")
+        click("Get free membership")
+        waitForText("A free draw is waiting for you.")
+        // The same account draws in another session.
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "draw_max").put("password", "secret1")))
+            .getString("accessToken")
+        post("/api/v1/membership/lucky-draw", JSONObject(), token)
+        click("Draw")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
+        waitForText("Next draw in 24 h 0 min")
+        rule.onAllNodes(hasText("A free draw is waiting for you.")).assertCountEquals(0)
     }
 
     @Test
