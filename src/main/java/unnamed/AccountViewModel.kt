@@ -556,7 +556,11 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
      */
     fun redeemMembershipCode(code: String, onRedeemed: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 0).invokeSuspend(Unit)
-    }, { launchRefresh(this); onRedeemed() }) { err -> showShortToast(getApplication(), membershipErrorMessage(this, err)) }
+    }, { launchRefresh(this); onRedeemed() }) { err -> showShortToast(getApplication(), membershipFailureText(err)) }
+
+    /** A failed membership request's text: a failed connection gets the app's own, anything else membershipErrorMessage's. */
+    fun membershipFailureText(error: Throwable): String =
+        if (error is java.io.IOException) getString(R.string.settings_account_auth_failed) else membershipErrorMessage(this, error)
 
     /**
      * Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode, then onBound (the runtime

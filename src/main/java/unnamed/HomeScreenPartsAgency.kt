@@ -172,7 +172,7 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
         val url = outcome as? String
         if (error != null || url.isNullOrBlank()) {
             showMessage(
-                if (error != null) AccountViewModel.membershipErrorMessage(this, error)
+                if (error != null) membershipFailureText(error)
                 else getString(R.string.settings_membership_checkout_unavailable),
             )
         } else if (openLink(url)) {

@@ -294,5 +294,13 @@ class MembershipJobsTest : ServerJobsBase() {
         redeem("NO-SUCH-CODE")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
         rule.onNodeWithText("Join").assertExists()
+        // Sent again with the server out of reach: the app's own text, not the connection's.
+        backend.setDropping(true)
+        try {
+            click("Redeem", 1)
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        } finally {
+            backend.setDropping(false)
+        }
     }
 }
