@@ -9,9 +9,13 @@ object UsageRules {
     @JvmField
     val conflictCodes: Set<String> = setOf("RELATION_CONFLICT", "SESSION_CONFLICT")
 
-    /** A relation is tracked while its usage requirement is not yet met. */
+    /**
+     * A relation is tracked until it takes effect: while its usage or its content requirement is not yet met (content
+     * reached after the usage threshold is still reported, as syncUsage's threshold rule says).
+     */
     @JvmStatic
-    fun isTrackable(relation: AppInviteeRelationConfig): Boolean = !relation.usageQualified
+    fun isTrackable(relation: AppInviteeRelationConfig): Boolean =
+        relation.effectiveAt == null && !(relation.usageQualified && relation.contentQualified)
 
     /** Whether a sync for key still concerns the current relation and session. */
     @JvmStatic

@@ -45,8 +45,8 @@ class ReferralConfigRulesTest {
         synced.value = buildMembershipInfo(account, vm)
     }
 
-    private fun relation(id: Long, contract: Int, server: Long, qualified: Boolean = false) =
-        AppInviteeRelationConfig(id, "ACTIVE", null, contract, server, 300, 300, 0, false, null, qualified, null, null, null)
+    private fun relation(id: Long, contract: Int, server: Long, qualified: Boolean = false, effectiveAt: String? = null) =
+        AppInviteeRelationConfig(id, "ACTIVE", null, contract, server, 300, 300, 0, false, null, qualified, null, effectiveAt, null)
 
     private fun install(incoming: AppInviteeRelationConfig?) = applyRelation(
         prefs, account, vm, conflicted, synced, relationState, usage, mutableLongStateOf(0L), mutableLongStateOf(0L),
@@ -99,14 +99,17 @@ class ReferralConfigRulesTest {
     }
 
     @Test
-    fun aConflictedQualifiedOrUnsyncedRelationIsNotTracked() {
+    fun aConflictedEffectiveOrUnsyncedRelationIsNotTracked() {
         val session = buildMembershipInfo(account, vm)
         conflicted.add(SyncKey(31, session))
-        for (incoming in listOf(relation(31, 2, 10), relation(32, 2, 10, qualified = true))) {
+        for (incoming in listOf(relation(31, 2, 10), relation(32, 2, 10, qualified = true, effectiveAt = "2026-12-01T00:00:00Z"))) {
             install(relation(30, 2, 10))
             install(incoming)
             assertEquals(listOf(null, 0L), listOf(relationState.value, usage.longValue))
         }
+        // Its usage met but not its content, a relation is still tracked: content reached later is reported.
+        install(relation(34, 2, 10, qualified = true))
+        assertEquals(34L, relationState.value?.id)
         install(relation(30, 2, 10))
         synced.value = ConfigKey("another-token", 7L)
         install(relation(33, 2, 10))
