@@ -208,6 +208,13 @@ class SupportJobsTest : ServerJobsBase() {
             click("Confirm")
             assertEquals(backend.baseUrl() + "/download", shadowOf(rule.activity.application).nextStartedActivity.dataString)
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
+            // A release that must be installed is offered even when it asks for no dialog, and can't be closed.
+            backend.publishUpdate(1000, "10.0", "Required fix.", false, true)
+            launch()
+            waitForText("Version 10.0\n\nRequired fix.")
+            rule.onAllNodes(hasText("Close") and hasAnyAncestor(isDialog())).assertCountEquals(0)
+            click("Confirm")
+            rule.onNodeWithText("Version 10.0\n\nRequired fix.").assertExists()
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
             backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
