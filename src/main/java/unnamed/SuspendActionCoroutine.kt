@@ -85,10 +85,12 @@ class SuspendActionCoroutine(
         }
         result.onFailure {
             (d as ag0).i(refusalText(viewModel.application, it, R.string.settings_account_auth_failed))
-            // The draw may have been taken meanwhile (elsewhere, or by an answer lost on the way): the panel and the
-            // account are loaded again.
-            viewModel.loadDrawInfo()
-            (e as ag0).i(null)
+            // Refused as not due (a conflict), the draw was taken meanwhile (elsewhere): the panel and the account are
+            // loaded again.
+            if ((it as? HttpError)?.statusCode == 409) {
+                viewModel.loadDrawInfo()
+                (e as ag0).i(null)
+            }
         }
     }
 }

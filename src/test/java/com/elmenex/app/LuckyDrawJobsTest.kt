@@ -43,6 +43,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
             click("Draw")
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
         }
+        rule.onAllNodes(hasText("Couldn't load the lucky draw.")).assertCountEquals(0)
         // The prize made the account a member.
         click("Close")
         waitForText("Renew")
