@@ -568,7 +568,9 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
      */
     fun bindInviteCode(code: String, onBound: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 2).invokeSuspend(Unit)
-    }, { launchRefresh(this); onBound() }) { err -> showShortToast(getApplication(), inviteErrorMessage(this, err)) }
+    }, { launchRefresh(this); onBound() }) { err ->
+        showShortToast(getApplication(), if (err is java.io.IOException) getString(R.string.settings_account_auth_failed) else inviteErrorMessage(this, err))
+    }
 
     /**
      * The account page's password change (MerchantServiceCall's password case); changed, the page goes back

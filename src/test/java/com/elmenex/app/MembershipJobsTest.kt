@@ -40,6 +40,14 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.onNodeWithText("Yearly member", substring = true).assertDoesNotExist()
         click("Currency")
         click("EUR")
+        // With the server out of reach, the app's own text and no checkout.
+        backend.setDropping(true)
+        try {
+            click("Become a member")
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        } finally {
+            backend.setDropping(false)
+        }
         click("Become a member")
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AccountViewModel
 import java.time.Duration
@@ -104,6 +105,14 @@ class ReferralJobsTest : ServerJobsBase() {
             rule.onNodeWithText("Please wait…").performScrollTo().assertExists()
         }
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isNotEmpty() }
+        // With the server out of reach, the app's own text.
+        backend.setDropping(true)
+        try {
+            click("Bind")
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+        } finally {
+            backend.setDropping(false)
+        }
     }
 
     @Test
