@@ -106,10 +106,11 @@ internal fun refreshMembershipCheckout(
 
     // An unknown id falls back to the first option. With no options this is null and the
     // unavailable message is shown.
-    val selectedPlayerTypeMembershipOption = membershipConfig.options().firstOrNull { it.code == showLoading }
-        ?: membershipConfig.options().firstOrNull()
+    // Only the plans the config has switched on are bought, as the membership dialog offers them.
+    val offered = membershipConfig.options().filter { it.enabled }
+    val selectedPlayerTypeMembershipOption = offered.firstOrNull { it.code == showLoading } ?: offered.firstOrNull()
     if (membershipConfig.enabled && membershipConfig.checkoutReady &&
-        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.enabled && selectedPlayerTypeMembershipOption.checkoutReady
+        selectedPlayerTypeMembershipOption != null && selectedPlayerTypeMembershipOption.checkoutReady
     ) {
         ginState.viewModelScope.launch {
             ginState.startMembershipCheckout(token, uid, selectedPlayerTypeMembershipOption, vipDraft, openLink, showMessage)
