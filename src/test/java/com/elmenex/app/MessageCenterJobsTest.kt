@@ -1,12 +1,15 @@
 package com.elmenex.app
 
+import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -51,6 +54,23 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Signed out, the next account starts without this one's read time.
         click("Log out")
         assertNull(messages.lastReadAt.value)
+    }
+
+    @Test
+    fun j28_anAgentWelcomesDetailIsCopied() {
+        signUp("msg_amy")
+        backend.addMessage("msg_amy", "AGENT_WELCOME", "You are an agent", "Welcome", null,
+            JSONObject().put("officialEmail", "agents@example.com").put("dashboardUrl", "https://example.com/agents").put("parentAgentName", "Ann"))
+        click("Messages")
+        // Its card is titled by its kind.
+        waitForText("Welcome, agent")
+        click("Welcome, agent")
+        // Its details, a blank one said to be unset; a tap on one copies it.
+        waitForText("Not set")
+        rule.onNode(hasText("agents@example.com") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Official email copied" }
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("agents@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /**
