@@ -267,6 +267,11 @@ public final class LibraryLabels {
    }
 
    public final String resolveName(LibraryCategory category, String path, String fallback) {
+      // Sounds that name no category ("__default__") go under the category's own name, as in the bundled library.
+      if ("__default__".equals(path)) {
+         return this.context.getString(category == LibraryCategory.SFX ? R.string.library_category_sfx
+               : category == LibraryCategory.SCENE ? R.string.library_category_scene : R.string.library_category_bgm);
+      }
       return titleFromPath(category, path, fallback);
    }
 }

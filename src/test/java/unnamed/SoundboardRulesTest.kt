@@ -228,6 +228,10 @@ class SoundboardRulesTest {
         val contents = service.importFromUri(pkg("official.elmenex", manifest, "a.mp3", "b.mp3", "c.mp3", "m.mp3")).contents!!
         assertEquals(listOf("b", "a", "a2", "c"), titles(contents.sfxItems))
         assertEquals(listOf("m"), titles(contents.bgmItems))
+        // Its sounds name no category: the picker lists them under the kind's own name, as the bundled library does.
+        val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
+        val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        assertEquals(listOf("Sound Effects"), library.categories.map { (it as CategoryOption).label }.filter { it != "All" })
         val c = controller()
         assertEquals(listOf("b", "a", "a2", "c"), titles(c.defaults.sfx))
         // Each default keeps its own asset's file, also where two assets share one.
