@@ -227,6 +227,9 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.onNode(hasSetTextAction()).performTextReplacement("Party")
         click("OK")
         waitForText("Party")
+        // Saved: the page list is read back from the stored layout when the activity is made again.
+        rule.activityRule.scenario.recreate()
+        waitForText("Party")
         pageMenu("Delete page")
         click("Delete page")
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Party")).fetchSemanticsNodes().isEmpty() }
