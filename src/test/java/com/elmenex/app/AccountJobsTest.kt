@@ -81,7 +81,7 @@ class AccountJobsTest : ServerJobsBase() {
         try {
             click("Reload app settings")
             openPanel(true)
-            rule.onNode(hasText("Invite code") and hasSetTextAction()).assertDoesNotExist()
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Invite code") and hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         } finally {
             backend.setInviteMode("OPTIONAL")
         }
@@ -93,7 +93,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         click("Log out")
         submitPassword(false, "bobby", "wrong-one")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
         rule.onNodeWithText("Email code").assertExists()
     }
 
@@ -122,7 +122,7 @@ class AccountJobsTest : ServerJobsBase() {
         fillSignUp("bo_invitee", "secret1")
         type("Invite code", "NO-SUCH-CODE")
         click("Sign up")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid invite code" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid invite code" }
         rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter.getString("inviteCode"))
         click("Sign up")
         waitForText("Log out")
@@ -135,7 +135,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         click("Log out")
         submitPassword(true, "carol", "secret2")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "This username is taken." }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "This username is taken." }
     }
 
     @Test
@@ -164,7 +164,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Code sent. Check your email.")
         type("Email code", "wrong")
         click("Log in")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Enter the code from your email, or wait a moment and send a new one." }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Enter the code from your email, or wait a moment and send a new one." }
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -188,7 +188,7 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email code")
         type("Email", "abc")
         click("Send code")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid email address" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid email address" }
     }
 
     @Test
@@ -203,13 +203,13 @@ class AccountJobsTest : ServerJobsBase() {
         // A refresh that fails for the server being down says so, and keeps the account.
         whileServerDown {
             click("Refresh")
-            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
         }
         waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         click("Refresh")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
     }
 
     @Test
@@ -284,7 +284,7 @@ class AccountJobsTest : ServerJobsBase() {
         // The field starts with the name the server gave the account.
         rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("Lena L")
         click("Save")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Display name saved" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Display name saved" }
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
         // The screens' user takes the new name too.
         assertEquals("Lena L", ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()!!.displayName)

@@ -178,7 +178,7 @@ class AgencyJobsTest : ServerJobsBase() {
         settle()
         rule.onAllNodes(hasText("Complete payment")).assertCountEquals(0)
         // The list is loaded again for the country searched.
-        rule.onNode(hasText("Hanoi Hosts")).assertExists()
+        waitForText("Hanoi Hosts")
         click("Submit")
         waitForText("Complete payment")
     }

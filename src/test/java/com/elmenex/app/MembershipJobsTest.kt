@@ -44,7 +44,7 @@ class MembershipJobsTest : ServerJobsBase() {
         backend.setDropping(true)
         try {
             click("Become a member")
-            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
         } finally {
             backend.setDropping(false)
         }
@@ -273,7 +273,7 @@ class MembershipJobsTest : ServerJobsBase() {
             rule.onNodeWithText("+").performTouchInput { longClick() }
             waitForText("Custom pages are for members. Become a member to change them.")
             click("Confirm")
-            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Payment is not available right now." }
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Payment is not available right now." }
             assertNull(backend.membershipOrder("member_ned"))
             // A package imported onto that page is refused the same way, and the page keeps what it had.
             rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
@@ -303,13 +303,13 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j23_unknownCodeIsRefused() {
         signUp("member_jon")
         redeem("NO-SUCH-CODE")
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
         rule.onNodeWithText("Join").assertExists()
         // Sent again with the server out of reach: the app's own text, not the connection's.
         backend.setDropping(true)
         try {
             click("Redeem", 1)
-            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
         } finally {
             backend.setDropping(false)
         }

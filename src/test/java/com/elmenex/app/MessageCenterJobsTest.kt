@@ -34,9 +34,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Close")
         // The list shows it read (no unread dot).
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
-        rule.waitUntil(10_000) { messages.status.value.all { (it as InboxMessage).read } }
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.status.value.all { (it as InboxMessage).read } }
         // The unread count is the server's answer to the read.
-        rule.waitUntil(10_000) { messages.unreadCount.value == 0 }
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 0 }
         waitForText("Log out")
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
@@ -68,7 +68,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Its details, a blank one said to be unset; a tap on one copies it.
         waitForText("Not set")
         rule.onNode(hasText("agents@example.com") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Official email copied" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Official email copied" }
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("agents@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

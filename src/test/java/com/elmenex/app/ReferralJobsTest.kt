@@ -109,7 +109,7 @@ class ReferralJobsTest : ServerJobsBase() {
         backend.setDropping(true)
         try {
             click("Bind")
-            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
         } finally {
             backend.setDropping(false)
         }

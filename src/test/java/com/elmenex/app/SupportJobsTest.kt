@@ -85,7 +85,7 @@ class SupportJobsTest : ServerJobsBase() {
         // Turned off by the operators, the card is left out.
         backend.setSupport(JSONObject().put("officialEquipmentEnabled", false))
         click("Reload app settings")
-        rule.onNodeWithText("Official equipment").assertDoesNotExist()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Official equipment").fetchSemanticsNodes().isEmpty() }
         backend.setSupport(null)
     }
 
@@ -134,16 +134,24 @@ class SupportJobsTest : ServerJobsBase() {
         backend.setSupport(JSONObject().put("qrImageUrl", backend.baseUrl() + "/missing-qr.png"))
         click("Settings")
         click("Reload app settings")
-        click("QR code")
-        // A first image load in a fresh test process can be slow on a loaded machine; the test clock is moved on a
-        // frame each time, so that the load's answer, dispatched to the test's coroutine scheduler, is taken up.
-        rule.waitUntil(30_000) {
-            rule.mainClock.advanceTimeByFrame()
-            rule.waitForIdle()
+        openQrCode()
+        rule.waitUntil(10_000) {
             rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog()))
                 .fetchSemanticsNodes().isEmpty()
         }
         rule.onAllNodes(hasText("QR code") and hasAnyAncestor(isDialog())).assertCountEquals(1)
+    }
+
+    /**
+     * Opens the QR code's dialog while the server holds the image: under the test rule the load may resume off the main
+     * thread, and an answer that lands while the dialog is first composed is not taken up (on a device the main thread
+     * composes it).
+     */
+    private fun openQrCode() = whileServerWaits {
+        click("QR code")
+        rule.waitUntil(5_000) {
+            rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     /** The image is decoded and written for real (native graphics). */
@@ -159,8 +167,8 @@ class SupportJobsTest : ServerJobsBase() {
         backend.setSupport(JSONObject().put("qrImageUrl", backend.baseUrl() + JSONObject(answer.body!!.string()).getString("url")))
         click("Settings")
         click("Reload app settings")
-        click("QR code")
-        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Long-press the QR code to save it.")).fetchSemanticsNodes().isNotEmpty() }
+        openQrCode()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Long-press the QR code to save it.")).fetchSemanticsNodes().isNotEmpty() }
         click("Save QR code")
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
