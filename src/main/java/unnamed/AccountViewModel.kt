@@ -556,11 +556,13 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
      */
     fun redeemMembershipCode(code: String, onRedeemed: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 0).invokeSuspend(Unit)
-    }, { launchRefresh(this); onRedeemed() }) { err -> showShortToast(getApplication(), membershipFailureText(err)) }
+    }, { launchRefresh(this); onRedeemed() }) { err ->
+        showShortToast(getApplication(), failureText(err) { membershipErrorMessage(this, it) })
+    }
 
-    /** A failed membership request's text: a failed connection gets the app's own, anything else membershipErrorMessage's. */
-    fun membershipFailureText(error: Throwable): String =
-        if (error is java.io.IOException) getString(R.string.settings_account_auth_failed) else membershipErrorMessage(this, error)
+    /** A failed request's text: a failed connection gets the app's own, anything else the refusal's text (refusal). */
+    fun failureText(error: Throwable, refusal: (Throwable) -> String): String =
+        if (error is java.io.IOException) getString(R.string.settings_account_auth_failed) else refusal(error)
 
     /**
      * Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode, then onBound (the runtime
@@ -569,7 +571,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     fun bindInviteCode(code: String, onBound: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 2).invokeSuspend(Unit)
     }, { launchRefresh(this); onBound() }) { err ->
-        showShortToast(getApplication(), if (err is java.io.IOException) getString(R.string.settings_account_auth_failed) else inviteErrorMessage(this, err))
+        showShortToast(getApplication(), failureText(err) { inviteErrorMessage(this, it) })
     }
 
     /**

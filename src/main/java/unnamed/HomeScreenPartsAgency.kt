@@ -172,7 +172,7 @@ internal suspend fun AccountViewModel.startMembershipCheckout(
         val url = outcome as? String
         if (error != null || url.isNullOrBlank()) {
             showMessage(
-                if (error != null) membershipFailureText(error)
+                if (error != null) failureText(error) { AccountViewModel.membershipErrorMessage(this, it) }
                 else getString(R.string.settings_membership_checkout_unavailable),
             )
         } else if (openLink(url)) {
