@@ -93,7 +93,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         click("Log out")
         submitPassword(false, "bobby", "wrong-one")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Wrong account or password." }
+        waitForToast("Wrong account or password.")
         rule.onNodeWithText("Email code").assertExists()
     }
 
@@ -122,7 +122,7 @@ class AccountJobsTest : ServerJobsBase() {
         fillSignUp("bo_invitee", "secret1")
         type("Invite code", "NO-SUCH-CODE")
         click("Sign up")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid invite code" }
+        waitForToast("Invalid invite code")
         rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter.getString("inviteCode"))
         click("Sign up")
         waitForText("Log out")
@@ -135,7 +135,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         click("Log out")
         submitPassword(true, "carol", "secret2")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "This username is taken." }
+        waitForToast("This username is taken.")
     }
 
     @Test
@@ -164,7 +164,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Code sent. Check your email.")
         type("Email code", "wrong")
         click("Log in")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Enter the code from your email, or wait a moment and send a new one." }
+        waitForToast("Enter the code from your email, or wait a moment and send a new one.")
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -188,7 +188,7 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email code")
         type("Email", "abc")
         click("Send code")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid email address" }
+        waitForToast("Invalid email address")
     }
 
     @Test
@@ -203,13 +203,13 @@ class AccountJobsTest : ServerJobsBase() {
         // A refresh that fails for the server being down says so, and keeps the account.
         whileServerDown {
             click("Refresh")
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
+            waitForToast("Server unavailable. Please try again later.")
         }
         waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         click("Refresh")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Session expired. Please log in again." }
+        waitForToast("Session expired. Please log in again.")
     }
 
     @Test
@@ -284,7 +284,7 @@ class AccountJobsTest : ServerJobsBase() {
         // The field starts with the name the server gave the account.
         rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("Lena L")
         click("Save")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Display name saved" }
+        waitForToast("Display name saved")
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
         // The screens' user takes the new name too.
         assertEquals("Lena L", ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()!!.displayName)
@@ -424,7 +424,7 @@ class AccountJobsTest : ServerJobsBase() {
             settle()
             rule.onNode(hasText("Delete account") and hasClickAction()).assertIsNotEnabled()
         }
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Logged out" }
+        waitForToast("Logged out")
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
         // The login form opens over the settings; closed, the deleted account's page is gone.
         click("Cancel")

@@ -37,11 +37,11 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Get free membership")
         rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3 VIP days") }
         click("Draw")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
+        waitForToast("lucky draw not available yet")
         // A failing server gets the app's own text, not the server's.
         whileServerDown {
             click("Draw")
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Server unavailable. Please try again later." }
+            waitForToast("Server unavailable. Please try again later.")
         }
         rule.onAllNodes(hasText("Couldn't load the lucky draw.")).assertCountEquals(0)
         // The prize made the account a member.
@@ -59,7 +59,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
             .getString("accessToken")
         post("/api/v1/membership/lucky-draw", JSONObject(), token)
         click("Draw")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "lucky draw not available yet" }
+        waitForToast("lucky draw not available yet")
         waitForText("Next draw in 24 h 0 min")
         rule.onAllNodes(hasText("A free draw is waiting for you.")).assertCountEquals(0)
     }

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +40,9 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Currency")
         click("EUR")
         // With the server out of reach, the app's own text and no checkout.
-        backend.setDropping(true)
-        try {
+        whileServerUnreachable {
             click("Become a member")
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
-        } finally {
-            backend.setDropping(false)
+            waitForToast("Something went wrong. Please try again.")
         }
         click("Become a member")
         val intent = nextOpened()
@@ -273,7 +269,7 @@ class MembershipJobsTest : ServerJobsBase() {
             rule.onNodeWithText("+").performTouchInput { longClick() }
             waitForText("Custom pages are for members. Become a member to change them.")
             click("Confirm")
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Payment is not available right now." }
+            waitForToast("Payment is not available right now.")
             assertNull(backend.membershipOrder("member_ned"))
             // A package imported onto that page is refused the same way, and the page keeps what it had.
             rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
@@ -303,15 +299,12 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j23_unknownCodeIsRefused() {
         signUp("member_jon")
         redeem("NO-SUCH-CODE")
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Invalid membership code" }
+        waitForToast("Invalid membership code")
         rule.onNodeWithText("Join").assertExists()
         // Sent again with the server out of reach: the app's own text, not the connection's.
-        backend.setDropping(true)
-        try {
+        whileServerUnreachable {
             click("Redeem", 1)
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
-        } finally {
-            backend.setDropping(false)
+            waitForToast("Something went wrong. Please try again.")
         }
     }
 }

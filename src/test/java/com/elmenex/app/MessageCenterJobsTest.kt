@@ -68,7 +68,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Its details, a blank one said to be unset; a tap on one copies it.
         waitForText("Not set")
         rule.onNode(hasText("agents@example.com") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Official email copied" }
+        waitForToast("Official email copied")
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("agents@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AccountViewModel
 import java.time.Duration
@@ -106,12 +105,9 @@ class ReferralJobsTest : ServerJobsBase() {
         }
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isNotEmpty() }
         // With the server out of reach, the app's own text.
-        backend.setDropping(true)
-        try {
+        whileServerUnreachable {
             click("Bind")
-            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
-        } finally {
-            backend.setDropping(false)
+            waitForToast("Something went wrong. Please try again.")
         }
     }
 

@@ -15,6 +15,7 @@ import org.json.JSONObject
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CountDownLatch
@@ -50,6 +51,21 @@ abstract class ServerJobsBase {
         } finally {
             backend.setDown(false)
         }
+    }
+
+    /** Runs block while the backend drops every connection unanswered, as an unreachable server would. */
+    protected fun whileServerUnreachable(block: () -> Unit) {
+        backend.setDropping(true)
+        try {
+            block()
+        } finally {
+            backend.setDropping(false)
+        }
+    }
+
+    /** Waits for the latest toast to read text (toasts are shown from continuations posted to the main looper). */
+    protected fun waitForToast(text: String) {
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == text }
     }
 
     protected fun settle() {
