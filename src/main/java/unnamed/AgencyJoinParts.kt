@@ -54,7 +54,8 @@ fun joinDialog(onDismiss: Producer, options: DialogOptions, content: Any, compos
 fun remoteImage(url: String, modifier: Modifier, composer: Composer) = composeWith(composer) {
     val context = LocalContext.current
     val bitmap by produceState<Bitmap?>(null, url) {
-        value = withContext(Dispatchers.IO) { runCatching { loadImage(context, url) }.getOrNull() }
+        // Set on the main thread, where the image is composed.
+        withContext(Dispatchers.Main) { value = withContext(Dispatchers.IO) { runCatching { loadImage(context, url) }.getOrNull() } }
     }
     bitmap?.let { Image(it.asImageBitmap(), null, s51.real(modifier), contentScale = ContentScale.Crop) }
 }

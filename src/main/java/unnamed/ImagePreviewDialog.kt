@@ -46,15 +46,18 @@ import okhttp3.Request
 @Composable
 fun ImagePreviewDialog(url: String, description: String, client: OkHttpClient, onDismiss: () -> Unit) {
     // Unit while loading, null once the load failed.
+    // The answer is set on the main thread, where the dialog is composed.
     val image by produceState<Any?>(Unit, url, client) {
-        value = withContext(Dispatchers.IO) {
-            runCatching {
-                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                    val bytes = response.body?.bytes()
-                    if (!response.isSuccessful || bytes == null) null
-                    else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
-                }
-            }.getOrNull()
+        withContext(Dispatchers.Main) {
+            value = withContext(Dispatchers.IO) {
+                runCatching {
+                    client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                        val bytes = response.body?.bytes()
+                        if (!response.isSuccessful || bytes == null) null
+                        else BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+                    }
+                }.getOrNull()
+            }
         }
     }
     val context = LocalContext.current
