@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,8 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3 VIP days") }
         click("Draw")
         waitForToast("lucky draw not available yet")
+        // The refusal loads the panel again; Draw is on once that is done.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Draw") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         // A failing server gets the app's own text, not the server's.
         whileServerDown {
             click("Draw")
