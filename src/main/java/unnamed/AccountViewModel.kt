@@ -566,12 +566,14 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Binds a friend's invite code (AccountRequest variant 2), as redeemMembershipCode, then onBound (the runtime
-     * config, whose referral part tells the invitee's relation, is fetched again); a refusal shows inviteErrorMessage.
+     * config, whose referral part tells the invitee's relation, is fetched again); a refusal shows inviteErrorMessage,
+     * and one as already bound (a conflict: bound elsewhere) runs onBound too.
      */
     fun bindInviteCode(code: String, onBound: () -> Unit) = runAccountRequest({ token ->
         AccountRequest(this, token, code, null, 2).invokeSuspend(Unit)
     }, { launchRefresh(this); onBound() }) { err ->
         showShortToast(getApplication(), failureText(err) { inviteErrorMessage(this, it) })
+        if ((err as? HttpError)?.statusCode == 409) onBound()
     }
 
     /**

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CountDownLatch
 
 /** The rules under referral usage (J25-J27) and the runtime and update config (J36, J37). */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +116,20 @@ class ReferralConfigRulesTest {
         install(relation(33, 2, 10))
         assertNull(relationState.value)
         assertFalse(established(33))
+    }
+
+    /** Runs block while the backend stand-in holds back its answers (another thread keeps its lock). */
+    private inline fun <T> whileServerWaits(block: () -> T): T {
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+        locked.await()
+        try {
+            return block()
+        } finally {
+            release.countDown()
+            server.join()
+        }
     }
 
     /** A request of another client of the backend stand-in; answers the body. */
@@ -249,17 +264,13 @@ class ReferralConfigRulesTest {
         val keyState = mutableStateOf<ConfigKey?>(null)
         val counter = mutableLongStateOf(0L)
         suspend fun submit() = submitAgencyRequest(parser, account, requestState, configState, keyState, counter, vm, app)
-        // A newer request starts while the first one's fetch runs: the first answer is dropped.
-        val older = launch { submit() }
-        yield()
-        requestState.value = ConfigRequest(counter.longValue + 1, buildMembershipInfo(account, vm))
-        older.join()
+        // A newer request starts while the first one's fetch runs (held by the stand-in): the first answer is dropped.
+        whileServerWaits {
+            launch { submit() }.also { yield(); requestState.value = ConfigRequest(counter.longValue + 1, buildMembershipInfo(account, vm)) }
+        }.join()
         assertTrue(configState.value === initial && keyState.value == null)
         // The account changes while the fetch runs: dropped too.
-        val changed = launch { submit() }
-        yield()
-        vm.setUser(MembershipInfo("FREE", false, 8L))
-        changed.join()
+        whileServerWaits { launch { submit() }.also { yield(); vm.setUser(MembershipInfo("FREE", false, 8L)) } }.join()
         assertTrue(configState.value === initial && keyState.value == null)
         submit()
         assertNotSame(initial, configState.value)

@@ -356,12 +356,14 @@ public final class MainActivity extends ScopeAccess {
         Window window = getWindow();
         edgeToEdgeStyler.applyToWindow(window);
         ThemeColors.apply(new HomeActions(this).create());
-        // Both URIs are read before setContent, so the first composition already sees them. A start from Recents,
-        // or a restart after the process was stopped, replays the intent the task began with, which was handled then.
-        boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0
-                || (savedInstanceState != null && savedInstanceState.getBoolean("entryHandled"));
-        this.incomingUri.setValue(replayed ? null : getIncomingPackageUri(getIntent()));
-        this.checkoutUri.setValue(replayed ? null : getCheckoutUri(getIntent()));
+        // Both URIs are read before setContent, so the first composition already sees them. A start from Recents
+        // replays the intent the task began with, which was handled then; so does a restart (after a rotation, or after
+        // the process was stopped), which takes what was still waiting from its saved state instead.
+        boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+        this.incomingUri.setValue(savedInstanceState != null ? savedInstanceState.getParcelable("incomingUri")
+                : replayed ? null : getIncomingPackageUri(getIntent()));
+        this.checkoutUri.setValue(savedInstanceState != null ? savedInstanceState.getParcelable("checkoutUri")
+                : replayed ? null : getCheckoutUri(getIntent()));
         ContentLambda content = new ContentLambda(1559747781, new ActivityContent(this, 0), true);
         // Reuses a container already in the content root instead of stacking a second one.
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -397,8 +399,9 @@ public final class MainActivity extends ScopeAccess {
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Whether the entry intent was handled (answering it leaves a plain start intent).
-        outState.putBoolean("entryHandled", getIncomingPackageUri(getIntent()) == null && getCheckoutUri(getIntent()) == null);
+        // The package file and checkout link still waiting to be answered.
+        outState.putParcelable("incomingUri", (Uri) this.incomingUri.getValue());
+        outState.putParcelable("checkoutUri", (Uri) this.checkoutUri.getValue());
     }
 
     @Override

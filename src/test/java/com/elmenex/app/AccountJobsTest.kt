@@ -58,9 +58,13 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j15_registerThenLogIn_j17_logOut() {
-        submitPassword(true, "alice", "secret1")
+        openPanel(true)
+        fillSignUp("alice", "secret1", "Alice A")
+        click("Sign up")
         waitForText("Log out")
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
+        // The account has the display name typed, not its login name.
+        assertEquals("Alice A", logIn("alice", "secret1").getString("displayName"))
         val token = PackageRepository(rule.activity).accessToken()!!
         click("Log out")
         waitForText("Not logged in")
@@ -303,6 +307,11 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", mail[1])
         click("Verify email")
         rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }
+        // The app has it at once, before any restart.
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.let { it.isVerified && it.email == "olga@example.com" } == true
+        }
         assertEquals("olga@example.com", logIn("olga", "secret1").getString("email"))
         // After a cold start the account still shows as verified, as the server has it.
         coldStart()

@@ -1,8 +1,11 @@
 package com.elmenex.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PackageRepository
 import java.io.File
+import java.net.URL
 
 /** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +52,13 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Settings")
         click("Agencies")
         rule.onNode(hasText("vn") and hasSetTextAction()).assertExists()
-        // The contact shows its address (its link opens the mail app).
-        rule.onNode(hasText("stars@example.com") and hasClickAction()).assertExists()
+        // The contact shows its address; its link opens the mail app.
+        val mail = ComponentName("org.test.mail", "org.test.mail.Open")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("mailto") })
+        click("stars@example.com")
+        assertEquals("mailto:stars@example.com", nextOpened().dataString)
         // An agency reached only through a messaging app shows that link.
         rule.onNode(hasText("https://zalo.me/0901234567") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
@@ -136,7 +145,10 @@ class AgencyJobsTest : ServerJobsBase() {
         val profile = backend.merchantProfile("agency_ben")
         assertEquals(listOf("Ben's agency", "VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
             listOf("name", "countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
-        assertTrue(profile.getJSONArray("imageUrls").getString(0).contains("/media/"))
+        // The profile went for review, with the photo picked.
+        val photo = URL(profile.getJSONArray("imageUrls").getString(0)).openStream().use { it.readBytes() }
+        assertEquals(listOf("PENDING_REVIEW", 40, 30),
+            BitmapFactory.decodeByteArray(photo, 0, photo.size).let { listOf(profile.getString("status"), it.width, it.height) })
         // No agent code was given: the operators' default country is not sent as one.
         assertTrue(profile.isNull("agentCode"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
@@ -160,6 +172,23 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Ohio Hosts")
     }
 
+    @Test
+    fun j32_anAgentCodeGivenIsSent() {
+        val agent = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "agency_agent").put("password", "secret1")))
+            .getJSONObject("user").getString("inviteCode")
+        signUp("agency_hal")
+        click("Agencies")
+        click("Join")
+        click("Apply for another country")
+        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Contact phone" to "12345", "Contact ID" to "halzalo", "Agent code" to agent)) {
+            rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
+        }
+        settle()
+        click("Submit and pay")
+        waitForText("Complete payment")
+        assertEquals(agent, backend.merchantProfile("agency_hal").optString("agentCode"))
+    }
+
     /** Back from the payment page (the app resumed), the checkout closes, the searched list stays and the tab still takes an application. */
     @Test
     fun j32_backFromThePaymentPageTheTabStillTakesApplications() {
@@ -173,6 +202,7 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Submit")
         waitForText("Complete payment")
         click("Pay now")
+        assertTrue(nextOpened().dataString!!.startsWith("https://store.example/checkout?target=merchant&order="))
         rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         settle()

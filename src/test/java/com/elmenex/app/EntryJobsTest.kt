@@ -76,13 +76,15 @@ class EntryJobsTest {
             // The scenario knows its activity by the intent it was started with.
             scenario.onActivity { it.intent = replay; assertNull(it.incomingUri.value) }
         }
-        // Answered, then the process stopped: the restarted activity gets the file's intent back with its saved state.
+        // Answered, then a second file came and waits while the process is stopped: the restarted activity gets the
+        // first file's intent back with its saved state, and offers the second.
         val view = Intent(replay).setFlags(0)
+        val second = File(file.parent, "second.elmenex").also { PackageFiles.write(it, "Cymbal") }
         val saved = android.os.Bundle()
-        Robolectric.buildActivity(MainActivity::class.java, view).setup().apply { get().intent = Intent(Intent.ACTION_MAIN) }
-            .saveInstanceState(saved).pause().stop().destroy()
+        Robolectric.buildActivity(MainActivity::class.java, view).setup().apply { get().incomingUri.value = null }
+            .newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(second))).saveInstanceState(saved).pause().stop().destroy()
         val restarted = Robolectric.buildActivity(MainActivity::class.java, view).create(saved).get()
-        assertNull(restarted.incomingUri.value)
+        assertEquals(Uri.fromFile(second), restarted.incomingUri.value)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import unnamed.AccountViewModel
 
 /** The VIP lucky draw (J30) from the settings tab: one draw, then the cooldown. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +34,8 @@ class LuckyDrawJobsTest : ServerJobsBase() {
             backend.setDrawPrizeDays(0, 1, 3, 7)
         }
         assertEquals(listOf("Last draw: 3 VIP days"), drawn())
+        // The prize makes the account a member at once.
+        rule.waitUntil(10_000) { rule.waitForIdle(); ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.isMember == true }
         waitForText("Next draw in 24 h 0 min")
         // Opened again, the panel's status still names that draw's prize.
         click("Close")

@@ -47,7 +47,7 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Become a member")
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
-        assertEquals("EUR", backend.membershipOrder("member_fay")!!.getString("preferredCurrency"))
+        assertEquals(listOf("EUR", "MEMBER_MONTHLY"), listOf("preferredCurrency", "planCode").map(backend.membershipOrder("member_fay")!!::getString))
         click("Refresh")
         rule.onNodeWithText("Join").assertExists()
         assertTrue(rule.onAllNodes(hasText("Renew")).fetchSemanticsNodes().isEmpty())

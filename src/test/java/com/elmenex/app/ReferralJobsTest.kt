@@ -2,6 +2,7 @@ package com.elmenex.app
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
@@ -38,6 +40,9 @@ class ReferralJobsTest : ServerJobsBase() {
         // The account's own code, as the server gives it.
         val user = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_hal").put("password", "secret1")))
         assertEquals(user.getJSONObject("user").getString("inviteCode"), code)
+        // Shared, the text holds the code.
+        click("Share")
+        assertTrue(nextOpened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3 VIP days per invite").assertExists()
@@ -109,6 +114,16 @@ class ReferralJobsTest : ServerJobsBase() {
             click("Bind")
             waitForToast("Something went wrong. Please try again.")
         }
+        // Bound meanwhile in another session, the bind is refused and the form goes, as after a bind.
+        val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ned").put("password", "secret1")))
+            .getJSONObject("user").getString("inviteCode")
+        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_max").put("password", "secret1")))
+            .getString("accessToken")
+        post("/api/v1/referrals/invite-code", JSONObject().put("inviteCode", inviter), token)
+        rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter)
+        click("Bind")
+        waitForToast("You have already used an invite code.")
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

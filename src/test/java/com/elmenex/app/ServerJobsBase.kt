@@ -115,8 +115,8 @@ abstract class ServerJobsBase {
     }
 
     /** Fills the sign-up form: name as display name and username, the password twice, the terms accepted. */
-    protected fun fillSignUp(name: String, password: String) {
-        type("Display name", name)
+    protected fun fillSignUp(name: String, password: String, displayName: String = name) {
+        type("Display name", displayName)
         type("Username", name)
         type("Password", password)
         type("Confirm password", password)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -177,7 +178,7 @@ class SupportJobsTest : ServerJobsBase() {
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("qr.png")))
         rule.waitForIdle()
         assertEquals("QR code saved", ShadowToast.getTextOfLatestToast())
-        assertTrue(saved.length() > 0)
+        assertEquals(40, BitmapFactory.decodeFile(saved.path).width)
     }
 
     /** The announcement and promotions are the shared stand-in's: later test classes start without them. */
