@@ -335,7 +335,7 @@ fun PlaybackBar(hasPlayback: Boolean, playing: Boolean, onToggle: pf0, onStop: p
                         },
                     ),
                 )
-                TextButton(onClick = { onToggle.invoke() }) {
+                TextButton(onClick = { onToggle.invoke() }, enabled = hasPlayback) {
                     Text(stringResource(if (playing) R.string.playback_pause_action else R.string.playback_play_action))
                 }
                 TextButton(onClick = { onStop.invoke() }, enabled = hasPlayback) { Text(stringResource(R.string.record_stop)) }

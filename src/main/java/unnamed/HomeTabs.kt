@@ -241,7 +241,8 @@ private fun ItemSurface(
         Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick),
         shape = MaterialTheme.shapes.medium,
         color = Color(colors.container.toULong()),
-        contentColor = Color(colors.content.toULong()),
+        // Playing, the label takes the colour that contrasts with the fill.
+        contentColor = Color((if (active) ColorPalette2.contrastingColor(colors.container) else colors.content).toULong()),
         tonalElevation = if (active) 4.dp else 0.dp,
         border = BorderStroke(1.dp, Color(colors.border.toULong())),
     ) {

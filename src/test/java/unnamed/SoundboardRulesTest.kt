@@ -255,6 +255,11 @@ class SoundboardRulesTest {
         prefs.edit().putInt("auto_percent", 250).commit()
         val again = controller().playbackState
         assertEquals(listOf(100, 100, 100, 0), listOf(again.bufferLength, again.maxQueueSize, again.capacity, again.threshold).map { it.getInt() })
+        // A playing track takes its section's new level at once.
+        c.setList(BgmKind.BGM, listOf(track("song.mp3")))
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        c.setVolume(BgmKind.BGM, 40)
+        assertEquals(0.4f, shadowOf(c.bgmPlayer()).leftVolume, 0.001f)
     }
 
     private fun track(name: String): PlaylistItem {

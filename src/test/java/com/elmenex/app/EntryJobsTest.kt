@@ -98,6 +98,12 @@ class EntryJobsTest {
         PackageFiles.write(file, "Escape", path = "../cheer.mp3")
         open(Uri.fromFile(file))
         waitForText("Import this page?")
+        // The first refusal's message clears (after 2.8 s) before this one is confirmed, so the next is its own.
+        rule.waitUntil(10_000) {
+            rule.mainClock.advanceTimeBy(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithText("Import failed").fetchSemanticsNodes().isEmpty()
+        }
         rule.onNodeWithText("Import").performClick()
         waitForText("Import failed")
     }

@@ -2,6 +2,9 @@ package com.elmenex.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -25,6 +28,8 @@ class MainActivityTest {
         for (label in listOf("Home", "BGM", "Agencies", "Settings", "Sound Effects", "Not playing")) {
             rule.onNodeWithText(label).assertExists()
         }
+        // With nothing playing, the bar's Play and Stop are off.
+        for (action in listOf("Play", "Stop")) rule.onNode(hasText(action) and hasClickAction()).assertIsNotEnabled()
         val root = rule.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }

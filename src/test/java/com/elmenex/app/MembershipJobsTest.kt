@@ -73,7 +73,8 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_theMembershipCardTellsWhatMembershipGives() {
         signUp("member_mia")
-        click("Member")
+        // The badge names the membership, for a free account too (greyed).
+        click("VIP")
         // The card, not the membership section below the account, says so.
         rule.waitUntil(10_000) {
             rule.onAllNodes(hasText("Become a member to unlock all features.") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()

@@ -48,6 +48,7 @@ import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import androidx.compose.ui.graphics.Color
 import unnamed.ThemeColors
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -93,6 +94,7 @@ class SoundboardJobsTest {
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        LoadingSoundPool.reset()
     }
 
     private val players = ArrayList<MediaPlayer>()
@@ -169,14 +171,22 @@ class SoundboardJobsTest {
         }
     }
 
+    /** A bundled sound effect as the sound pool knows it (see LoadingSoundPool). */
+    private fun assetKey(name: String) = "asset@" + context.assets.openFd("default_audio/sfx/$name").startOffset
+
     @Test
     fun j3_tapSoundEffectPlaysItAndASecondTapStopsIt() {
         holdClock()
         step("尴尬声")
         rule.onNodeWithText("Playing").assertIsDisplayed()
         rule.onNodeWithText("Pause").assertIsDisplayed()
+        // The sound played is the tapped button's own, not a neighbour's.
+        assertTrue(LoadingSoundPool.last!!.wasPathPlayed(assetKey("尴尬声.mp3")))
+        assertFalse(LoadingSoundPool.last!!.wasPathPlayed(assetKey("电话嘟声.mp3")))
         step("尴尬声")
         rule.onNodeWithText("Not playing").assertIsDisplayed()
+        // The second tap stops the sounding stream in the pool.
+        assertEquals(1, LoadingSoundPool.stopped.size)
     }
 
     @Test
@@ -343,6 +353,7 @@ class SoundboardJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             settings.getString("language_tag", null) == "zh-CN" && rule.activity !== before
         }
+        assertEquals("zh-CN", rule.activity.resources.configuration.locales[0].toLanguageTag())
     }
 
     @Test
@@ -352,6 +363,8 @@ class SoundboardJobsTest {
         step("ring")
         step("Pause")
         rule.onNodeWithText("Paused").assertIsDisplayed()
+        // The pool's stream is paused, not just the bar.
+        assertEquals(1, LoadingSoundPool.paused.size)
         // A tap within the controller's 150 ms of the last one is ignored.
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         step("Play")
@@ -393,6 +406,10 @@ class SoundboardJobsTest {
         click("Close")
         rule.onNodeWithText("55%").assertIsDisplayed()
         assertEquals(55, context.getSharedPreferences("playback_volume", 0).getInt("sfx_percent", 0))
+        // A sound effect then plays at that level.
+        holdClock()
+        step("尴尬声")
+        assertEquals(0.55f, LoadingSoundPool.last!!.getPathPlaybacks(assetKey("尴尬声.mp3")).single().leftVolume, 0.001f)
     }
 
     @Test
@@ -412,6 +429,9 @@ class SoundboardJobsTest {
     @Test
     fun j8_aButtonIsResetAndMovedInTheLayout() {
         renameButton("轻微掌声", "Applause")
+        // The new name is saved with the layout.
+        val saved = context.getSharedPreferences("home_layout", 0).getString("layout_json", null).orEmpty()
+        assertTrue(saved, saved.contains("Applause"))
         openMenu("Applause")
         click("Reset")
         waitForText("轻微掌声")
@@ -541,7 +561,8 @@ class SoundboardJobsTest {
         click("Continue")
         answerPicker("my-clap.mp3", recreated = true)
         waitForText("my-clap")
-        assertTrue(File(context.filesDir, "imported_audio/sfx/my-clap.mp3").isFile)
+        // The copy holds the picked file's bytes.
+        assertArrayEquals(ByteArray(4096) { it.toByte() }, File(context.filesDir, "imported_audio/sfx/my-clap.mp3").readBytes())
         // Tapped, it sounds its whole length (1.5 s), not the whole seconds stored with it.
         rule.mainClock.autoAdvance = false
         rule.onNodeWithText("my-clap").performClick()
@@ -639,6 +660,9 @@ class SoundboardJobsTest {
         click("Import")
         rule.onNodeWithText("Home").performClick()
         waitForText("Cheer")
+        // The package's sound is installed with its bytes.
+        val installed = File(context.filesDir, "audio_library").walk().filter { it.isFile && it.name == "cheer.mp3" }.toList()
+        assertArrayEquals(ByteArray(2048) { it.toByte() }, installed.single().readBytes())
         openMenu("Cheer")
         click("Sound effect library")
         waitForText("Phone Tone")
@@ -688,7 +712,9 @@ class SoundboardJobsTest {
         ZipFile(saved).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()
             assertTrue(manifest, manifest.contains("轻微掌声"))
-            assertTrue(zip.entries().toList().any { it.name.endsWith("clap.opus") })
+            // The sound goes along with its bytes.
+            val clap = zip.entries().toList().single { it.name.endsWith("clap.opus") }
+            assertArrayEquals(File(context.filesDir, "imported_audio/sfx/clap.opus").readBytes(), zip.getInputStream(clap).readBytes())
         }
         // The file imports again.
         openImportExport()
@@ -773,20 +799,47 @@ class LoadingSoundPool : ShadowSoundPool() {
     @Implementation
     fun load(asset: AssetFileDescriptor, priority: Int): Int = loaded("asset@" + asset.startOffset, priority)
 
+    /** Pause and stop are recorded by the stream they were asked for. */
+    @Implementation
+    fun pause(streamID: Int) {
+        paused.add(streamID)
+    }
+
+    @Implementation
+    fun stop(streamID: Int) {
+        stopped.add(streamID)
+    }
+
     private fun loaded(path: String, priority: Int): Int {
+        last = this
         val id = super.load(path, priority)
         notifyPathLoaded(path, true)
         return id
     }
+
+    companion object {
+        /** The pool that loaded a sound last (the activity's, loaded as it starts). */
+        var last: LoadingSoundPool? = null
+        val paused = ArrayList<Int>()
+        val stopped = ArrayList<Int>()
+
+        fun reset() {
+            paused.clear()
+            stopped.clear()
+        }
+    }
 }
 
-/** The recorder writes its take to the file it was given, as a device's does (Robolectric's keeps only the path). */
+/**
+ * The recorder writes its take to the file it was given once started, as a device's does (Robolectric's keeps only
+ * the path).
+ */
 @Implements(MediaRecorder::class)
 class WritingMediaRecorder : ShadowMediaRecorder() {
     @Implementation
-    override fun setOutputFile(path: String) {
-        super.setOutputFile(path)
-        File(path).writeBytes(ByteArray(64))
+    override fun start() {
+        super.start()
+        File(outputPath).writeBytes(ByteArray(64))
     }
 }
 
