@@ -38,9 +38,9 @@ public final /* synthetic */ class AgencyJoinAction extends FunctionBase impleme
         Resources resources = this.resources;
         ResourceMessageAction messageAction = new ResourceMessageAction(resources, context, 2);
         AgencyJoinViewModel agencyJoinViewModel = this.agencyViewModel;
-        // Runs only when the user is not yet verified and checkPackageAvailable returns false.
-        // That check gets the toast callback to report through.
-        if (!agencyJoinViewModel.isVerified() && !agencyJoinViewModel.checkPackageAvailable(toastCallback)) {
+        // Runs only when the user is not yet verified, no submit is on its way, and checkPackageAvailable returns
+        // false. That check gets the toast callback to report through.
+        if (!agencyJoinViewModel.isVerified() && !agencyJoinViewModel.isSubmitting() && !agencyJoinViewModel.checkPackageAvailable(toastCallback)) {
             Session session = agencyJoinViewModel.sessionStore().currentSession();
             String str2 = session.token;
             // Without a non-blank session token, the settings view model is switched to LOGIN and

@@ -512,6 +512,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
      * application's promotion; the checkout dialog then offers the page.
      */
     fun continuePayment(agency: Agency, onError: (String) -> Unit) {
+        // A second tap while an order is on its way does nothing.
+        if (isSubmitting.value) return
         val url = agency.checkoutUrl
         if (agency.status == OrderStatus.PENDING_PAYMENT && url != null && !StringUtils.isBlank(url)) {
             closeDetail()

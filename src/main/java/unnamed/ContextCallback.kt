@@ -55,6 +55,8 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                     vm.errorRes.value = R.string.settings_account_email_code_required
                     return gb2.a
                 }
+                // A second tap while the login is on its way does nothing.
+                if (vm.busyState.value) return gb2.a
                 vm.errorRes.value = null
                 vm.setBusy(true)
                 vm.viewModelScope.launch {

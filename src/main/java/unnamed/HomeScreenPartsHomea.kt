@@ -116,6 +116,8 @@ fun HomePages(
                     // or the 10 custom pages PageActionRunnable kind 4 allows).
                     val canAdd = isLoggedIn(accountViewModel) && state.favorites.count { !(it as HomePage).isBuiltIn } < 10
                     DropdownMenuItem({ AccountActionContent(2, canAdd).g(ly.of(currentComposer), 0) }, {
+                        // A second tap as the menu closes adds no second page.
+                        if (!menuOpen) return@DropdownMenuItem
                         menuOpen = false
                         PageActionRunnable(controller, resources, accountViewModel, loginPromptState, context, addDoneState, 4).invoke()
                     })

@@ -152,8 +152,13 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Code sent. Check your email.")
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
-        click("Log in")
+        // Tapped twice, the code is sent once: no refusal of the used code follows the sign-in.
+        tapTwice(hasText("Log in"))
         waitForText("Log out")
+        settle()
+        Thread.sleep(1000)
+        settle()
+        assertEquals(listOf(1, "Logged in"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
         // The code reaches the account with that e-mail; the login panel's resend countdown ends with the sign-in.
         rule.onNodeWithText("dave").assertExists()
         assertEquals(0, ViewModelProvider(rule.activity)[AccountViewModel::class.java].countdownSeconds.value)

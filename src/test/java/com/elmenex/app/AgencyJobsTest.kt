@@ -7,8 +7,6 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasAnyAncestor
@@ -22,6 +20,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PackageRepository
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
@@ -108,8 +108,17 @@ class AgencyJobsTest : ServerJobsBase() {
         signUp(name)
         click("Agencies")
         type("Agency name", name)
-        click("Submit")
+        // Tapped twice, it is sent once.
+        tapTwice(hasText("Submit"))
         waitForText("Complete payment")
+    }
+
+    /** The account's merchant orders in the country of its application, as the server lists them. */
+    private fun merchantOrders(name: String): Int {
+        val country = backend.merchantProfile(name).getString("countryCode")
+        val connection = URL(backend.baseUrl() + "/api/v1/merchant/orders?countryCode=$country").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + PackageRepository(rule.activity).accessToken())
+        return JSONArray(connection.inputStream.use { it.readBytes().decodeToString() }).length()
     }
 
     @Test
@@ -239,6 +248,7 @@ class AgencyJobsTest : ServerJobsBase() {
     @Test
     fun j33_anExpiredOrderIsPaidWithANewOne() {
         apply("agency_gus")
+        assertEquals(1, merchantOrders("agency_gus"))
         click("Later")
         // The order ends unpaid; the application (under review) still waits for payment, now with a new order.
         backend.expireMerchantOrder("agency_gus")
@@ -250,10 +260,11 @@ class AgencyJobsTest : ServerJobsBase() {
         }
         rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         settle()
-        rule.onNode(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
-            .performSemanticsAction(SemanticsActions.OnClick)
+        // Tapped twice, one new order is made.
+        tapTwice(hasText("Continue payment") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
         waitForText("Complete payment")
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_gus"))
+        assertEquals(2, merchantOrders("agency_gus"))
     }
 
     @Test

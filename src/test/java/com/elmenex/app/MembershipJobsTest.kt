@@ -158,8 +158,10 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
-        click("Add page")
+        // Tapped twice as the menu closes, one page is added.
+        tapTwice(hasText("Add page"))
         waitForText("Page 1")
+        assertTrue(rule.onAllNodes(hasText("Page 2")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.elmenex.app
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -92,6 +95,13 @@ abstract class ServerJobsBase {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         rule.waitUntil(10_000) { rule.waitForIdle(); app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    /** Taps the enabled node twice before the screen is drawn again, as a main thread that was held delivers them. */
+    protected fun tapTwice(matcher: SemanticsMatcher) {
+        val tap = rule.onNode(matcher and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        rule.runOnUiThread { tap(); tap() }
+        settle()
     }
 
     protected fun type(label: String, value: String) {

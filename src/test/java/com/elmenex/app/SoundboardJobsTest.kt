@@ -596,7 +596,10 @@ class SoundboardJobsTest {
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(0))
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions))
         idle()
-        click("Start recording")
+        // Start tapped twice before the sheet is drawn again starts one recorder (no file of a second is left).
+        val start = rule.onNode(hasText("Start recording") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        rule.runOnUiThread { start(); start() }
+        idle()
         // Stop tapped twice before the sheet is drawn again keeps the clip.
         val stop = rule.onNode(hasText("Stop") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
         rule.runOnUiThread { stop(); stop() }
