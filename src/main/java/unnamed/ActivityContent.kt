@@ -313,7 +313,7 @@ private fun Content(activity: MainActivity) {
     // A package file the activity received (shared, opened, or chosen by the import guide) is read first: its
     // manifest fills pendingPackageState, which opens the dialog that asks to import it. A file that is no
     // package gets the import-failed message. Once the dialog is done with it, the activity's intent forgets the
-    // file (PreviewTask 4), so a recreated activity does not ask again.
+    // file (PreviewTask 4); a recreated activity reads what still waits from its saved state.
     val packageUri = activity.incomingUri.value as Uri?
     LaunchedEffect(packageUri) {
         pendingPackageState.value = null

@@ -357,8 +357,8 @@ public final class MainActivity extends ScopeAccess {
         edgeToEdgeStyler.applyToWindow(window);
         ThemeColors.apply(new HomeActions(this).create());
         // Both URIs are read before setContent, so the first composition already sees them. A start from Recents
-        // replays the intent the task began with, which was handled then; so does a restart (after a rotation, or after
-        // the process was stopped), which takes what was still waiting from its saved state instead.
+        // replays the intent the task began with, which was handled then, as does a restart after the process was
+        // stopped; a restart (after a rotation too) takes what was still waiting from its saved state instead.
         boolean replayed = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
         this.incomingUri.setValue(savedInstanceState != null ? savedInstanceState.getParcelable("incomingUri")
                 : replayed ? null : getIncomingPackageUri(getIntent()));

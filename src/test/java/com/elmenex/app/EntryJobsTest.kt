@@ -58,7 +58,7 @@ class EntryJobsTest {
             waitForText("Import this page?")
             rule.onNodeWithText("Import").performClick()
             waitForText("Drumroll")
-            // Imported, the file leaves the activity's intent, so a recreated activity does not ask again.
+            // Imported, the file leaves the activity's intent.
             assertNull(activity.getIncomingPackageUri(activity.intent))
         } finally {
             // The test rule knows its activity by the intent it was started with.
@@ -83,8 +83,12 @@ class EntryJobsTest {
         val saved = android.os.Bundle()
         Robolectric.buildActivity(MainActivity::class.java, view).setup().apply { get().incomingUri.value = null }
             .newIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(second))).saveInstanceState(saved).pause().stop().destroy()
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, view).create(saved).get()
-        assertEquals(Uri.fromFile(second), restarted.incomingUri.value)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, view).create(saved)
+        assertEquals(Uri.fromFile(second), restarted.get().incomingUri.value)
+        // Answered in turn, a further restart offers nothing.
+        val again = android.os.Bundle()
+        restarted.apply { get().incomingUri.value = null }.saveInstanceState(again)
+        assertNull(Robolectric.buildActivity(MainActivity::class.java, view).create(again).get().incomingUri.value)
     }
 
     @Test

@@ -124,7 +124,7 @@ abstract class ServerJobsBase {
         waitForText("Log out")
     }
 
-    /** Fills the sign-up form: name as display name and username, the password twice, the terms accepted. */
+    /** Fills the sign-up form: name as username (and display name unless one is given), the password twice, the terms accepted. */
     protected fun fillSignUp(name: String, password: String, displayName: String = name) {
         type("Display name", displayName)
         type("Username", name)
