@@ -86,6 +86,11 @@ class AccountJobsTest : ServerJobsBase() {
             click("Reload app settings")
             openPanel(true)
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("Invite code") and hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            // Required meanwhile (the app still has the config that hides the field), a sign-up without one is refused.
+            backend.setInviteMode("REQUIRED")
+            fillSignUp("ivan", "secret1")
+            click("Sign up")
+            waitForToast("An invite code is required.")
         } finally {
             backend.setInviteMode("OPTIONAL")
         }
@@ -424,6 +429,11 @@ class AccountJobsTest : ServerJobsBase() {
             waitForText("Please wait…")
         }
         rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
+        // The same password again is refused.
+        click("Password")
+        listOf("Current password", "New password", "Confirm password").forEach { type(it, "secret2") }
+        click("Change password")
+        waitForToast("The new password must be different.")
     }
 
     @Test

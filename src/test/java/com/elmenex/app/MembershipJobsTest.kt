@@ -44,6 +44,14 @@ class MembershipJobsTest : ServerJobsBase() {
             click("Become a member")
             waitForToast("Something went wrong. Please try again.")
         }
+        // Switched off meanwhile (the app still has the config that offers it), the plan is refused.
+        backend.setMonthlyPlan(false)
+        try {
+            click("Become a member")
+            waitForToast("Payment is not available right now.")
+        } finally {
+            backend.setMonthlyPlan(true)
+        }
         click("Become a member")
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
