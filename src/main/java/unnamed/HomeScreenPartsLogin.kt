@@ -3,6 +3,7 @@
 
 package unnamed
 
+import android.os.SystemClock
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,11 +17,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
+import kotlinx.coroutines.delay
 
 /** The form the login panel shows: sign in or create an account (null: the panel is closed). */
 typealias LoginForm = AuthMode
@@ -139,9 +144,13 @@ fun BindingScreen(
         // Each state (the draw's, then a result's): a draw waiting, else the time to the next; the last draw's prize.
         listOfNotNull(step, result).forEach { status ->
             status as DrawStatus
+            // The wait counts down from the answer's arrival (checked every 30 s); once over, a draw waits.
+            val receivedAt = remember(status) { SystemClock.elapsedRealtime() }
+            val now by produceState(receivedAt, status) { while (true) { value = SystemClock.elapsedRealtime(); delay(30_000) } }
+            val left = status.cooldownSeconds - (now - receivedAt) / 1000
             // The minutes left, rounded up (the last seconds of a wait read 0 h 1 min).
-            val minutes = (status.cooldownSeconds + 59) / 60
-            if (status.available) Text(stringResource(R.string.vip_lucky_draw_available))
+            val minutes = (left + 59) / 60
+            if (status.available || (status.cooldownSeconds > 0 && left <= 0)) Text(stringResource(R.string.vip_lucky_draw_available))
             else if (minutes > 0) Text(stringResource(R.string.vip_lucky_draw_next, minutes / 60, minutes % 60))
             if (status.drawnAt != null) Text(if (status.vipDays > 0) stringResource(R.string.vip_lucky_draw_prize, status.vipDays)
                 else stringResource(R.string.vip_lucky_draw_no_prize))

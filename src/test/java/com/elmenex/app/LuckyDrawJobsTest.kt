@@ -12,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import unnamed.AccountViewModel
 
 /** The VIP lucky draw (J30) from the settings tab: one draw, then the cooldown. */
@@ -37,6 +39,10 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // The prize makes the account a member at once.
         rule.waitUntil(10_000) { rule.waitForIdle(); ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.isMember == true }
         waitForText("Next draw in 24 h 0 min")
+        // The wait counts down while the panel stays open.
+        ShadowSystemClock.advanceBy(Duration.ofHours(3))
+        rule.mainClock.advanceTimeBy(30_000)
+        waitForText("Next draw in 21 h 0 min")
         // Opened again, the panel's status still names that draw's prize.
         click("Close")
         click("Get free membership")
