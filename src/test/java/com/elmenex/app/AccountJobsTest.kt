@@ -180,6 +180,13 @@ class AccountJobsTest : ServerJobsBase() {
         click("Log in")
         waitForToast("Enter the code from your email, or wait a moment and send a new one.")
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
+        // The fifth wrong code ends the challenge.
+        repeat(4) {
+            val shown = ShadowToast.shownToastCount()
+            click("Log in")
+            rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.shownToastCount() > shown }
+        }
+        assertEquals("Too many attempts. Please try again later.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
