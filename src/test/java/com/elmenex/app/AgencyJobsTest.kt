@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -189,9 +190,18 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         click("Apply for another country")
-        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Contact phone" to "12345", "Contact ID" to "halzalo", "Agent code" to agent)) {
+        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Contact phone" to "12345", "Contact ID" to "halzalo")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
+        // A code no one has, unchecked while typed (the server out of reach), is refused with the application.
+        whileServerUnreachable {
+            rule.onNode(hasText("Agent code") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("BOGUS9")
+            settle()
+        }
+        click("Submit and pay")
+        waitForText("Invalid agent code")
+        assertNull(backend.merchantOrderStatus("agency_hal"))
+        rule.onNode(hasText("BOGUS9") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(agent)
         settle()
         click("Submit and pay")
         waitForText("Complete payment")
