@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
 import com.elmenex.app.backend.Backend
+import com.elmenex.app.whileServerWaits
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.CountDownLatch
 
 /** The rules under referral usage (J25-J27) and the runtime and update config (J36, J37). */
 @RunWith(RobolectricTestRunner::class)
@@ -116,20 +116,6 @@ class ReferralConfigRulesTest {
         install(relation(33, 2, 10))
         assertNull(relationState.value)
         assertFalse(established(33))
-    }
-
-    /** Runs block while the backend stand-in holds back its answers (another thread keeps its lock). */
-    private inline fun <T> whileServerWaits(block: () -> T): T {
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
-        locked.await()
-        try {
-            return block()
-        } finally {
-            release.countDown()
-            server.join()
-        }
     }
 
     /** A request of another client of the backend stand-in; answers the body. */
@@ -265,12 +251,12 @@ class ReferralConfigRulesTest {
         val counter = mutableLongStateOf(0L)
         suspend fun submit() = submitAgencyRequest(parser, account, requestState, configState, keyState, counter, vm, app)
         // A newer request starts while the first one's fetch runs (held by the stand-in): the first answer is dropped.
-        whileServerWaits {
+        whileServerWaits(backend) {
             launch { submit() }.also { yield(); requestState.value = ConfigRequest(counter.longValue + 1, buildMembershipInfo(account, vm)) }
         }.join()
         assertTrue(configState.value === initial && keyState.value == null)
         // The account changes while the fetch runs: dropped too.
-        whileServerWaits { launch { submit() }.also { yield(); vm.setUser(MembershipInfo("FREE", false, 8L)) } }.join()
+        whileServerWaits(backend) { launch { submit() }.also { yield(); vm.setUser(MembershipInfo("FREE", false, 8L)) } }.join()
         assertTrue(configState.value === initial && keyState.value == null)
         submit()
         assertNotSame(initial, configState.value)

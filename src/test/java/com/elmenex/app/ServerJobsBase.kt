@@ -24,6 +24,20 @@ import java.net.URL
 import java.util.concurrent.CountDownLatch
 import org.junit.Rule
 
+/** Runs block while backend answers nothing (a thread holds it); its answers come once block is done. */
+internal inline fun <T> whileServerWaits(backend: Backend, block: () -> T): T {
+    val locked = CountDownLatch(1)
+    val release = CountDownLatch(1)
+    val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
+    locked.await()
+    try {
+        return block()
+    } finally {
+        release.countDown()
+        server.join()
+    }
+}
+
 /**
  * What the tests of the server jobs share: MainActivity under the compose rule, pointed at the shared backend
  * stand-in, and a user's clicks, typing and waits.
@@ -33,18 +47,7 @@ abstract class ServerJobsBase {
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Runs block while the backend answers nothing (a thread holds it); its answers come once block is done. */
-    protected fun whileServerWaits(block: () -> Unit) {
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        val server = Thread { synchronized(backend) { locked.countDown(); release.await() } }.apply { start() }
-        locked.await()
-        try {
-            block()
-        } finally {
-            release.countDown()
-            server.join()
-        }
-    }
+    protected fun whileServerWaits(block: () -> Unit) = com.elmenex.app.whileServerWaits(backend, block)
 
     /** Runs block while the backend answers every request 503. */
     protected fun whileServerDown(block: () -> Unit) {
