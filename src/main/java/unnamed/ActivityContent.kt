@@ -317,7 +317,7 @@ private fun Content(activity: MainActivity) {
     val packageUri = activity.incomingUri.value as Uri?
     LaunchedEffect(packageUri) {
         pendingPackageState.value = null
-        if (packageUri == null && activity.getIncomingPackageUri(activity.intent) != null) {
+        if (packageUri == null && activity.incomingUri.value == null && activity.getIncomingPackageUri(activity.intent) != null) {
             PreviewTask(0, activity, MainActivity::class.java, "clearIncomingUri", "clearIncomingUri()V", 0, 0, 4).invoke()
         }
         if (packageUri != null) {

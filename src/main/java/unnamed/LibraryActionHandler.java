@@ -172,10 +172,10 @@ public final class LibraryActionHandler implements Callback {
             }
             case "record":
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the item is kept
-                // as the pending record target and the permission is requested.
+                // as the pending record target and the permission is requested (once while it is asked).
                 if (ArrayUtils.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
                     this.recordTargetState.setValue(sceneMenuState);
-                } else {
+                } else if (this.pendingRecordTargetState.getValue() == null) {
                     this.pendingRecordTargetState.setValue(sceneMenuState);
                     this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }

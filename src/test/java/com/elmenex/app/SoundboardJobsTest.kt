@@ -14,6 +14,7 @@ import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.media.SoundPool
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.OpenableColumns
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
@@ -44,6 +45,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import androidx.compose.ui.graphics.Color
@@ -52,6 +54,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -642,13 +645,18 @@ class SoundboardJobsTest {
     @Test
     fun j11_aRefusedMicrophoneSaysRecordingFailed() {
         openMenu("尴尬声")
-        click("Record")
+        // Record tapped twice before the next frame asks once (a second request while one is shown is refused at once).
+        val record = rule.onNode(hasText("Record") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        var asked: Any? = null
+        rule.runOnUiThread { record(); asked = shadowOf(rule.activity).lastRequestedPermission; record() }
         val refused = shadowOf(rule.activity).lastRequestedPermission
+        assertSame(asked, refused)
         rule.activity.activityResultRegistry.dispatchResult(refused.requestCode, Activity.RESULT_OK, Intent()
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(-1))
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, refused.requestedPermissions))
         idle()
         rule.onNodeWithText("Recording failed").assertExists()
+        rule.onNodeWithText("Start recording").assertDoesNotExist()
     }
 
     @Test
@@ -765,6 +773,29 @@ class SoundboardJobsTest {
         waitForText("Import this page?")
         click("Import")
         waitForText("Fanfare")
+    }
+
+    @Test
+    fun j13_aPackagePickedWhileTheProcessWasStoppedIsOffered() {
+        PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare")
+        openImportExport()
+        click("Import")
+        click("Choose file")
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        val saved = Bundle()
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(rule.activity, saved) }
+        // The process is stopped; the activity comes back with the task's first intent (here a package file, answered
+        // before) and its saved state, and the pick arrives before the screen is drawn.
+        val first = File(context.cacheDir, "first.elmenex").also { PackageFiles.write(it, "Drumroll") }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(first)))
+            .create(saved).start().postCreate(saved)
+        for (resolver in listOf(context.contentResolver, restarted.get().contentResolver)) {
+            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri("menu.elmenex")) { File(context.cacheDir, "menu.elmenex").inputStream() }
+        }
+        restarted.get().activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("menu.elmenex")))
+        restarted.resume().visible()
+        waitForText("Import this page?")
+        restarted.pause().stop().destroy()
     }
 
     @Test
