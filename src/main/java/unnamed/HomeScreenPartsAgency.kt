@@ -85,7 +85,7 @@ internal val AgencyStatusFontSize = 12.sp
 @Suppress("UNUSED_PARAMETER")
 fun checkoutNoteText(context: Context, note: String): String = note
 
-/** The button of an application card: continue payment, renew, or edit, after its status. */
+/** The button of an application card: continue payment, renew, edit (a draft) or confirm, after its status. */
 @Composable
 internal fun AgencyApplicationAction(application: AgencyApplication, showApplyNewCountry: Boolean) {
     Text(
@@ -93,7 +93,8 @@ internal fun AgencyApplicationAction(application: AgencyApplication, showApplyNe
             when (application.status) {
                 OrderStatus.PENDING_PAYMENT -> R.string.agency_join_continue_payment
                 OrderStatus.ACTIVE -> R.string.agency_join_renew_action
-                else -> if (showApplyNewCountry) R.string.agency_join_modify_profile else R.string.common_confirm
+                // Only a draft's status dialog offers the edit (a pending payment's offers it beside Continue payment).
+                else -> if (showApplyNewCountry && application.status == OrderStatus.DRAFT) R.string.agency_join_modify_profile else R.string.common_confirm
             }
         )
     )

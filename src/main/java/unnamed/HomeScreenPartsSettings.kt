@@ -270,7 +270,7 @@ fun SettingsTab(
                 SettingsRow(stringResource(R.string.settings_vibration_title), onOff(settings.vibrationEnabled))
                 // No stored language follows the device's ("system"), as the language menu names it.
                 SettingsRow(stringResource(R.string.appearance_language_title), languageName(settings.languageTag.ifEmpty { "system" }))
-                SettingsRow(stringResource(R.string.appearance_skin_title), settings.themeMode)
+                SettingsRow(stringResource(R.string.appearance_skin_title), ThemePreset.fromKey(settings.themeMode).name)
                 SettingsRow(stringResource(R.string.settings_fade_in_title), "${settings.fadeInMillis} ms")
                 SettingsRow(stringResource(R.string.settings_fade_out_title), "${settings.fadeOutMillis} ms")
                 SettingsRow(stringResource(R.string.settings_sfx_volume_title), "${settings.sfxVolume}%")

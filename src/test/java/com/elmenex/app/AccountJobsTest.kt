@@ -239,7 +239,7 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
         coldStart()
         // The restored user's id keys the runtime config, whose referral part gives the invite code.
-        waitForText("+3 VIP days per invite")
+        waitForText("+3-day VIP per invite")
     }
 
     @Test

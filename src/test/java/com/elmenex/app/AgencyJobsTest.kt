@@ -295,5 +295,10 @@ class AgencyJobsTest : ServerJobsBase() {
         val opened = nextOpened()
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
+        // Paid, it is under review: its card offers no edit (its status dialog has none).
+        backend.payMerchantOrder("agency_cid")
+        click("Join")
+        waitForText("\u25cf Under review")
+        rule.onAllNodes(hasText("Edit application")).assertCountEquals(0)
     }
 }

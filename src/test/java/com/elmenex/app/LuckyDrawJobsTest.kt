@@ -35,7 +35,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         } finally {
             backend.setDrawPrizeDays(0, 1, 3, 7)
         }
-        assertEquals(listOf("Last draw: 3 VIP days"), drawn())
+        assertEquals(listOf("Last draw: 3-day VIP"), drawn())
         // The prize makes the account a member at once.
         rule.waitUntil(10_000) { rule.waitForIdle(); ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.isMember == true }
         waitForText("Next draw in 24 h 0 min")
@@ -46,7 +46,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // Opened again, the panel's status still names that draw's prize.
         click("Close")
         click("Get free membership")
-        rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3 VIP days") }
+        rule.waitUntil(10_000) { drawn() == listOf("Last draw: 3-day VIP") }
         click("Draw")
         waitForToast("lucky draw not available yet")
         // The refusal loads the panel again; Draw is on once that is done.

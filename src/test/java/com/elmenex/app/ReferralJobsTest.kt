@@ -45,7 +45,7 @@ class ReferralJobsTest : ServerJobsBase() {
         assertTrue(nextOpened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
-        rule.onNodeWithText("+3 VIP days per invite").assertExists()
+        rule.onNodeWithText("+3-day VIP per invite").assertExists()
         // A rotation while the server can't be reached keeps the code (the config outlives it with its session).
         whileServerDown {
             rule.activityRule.scenario.recreate()

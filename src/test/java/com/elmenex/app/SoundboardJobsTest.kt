@@ -346,6 +346,12 @@ class SoundboardJobsTest {
         assertEquals("#10B981", settings.getString("custom_primary", null))
         // The app's colours follow it at once.
         assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
+        // The settings name the skin as the menu does.
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        rule.onNodeWithText("Custom").assertExists()
+        rule.onNodeWithText("Home").performClick()
+        idle()
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
