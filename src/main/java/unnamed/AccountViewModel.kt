@@ -179,10 +179,14 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
             return user.fold(
                 onSuccess = {
                     setCurrentUser(it)
+                    // The account is shown signed in: a login panel opened while it loaded closes.
+                    if (subscriptionState.value != null) setSubscription(null)
                     true
                 },
                 onFailure = {
-                    if (isAuthError(it)) {
+                    // A login panel open with no account shown keeps its sign-in under way (the code asked for, the
+                    // login on its way); the sign-in replaces the stale token, a later refresh drops it.
+                    if (isAuthError(it) && !(getCurrentUser() == null && subscriptionState.value != null)) {
                         // logout() resets flags and counters but not currentUser, so the user is
                         // cleared separately here. Only 401 and 403 account errors sign out; other
                         // failures keep the current user.

@@ -237,6 +237,17 @@ class AccountJobsTest : ServerJobsBase() {
     fun j16_coldStartRestoresTheSavedSession() {
         submitPassword(true, "hank", "secret1")
         waitForText("Log out")
+        // Messages tapped while the account loads asks for a login; the panel closes once the account is restored.
+        whileServerWaits {
+            rule.activity.viewModelStore.clear()
+            rule.activityRule.scenario.recreate()
+            click("Settings")
+            waitForText("Loading account…")
+            click("Messages")
+            waitForText("Cancel")
+        }
+        waitForText("Log out")
+        rule.waitUntil(10_000) { settle(); rule.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isEmpty() }
         coldStart()
         // The restored user's id keys the runtime config, whose referral part gives the invite code.
         waitForText("+3-day VIP per invite")
@@ -244,7 +255,16 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j16_aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
-        submitPassword(true, "ines", "secret1")
+        startWhileTheServerIsDown("ines")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        waitForText("Log out")
+    }
+
+    /** Signed up, the app is started again while the server can't be reached: the stored session is kept to be tried again. */
+    private fun startWhileTheServerIsDown(name: String) {
+        submitPassword(true, name, "secret1")
         waitForText("Log out")
         whileServerDown {
             rule.activity.viewModelStore.clear()
@@ -253,9 +273,23 @@ class AccountJobsTest : ServerJobsBase() {
         }
         click("Settings")
         waitForText("Log in")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
-        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+    }
+
+    @Test
+    fun j16_aStaleSessionRefusedWhileLoggingInLeavesTheLogin() {
+        // Kept over a start without the server, the session is ended elsewhere; it is refused on a return while a login
+        // is on its way.
+        startWhileTheServerIsDown("vicky")
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        openPanel(false)
+        type("Account", "vicky")
+        type("Password", "secret1")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
+        whileServerWaits {
+            rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            click("Log in")
+        }
         waitForText("Log out")
     }
 
