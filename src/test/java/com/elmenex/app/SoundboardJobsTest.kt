@@ -302,10 +302,13 @@ class SoundboardJobsTest {
         rule.onNodeWithText("1. theme").performClick()
         idle()
         rule.onAllNodesWithText("Playing").assertCountEquals(2)
+        // The track plays at the music's level.
+        assertEquals(0.8f, shadowOf(playing().single()).leftVolume, 0.001f)
         click("Loop all")
         rule.onNodeWithText("Loop one").assertIsDisplayed()
         click("Pause")
         rule.onAllNodesWithText("Paused").assertCountEquals(2)
+        assertEquals(0, playing().size)
         // A recreated activity (rotation, language) leaves no music playing that its screen can't stop.
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
@@ -321,6 +324,14 @@ class SoundboardJobsTest {
         shadowOf(playing().last()).invokeCompletionListener()
         idle()
         assertEquals(1, playing().size)
+        // Next plays the next track.
+        File(context.cacheDir, "other.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("2. +")
+        click("Import audio")
+        answerPicker("other.mp3")
+        val first = playing().single()
+        click("Next")
+        assertNotSame(first, playing().single())
         rule.activityRule.scenario.recreate()
         idle()
         assertEquals(0, playing().size)
@@ -398,19 +409,28 @@ class SoundboardJobsTest {
         idle()
         holdClock()
         step("Pause")
+        assertEquals(0, playing().size)
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         step("尴尬声")
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         // The bar says the music is paused; its Play gives the music back (the sound effect sounds on).
         step("Play")
         assertEquals(1, playing().size)
+        // Stop ends it.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        step("Stop")
+        assertEquals(0, playing().size)
     }
 
     @Test
     fun j6_sectionVolumeIsSetAndKept() {
         click("30%")
-        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(30f, 0f..100f)))
-            .performSemanticsAction(SemanticsActions.SetProgress) { it(55f) }
+        val level = rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(30f, 0f..100f)))
+        level.performSemanticsAction(SemanticsActions.SetProgress) { it(80f) }
+        // Reset gives the section its first level back.
+        click("Reset")
+        assertEquals(30, context.getSharedPreferences("playback_volume", 0).getInt("sfx_percent", 0))
+        level.performSemanticsAction(SemanticsActions.SetProgress) { it(55f) }
         idle()
         click("Close")
         rule.onNodeWithText("55%").assertIsDisplayed()
@@ -594,7 +614,7 @@ class SoundboardJobsTest {
 
     @Test
     fun j11_recordAClipForAButton() {
-        openMenu("尴尬声")
+        openMenu("轻微掌声")
         click("Record")
         // The microphone is allowed after a rotation: the recorder opens for the waiting button.
         val asked = shadowOf(rule.activity).lastRequestedPermission
@@ -630,7 +650,9 @@ class SoundboardJobsTest {
         click("Stop")
         click("Use recording")
         rule.onNodeWithText("Use recording").assertDoesNotExist()
-        assertTrue(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("recordings"))
+        // The take is the third button's sound, its file kept.
+        val take = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx").getJSONObject(2)
+        assertTrue(File(take.getJSONObject("source").getString("path")).isFile)
         // Recorded into a new (empty) slot, the clip's name is the button's title.
         rule.onNodeWithText("BGM").performClick()
         idle()
@@ -644,7 +666,7 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Home").performClick()
         idle()
         holdClock()
-        step("尴尬声")
+        step("轻微掌声")
         rule.onNodeWithText("Playing").assertIsDisplayed()
     }
 
