@@ -936,7 +936,8 @@ fun HomeScreenContent(
                     composer.h(context) or composer.h(resources) or composer.h(accountViewModel)
                 var cached = composer.P()
                 if (changed || cached === empty) {
-                    cached = MiniPlayerAction(hasPlayback, libraryViewModel, playing, resources, accountViewModel, appConfigState, context, loginPromptState, playbackQueueState)
+                    // The access check guards a tap that gives sound back (nothing playing), not one that pauses it.
+                    cached = MiniPlayerAction(hasPlayback, libraryViewModel, !playing, resources, accountViewModel, appConfigState, context, loginPromptState, playbackQueueState)
                     composer.k0(cached)
                 }
                 cached as pf0

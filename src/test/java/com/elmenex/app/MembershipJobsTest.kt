@@ -170,6 +170,16 @@ class MembershipJobsTest : ServerJobsBase() {
         tapTwice(hasText("Add page"))
         waitForText("Page 1")
         assertTrue(rule.onAllNodes(hasText("Page 2")).fetchSemanticsNodes().isEmpty())
+        // Renaming or deleting it is offered membership; the page stays.
+        for (item in listOf("Rename", "Delete page")) {
+            rule.onNodeWithContentDescription("Page menu").performClick()
+            settle()
+            click(item)
+            if (item == "Delete page") click("Delete page")
+            waitForText("Custom pages are for members. Become a member to change them.")
+            click("Cancel")
+        }
+        rule.onNodeWithText("Page 1").assertExists()
     }
 
     @Test

@@ -44,6 +44,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.elmenex.app.backend.Backend
@@ -280,6 +281,31 @@ class SoundboardJobsTest {
             // Neither the bar's Play (no track is current) nor the track's row starts it.
             click("Play")
             click("1. theme")
+            waitForText("Your guest trial time is used up. Log in to keep using the app.")
+            assertEquals(0, playing().size)
+        } finally {
+            Backend.shared().setGuestTrialSeconds(3600)
+        }
+    }
+
+    @Test
+    fun j24_theBarsPlayGivesNoMusicBackPastTheTrial() {
+        addBgmTrack()
+        click("1. theme")
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        click("Pause")
+        // The trial runs out while the music is paused (the config is fetched again on a return to the app).
+        Backend.shared().setGuestTrialSeconds(0)
+        try {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
+            rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            click("Settings")
+            waitForText("Trial time left: 0 min")
+            rule.onNodeWithText("Home").performClick()
+            idle()
+            click("Play")
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
             assertEquals(0, playing().size)
         } finally {
