@@ -393,8 +393,12 @@ private fun Content(activity: MainActivity) {
             val agencyTarget = target in listOf("agency", "find-agency", "merchant")
             // The agency target follows the runtime config: a link that started the app waits for its first fetch.
             if (agencyTarget) withTimeoutOrNull(10_000) { snapshotFlow { importResultState.value }.first { it != null } }
-            // The link's screen is shown over nothing: the message center, the lucky draw and the account page close.
+            // The link's screen is shown over nothing: the message center, the lucky draw, the account page and a
+            // home button's sheets close (as a tab change closes them).
             if (agencyTarget || target in listOf("vip", "member", "membership")) {
+                menuItemState.value = null
+                expandedSectionState.value = null
+                detailItemState.value = null
                 messagesViewModel.loggingIn.value = false
                 if (luckyDrawViewModel.drawEnabled) luckyDrawViewModel.reset()
                 accountViewModel.setHasAccess(false)

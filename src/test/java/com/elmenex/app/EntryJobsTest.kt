@@ -6,7 +6,9 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.backend.Backend
@@ -115,12 +117,16 @@ class EntryJobsTest {
     @Test
     fun j2_checkoutLinkOpensTheMembershipSettings() {
         val start = rule.activity.intent
+        // A home button's menu open before is closed.
+        rule.onNodeWithText("尴尬声").performTouchInput { longClick() }
+        waitForText("Rename")
         open(Uri.parse("https://store.example/checkout?target=vip"))
         waitForText("Not logged in")
         // Once handled, the app clears the link by giving the activity a plain start intent; the test rule knows
         // its activity by the intent it was started with.
         assertNull(rule.activity.checkoutUri.value)
         rule.runOnUiThread { rule.activity.intent = start }
+        rule.onNodeWithText("Rename").assertDoesNotExist()
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -116,8 +117,9 @@ class SupportJobsTest : ServerJobsBase() {
 
     @Test
     fun j35_homePromotionsTakeTurns() {
-        backend.setHomeAds(JSONObject("""{"enabled":true,"rotationSeconds":60,"promotions":{"rotationSeconds":30,"slots":[{"placement":"HOME_TOP",
-            "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer"}]}]}}"""))
+        val ads = JSONObject("""{"enabled":true,"rotationSeconds":60,"promotions":{"rotationSeconds":30,"slots":[{"placement":"HOME_TOP",
+            "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer"}]}]}}""")
+        backend.setHomeAds(ads)
         click("Settings")
         click("Reload app settings")
         click("Home")
@@ -128,6 +130,12 @@ class SupportJobsTest : ServerJobsBase() {
         rule.onNodeWithText("First offer").assertExists()
         rule.mainClock.advanceTimeBy(30_000)
         rule.onNodeWithText("Second offer").assertExists()
+        // Switched off by the operators, they are gone.
+        backend.setHomeAds(ads.put("enabled", false))
+        click("Settings")
+        click("Reload app settings")
+        click("Home")
+        rule.waitUntil(10_000) { settle(); rule.onAllNodes(hasText("offer", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -217,12 +225,19 @@ class SupportJobsTest : ServerJobsBase() {
             click("Confirm")
             assertEquals(backend.baseUrl() + "/download", shadowOf(rule.activity.application).nextStartedActivity.dataString)
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
+            // One that asks for no dialog is not offered.
+            backend.publishUpdate(999, "9.9", "Faster sound loading.", false)
+            launch()
+            settle()
+            assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
             // A release that must be installed is offered even when it asks for no dialog, and can't be closed.
             backend.publishUpdate(1000, "10.0", "Required fix.", false, true)
             launch()
             waitForText("Version 10.0\n\nRequired fix.")
             rule.onAllNodes(hasText("Close") and hasAnyAncestor(isDialog())).assertCountEquals(0)
             click("Confirm")
+            rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
+            settle()
             rule.onNodeWithText("Version 10.0\n\nRequired fix.").assertExists()
         } finally {
             // Later launches in this process see a release that doesn't ask for the dialog.
