@@ -750,6 +750,9 @@ class SoundboardJobsTest {
         val saved = File(context.cacheDir, "saved.elmenex")
         // A sound imported in any format the import takes goes along; an empty slot too.
         importInto("尴尬声", "clap.opus")
+        openMenu("轻微掌声")
+        click("Button color")
+        click("#EF4444")
         rule.onNodeWithText("BGM").performClick()
         idle()
         click("Add")
@@ -789,11 +792,14 @@ class SoundboardJobsTest {
         waitForText("Import this page?")
         click("Import")
         waitForText("Imported")
-        // The imported sound plays from the installed package.
+        // The page comes back as it was (its buttons in order, the colour, the empty track slot); the imported sound
+        // plays from the installed package.
         rule.waitUntil(10_000) {
             idle()
-            val sfx = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
-            (0 until sfx.length()).map { sfx.getJSONObject(it) }.any { it.optString("title") == "clap" && it.toString().contains("audio_library") }
+            val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+            val sfx = layout.getJSONArray("sfx").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            sfx.map { it.optString("title") } == listOf("clap", "电话嘟声", "轻微掌声") && sfx[0].toString().contains("audio_library") &&
+                sfx[2].optString("buttonColorHex") == "#EF4444" && layout.getJSONArray("bgm").length() == 1
         }
     }
 
