@@ -394,11 +394,11 @@ private fun Content(activity: MainActivity) {
             // The agency target follows the runtime config: a link that started the app waits for its first fetch.
             if (agencyTarget) withTimeoutOrNull(10_000) { snapshotFlow { importResultState.value }.first { it != null } }
             // The link's screen is shown over nothing: the message center, the lucky draw, the account page and a
-            // home button's sheets close (as a tab change closes them).
+            // home button's menu, section sheet and dialogs close (as a tab change closes the sheets; the recorder
+            // sheet stays, so a take being recorded is kept).
             if (agencyTarget || target in listOf("vip", "member", "membership")) {
-                menuItemState.value = null
-                expandedSectionState.value = null
-                detailItemState.value = null
+                for (open in listOf(menuItemState, expandedSectionState, renameItemState, deleteItemState, moveTargetState,
+                        importRequestState, importTipItemState)) open.value = null
                 messagesViewModel.loggingIn.value = false
                 if (luckyDrawViewModel.drawEnabled) luckyDrawViewModel.reset()
                 accountViewModel.setHasAccess(false)

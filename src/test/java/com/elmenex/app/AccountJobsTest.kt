@@ -262,9 +262,9 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Log out")
     }
 
-    /** Signed up, the app is started again while the server can't be reached: the stored session is kept to be tried again. */
-    private fun startWhileTheServerIsDown(name: String) {
-        submitPassword(true, name, "secret1")
+    /** Signed up (or in), the app is started again while the server can't be reached: the stored session is kept to be tried again. */
+    private fun startWhileTheServerIsDown(name: String, register: Boolean = true) {
+        submitPassword(register, name, "secret1")
         waitForText("Log out")
         whileServerDown {
             rule.activity.viewModelStore.clear()
@@ -277,19 +277,22 @@ class AccountJobsTest : ServerJobsBase() {
 
     @Test
     fun j16_aStaleSessionRefusedWhileLoggingInLeavesTheLogin() {
-        // Kept over a start without the server, the session is ended elsewhere; it is refused on a return while a login
-        // is on its way.
-        startWhileTheServerIsDown("vicky")
+        // Kept over a start without the server, the session is ended elsewhere; it is refused on a return after an
+        // e-mail code was asked for, which stays asked for.
+        post("/api/v1/auth/register", JSONObject().put("loginName", "vicky").put("password", "secret1").put("email", "vicky@example.com"))
+        startWhileTheServerIsDown("vicky", false)
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         openPanel(false)
-        type("Account", "vicky")
-        type("Password", "secret1")
+        click("Email code")
+        type("Email", "vicky@example.com")
+        click("Send code")
+        waitForText("Code sent. Check your email.")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(20))
-        whileServerWaits {
-            rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
-            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-            click("Log in")
-        }
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { settle(); !ViewModelProvider(rule.activity)[AccountViewModel::class.java].isLoading() }
+        type("Email code", backend.outbox().last { it[0] == "vicky@example.com" }[1])
+        click("Log in")
         waitForText("Log out")
     }
 

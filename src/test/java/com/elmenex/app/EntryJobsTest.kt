@@ -117,9 +117,11 @@ class EntryJobsTest {
     @Test
     fun j2_checkoutLinkOpensTheMembershipSettings() {
         val start = rule.activity.intent
-        // A home button's menu open before is closed.
+        // A home button's rename dialog open before is closed, with its menu.
         rule.onNodeWithText("尴尬声").performTouchInput { longClick() }
         waitForText("Rename")
+        rule.onNodeWithText("Rename").performClick()
+        waitForText("OK")
         open(Uri.parse("https://store.example/checkout?target=vip"))
         waitForText("Not logged in")
         // Once handled, the app clears the link by giving the activity a plain start intent; the test rule knows
@@ -127,6 +129,7 @@ class EntryJobsTest {
         assertNull(rule.activity.checkoutUri.value)
         rule.runOnUiThread { rule.activity.intent = start }
         rule.onNodeWithText("Rename").assertDoesNotExist()
+        rule.onNodeWithText("OK").assertDoesNotExist()
     }
 
     @Test
