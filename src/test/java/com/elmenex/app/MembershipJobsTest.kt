@@ -159,6 +159,13 @@ class MembershipJobsTest : ServerJobsBase() {
         assertTrue(rule.onAllNodes(hasText("MEMBER_IDA-30")).fetchSemanticsNodes().isEmpty())
     }
 
+    /** Opens the home page menu and taps item. */
+    private fun pageMenu(item: String) {
+        rule.onNodeWithContentDescription("Page menu").performClick()
+        settle()
+        click(item)
+    }
+
     @Test
     fun j7_aSignedInUserAddsAHomePage() {
         // Adding needs a login and room under the limit, not membership (renaming and deleting one do).
@@ -172,9 +179,7 @@ class MembershipJobsTest : ServerJobsBase() {
         assertTrue(rule.onAllNodes(hasText("Page 2")).fetchSemanticsNodes().isEmpty())
         // Renaming or deleting it is offered membership; the page stays.
         for (item in listOf("Rename", "Delete page")) {
-            rule.onNodeWithContentDescription("Page menu").performClick()
-            settle()
-            click(item)
+            pageMenu(item)
             if (item == "Delete page") click("Delete page")
             waitForText("Custom pages are for members. Become a member to change them.")
             click("Cancel")
@@ -188,9 +193,7 @@ class MembershipJobsTest : ServerJobsBase() {
         PackageFiles.write(file, "Drumroll")
         signUpAsMember("member_lou")
         click("Home")
-        rule.onNodeWithContentDescription("Page menu").performClick()
-        settle()
-        click("Add page")
+        pageMenu("Add page")
         waitForText("Page 1")
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         settle()
@@ -233,11 +236,6 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j7_aMemberRenamesAndDeletesAPage() {
         signUpAsMember("member_ola")
         click("Home")
-        fun pageMenu(item: String) {
-            rule.onNodeWithContentDescription("Page menu").performClick()
-            settle()
-            click(item)
-        }
         pageMenu("Add page")
         waitForText("Page 1")
         pageMenu("Rename")
@@ -275,9 +273,7 @@ class MembershipJobsTest : ServerJobsBase() {
     fun j8_aNonMemberOnACustomPageIsOfferedMembership() {
         signUpAsMember("member_max")
         click("Home")
-        rule.onNodeWithContentDescription("Page menu").performClick()
-        settle()
-        click("Add page")
+        pageMenu("Add page")
         click("Add")
         waitForText("+")
         click("Settings")
