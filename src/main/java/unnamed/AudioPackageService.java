@@ -435,7 +435,7 @@ public class AudioPackageService {
                 String fileName = sourceFileName(item.source);
                 if (fileName != null) {
                     assetId = "a" + (assets.size() + 1);
-                    String relativePath = type.name().toLowerCase(Locale.ROOT) + "/" + assetId + "_" + fileName;
+                    String relativePath = type.name().toLowerCase(Locale.ROOT) + "/" + assetId + "/" + fileName;
                     assets.add(new AudioAsset(assetId, item.title != null ? item.title : "", type, AssetSourceType.PACKAGE, relativePath,
                             item.durationSec, false, null, null, Collections.emptyMap(), Collections.emptyMap()));
                     sources.put(relativePath, item.source);

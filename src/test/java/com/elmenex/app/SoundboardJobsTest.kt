@@ -798,7 +798,9 @@ class SoundboardJobsTest {
             idle()
             val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
             val sfx = layout.getJSONArray("sfx").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-            sfx.map { it.optString("title") } == listOf("clap", "电话嘟声", "轻微掌声") && sfx[0].toString().contains("audio_library") &&
+            // The sound keeps its file name, so a page exported again does not grow it.
+            sfx.map { it.optString("title") } == listOf("clap", "电话嘟声", "轻微掌声") &&
+                sfx[0].getJSONObject("source").getString("path").let { it.contains("audio_library") && it.endsWith("/clap.opus") } &&
                 sfx[2].optString("buttonColorHex") == "#EF4444" && layout.getJSONArray("bgm").length() == 1
         }
     }
