@@ -406,15 +406,18 @@ class SoundboardRulesTest {
         c.playbackState.favorites.add(HomePage("page_x", "Mine", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false))
         c.selectPage("page_x")
         assertEquals(emptyList<String>(), titles(c.playbackState.queue))
-        c.setList(BgmKind.SFX, listOf(track("mine.mp3").let { PlaylistItem.copy(it, null, null, 0, BgmKind.SFX, null, null, null, null, 6) }))
+        c.setList(BgmKind.SFX, listOf(track("mine.mp3").let { PlaylistItem.copy(it, null, null, 0, BgmKind.SFX, null, null, "#EF4444", null, 6) }))
+        c.setList(BgmKind.SCENE, listOf(PlaylistItem.copy(track("wind.mp3"), null, null, 0, BgmKind.SCENE, null, null, null, null, 6)))
         c.switchPage("default")
         assertEquals(defaultSfx, titles(c.playbackState.queue))
         c.switchPage("no-such-page")
         assertEquals("default", c.playbackState.getStatusText())
         c.switchPage("page_x")
         val restarted = controller().playbackState
-        assertEquals(listOf("page_x", listOf("mine.mp3"), listOf("default", "page_x")),
-            listOf(restarted.getStatusText(), titles(restarted.queue), restarted.favorites.map { (it as HomePage).id }))
+        // A restart gives back its buttons with their colour, and its scenes.
+        assertEquals(listOf("page_x", listOf("mine.mp3"), "#EF4444", listOf("wind.mp3"), listOf("default", "page_x")),
+            listOf(restarted.getStatusText(), titles(restarted.queue), (restarted.queue[0] as PlaylistItem).buttonColorHex,
+                titles(restarted.history), restarted.favorites.map { (it as HomePage).id }))
     }
 
     @Test
