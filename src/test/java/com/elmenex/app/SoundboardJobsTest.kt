@@ -355,6 +355,8 @@ class SoundboardJobsTest {
         openMenu("2. +")
         click("Import audio")
         answerPicker("other.mp3")
+        // The copy is made in the background; Next passes over the slot until it holds the sound.
+        waitForText("2. other")
         click("Next")
         val other = DataSource.toDataSource(File(context.filesDir, "imported_audio/bgm/other.mp3").absolutePath)
         assertEquals(other, shadowOf(playing().single()).dataSource)
