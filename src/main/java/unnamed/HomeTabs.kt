@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
@@ -69,6 +70,8 @@ fun HomeLibraryTab(
     composer: ly,
     changed: Int,
 ) = composeWith(composer) {
+    // The system back ends the editing as Done does.
+    BackHandler(sfxEditing || sceneEditing) { onDoneEditing.a() }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
             .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = if (playbackBarShown) 72.dp else 12.dp),

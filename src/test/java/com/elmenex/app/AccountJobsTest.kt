@@ -1,6 +1,7 @@
 package com.elmenex.app
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -195,10 +196,11 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email code")
         click("Send code")
         waitForText("Invalid email address")
-        // The system back closes the panel as its cancel does.
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        // The system back (sent to the panel's window) closes the panel as its cancel does.
+        Espresso.pressBackUnconditionally()
         settle()
         assertFalse(rule.activity.isFinishing)
+        rule.onAllNodes(hasText("Email code")).assertCountEquals(0)
         openPanel(false)
         rule.onAllNodes(hasText("Invalid email address")).assertCountEquals(0)
     }

@@ -51,6 +51,7 @@ import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import androidx.compose.ui.graphics.Color
 import unnamed.ThemeColors
+import androidx.test.espresso.Espresso
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -501,6 +502,11 @@ class SoundboardJobsTest {
         // Bundled buttons as they came are saved by reference to their sound.
         val names = (0 until sfx.length()).map { sfx.getJSONObject(it).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } } }
         assertEquals(listOf("尴尬声.mp3", "轻微掌声.mp3", "电话嘟声.mp3"), names)
+        // The system back ends the editing, as Done does, and leaves the app open.
+        Espresso.pressBackUnconditionally()
+        idle()
+        assertFalse(rule.activity.isFinishing)
+        rule.onNodeWithText("Done").assertDoesNotExist()
     }
 
     /** Renames a button through its menu. */
