@@ -211,6 +211,8 @@ class AccountAgencyRulesTest {
         fun order(status: String) = JsonModelMapper.parseOrder(JSONObject().put("id", 1).put("status", status))
         assertEquals(OrderStatus.FROZEN, JsonModelMapper.computeStatus(profile("FROZEN"), promotion("ACTIVE"), order("PAID")))
         assertEquals(OrderStatus.REJECTED, JsonModelMapper.computeStatus(profile("PENDING_REVIEW"), promotion("REJECTED"), order("PENDING_PAYMENT")))
+        assertEquals(OrderStatus.REJECTED, JsonModelMapper.computeStatus(profile("REJECTED"), promotion("PENDING_REVIEW"), order("PAID")))
+        assertEquals(OrderStatus.FROZEN, JsonModelMapper.computeStatus(profile("APPROVED"), promotion("FROZEN"), order("PAID")))
         assertEquals(OrderStatus.ACTIVE, JsonModelMapper.computeStatus(profile("APPROVED"), promotion("ACTIVE"), order("PAID")))
         assertEquals(OrderStatus.PENDING_REVIEW, JsonModelMapper.computeStatus(profile("APPROVED"), promotion("PENDING_REVIEW"), order("PAID")))
         assertEquals(OrderStatus.PENDING_PAYMENT, JsonModelMapper.computeStatus(profile("DRAFT"), promotion("PENDING_REVIEW"), null))

@@ -307,6 +307,12 @@ class MembershipJobsTest : ServerJobsBase() {
             waitForText("Custom pages are for members. Become a member to change them.")
             rule.waitForIdle()
             assertFalse(rule.activity.getSharedPreferences("home_layout", 0).getString("layout_json", "")!!.contains("Drumroll"))
+            // So is the section's Add, which adds no button.
+            click("Cancel")
+            click("Add")
+            waitForText("Custom pages are for members. Become a member to change them.")
+            click("Cancel")
+            assertEquals(1, rule.onAllNodes(hasText("+")).fetchSemanticsNodes().size)
         } finally {
             backend.setMonthlyPlan(true)
         }

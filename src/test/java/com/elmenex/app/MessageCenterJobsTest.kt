@@ -27,16 +27,17 @@ class MessageCenterJobsTest : ServerJobsBase() {
     fun j28_openTheMessagesAndReadOne() {
         signUp("msg_ida")
         backend.addMessage("msg_ida", "OFFICIAL", "Welcome aboard", "Hello there")
+        backend.addMessage("msg_ida", "OFFICIAL", "Second note", "Body two")
         click("Messages")
         waitForText("Welcome aboard")
         click("Welcome aboard")
         waitForText("Hello there")
         click("Close")
-        // The list shows it read (no unread dot).
+        // The list shows it read (no unread dot), the other one still unread.
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
-        rule.waitUntil(10_000) { rule.waitForIdle(); messages.status.value.all { (it as InboxMessage).read } }
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.status.value.count { (it as InboxMessage).read } == 1 }
         // The unread count is the server's answer to the read.
-        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 0 }
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 1 }
         waitForText("Log out")
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
@@ -143,5 +144,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         settle()
         assertEquals(toasts, ShadowToast.shownToastCount())
         rule.onNode(hasText("Decline invitation?")).assertDoesNotExist()
+        // The card says so.
+        waitForText("Declined")
+        rule.onNode(hasText("Accepted")).assertDoesNotExist()
     }
 }

@@ -136,11 +136,15 @@ class ReferralJobsTest : ServerJobsBase() {
         // Six minutes on (counted from the answer's arrival), the usage qualifies and the relation takes effect; the
         // invitee stays signed in.
         settle()
+        val before = backend.reportedUsageSeconds("ref_lia")!!
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia")!! >= 300 }
         settle()
+        // The six minutes are counted once (the app leaving the front passes both pause and stop).
+        val after = backend.reportedUsageSeconds("ref_lia")!!
+        assertTrue("$before -> $after", after - before in 360L..390L)
         assertNotNull(ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser())
     }
 

@@ -279,8 +279,9 @@ class SoundboardJobsTest {
             waitForText("Trial time left: 0 min")
             rule.onNodeWithText("BGM").performClick()
             idle()
-            // Neither the bar's Play (no track is current) nor the track's row starts it.
+            // Neither the bar's Play (no track is current) or Next nor the track's row starts it.
             click("Play")
+            click("Next")
             click("1. theme")
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
             assertEquals(0, playing().size)
@@ -870,15 +871,19 @@ class SoundboardJobsTest {
 
     @Test
     fun j13_theOfficialLibraryIsSaidToReplaceThePage() {
-        PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true)
-        openImportExport()
-        click("Import")
-        click("Choose file")
-        answerPicker("official.elmenex")
-        waitForText("Import this audio library?")
-        rule.onNodeWithText("Its buttons and sounds replace those of the page you are on.").assertExists()
-        click("Import")
-        waitForText("Gong")
+        // Imported again, the message says whether it was new, the same version or a newer one.
+        for ((version, message) in listOf("1.0.0" to "Library installed", "1.0.0" to "This library is already installed.", "2.0.0" to "Library updated")) {
+            PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true, version = version)
+            openImportExport()
+            click("Import")
+            click("Choose file")
+            answerPicker("official.elmenex")
+            waitForText("Import this audio library?")
+            rule.onNodeWithText("Its buttons and sounds replace those of the page you are on.").assertExists()
+            click("Import")
+            waitForText("Gong")
+            waitForText(message)
+        }
     }
 
     companion object {
@@ -981,11 +986,11 @@ class PickedFiles : ContentProvider() {
  * [library], an audio library of that sound.
  */
 object PackageFiles {
-    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false) {
+    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false, version: String = "1.0.0") {
         val target = if (library) """"MATERIAL_LIBRARY","localizedPackageNames":{"zh-CN":"$buttonName"}""" else "\"CURRENT_LAYOUT\""
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
-             "installTarget":$target,"packageName":"Test page","packageVersion":"1.0.0","author":"tests",
+             "installTarget":$target,"packageName":"Test page","packageVersion":"$version","author":"tests",
              "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"$path","durationSec":1}],
              "slots":[{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}]}
         """.trimIndent()
