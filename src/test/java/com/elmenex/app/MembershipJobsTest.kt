@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -258,8 +260,8 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Home")
         rule.onNodeWithText("轻微掌声").performTouchInput { longClick() }
         waitForText("Rename")
-        // The menu's row lies below the screen's edge: clicked by its action.
-        rule.onNode(hasText("Delete button") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        // The menu's last row is reached by scrolling the menu.
+        rule.onNode(hasText("Delete button") and hasClickAction()).performScrollTo().assertIsDisplayed().performClick()
         settle()
         click("Delete button")
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("轻微掌声")).fetchSemanticsNodes().isEmpty() }
