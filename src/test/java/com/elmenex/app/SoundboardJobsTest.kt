@@ -870,6 +870,20 @@ class SoundboardJobsTest {
     }
 
     @Test
+    fun j13_aPackageOfTwoPagesFillsThePageWithTheOneItMarks() {
+        PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Alpha", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
+            "displayName":"Alpha","pageId":"p1","isDefault":true},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Beta","pageId":"p2"}""")
+        openImportExport()
+        click("Import")
+        click("Choose file")
+        answerPicker("two.elmenex")
+        waitForText("Import this page?")
+        click("Import")
+        waitForText("Alpha")
+        rule.onNodeWithText("Beta").assertDoesNotExist()
+    }
+
+    @Test
     fun j13_theOfficialLibraryIsSaidToReplaceThePage() {
         // Imported again, the message says whether it was new, the same version or a newer one.
         for ((version, message) in listOf("1.0.0" to "Library installed", "1.0.0" to "This library is already installed.", "2.0.0" to "Library updated")) {
@@ -986,13 +1000,14 @@ class PickedFiles : ContentProvider() {
  * [library], an audio library of that sound.
  */
 object PackageFiles {
-    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false, version: String = "1.0.0") {
+    fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false, version: String = "1.0.0",
+              slots: String = """{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}""") {
         val target = if (library) """"MATERIAL_LIBRARY","localizedPackageNames":{"zh-CN":"$buttonName"}""" else "\"CURRENT_LAYOUT\""
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
              "installTarget":$target,"packageName":"Test page","packageVersion":"$version","author":"tests",
              "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"$path","durationSec":1}],
-             "slots":[{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}]}
+             "slots":[$slots]}
         """.trimIndent()
         java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
             zip.putNextEntry(java.util.zip.ZipEntry("manifest.json"))
