@@ -260,6 +260,24 @@ class SoundboardRulesTest {
         c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
         c.setVolume(BgmKind.BGM, 40)
         assertEquals(0.4f, shadowOf(c.bgmPlayer()).leftVolume, 0.001f)
+        // So does a playing scene.
+        c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
+        c.playScene(BgmKind.SCENE, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        c.setVolume(BgmKind.SCENE, 30)
+        assertEquals(0.3f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
+        // The music dips under a sound effect and comes back to its level when the effect is stopped.
+        val d = controllerWithALoadedSfx()
+        d.setList(BgmKind.BGM, listOf(track("song.mp3")))
+        d.playItem(d.playbackState.playlist[0] as PlaylistItem, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val level = d.bgmVolumeLevel()
+        d.playSfx(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(level * 0.9f, shadowOf(d.bgmPlayer()).leftVolume, 0.001f)
+        d.playSfx(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(level, shadowOf(d.bgmPlayer()).leftVolume, 0.001f)
     }
 
     private fun track(name: String): PlaylistItem {
@@ -354,6 +372,12 @@ class SoundboardRulesTest {
         deleteFirst()
         tapBar()
         assertEquals("ccc.mp3", (state.playlist[state.nextIndex.getInt()] as PlaylistItem).title)
+        // So with a scene: deleted above the playing one, a tap on the playing one still stops it.
+        c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
+        c.playScene(BgmKind.SCENE, 1)
+        PageActionRunnable(c, SceneMenuState(BgmKind.SCENE, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        c.playScene(BgmKind.SCENE, 0)
+        assertNull(c.scenePlayer())
     }
 
     @Test
@@ -388,6 +412,19 @@ class SoundboardRulesTest {
         c.updateItem(BgmKind.SFX, 0, file.absolutePath, "new", 0)
         val updated = c.playbackState.queue[0] as PlaylistItem
         assertEquals("new" to 2, updated.title to updated.durationSec)
+        // A playing scene moved in the layout is still stopped by a tap in its new place; a scene given another
+        // sound stops, the others play on.
+        c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
+        c.playScene(BgmKind.SCENE, 0)
+        c.moveEntry(BgmKind.SCENE, (c.playbackState.history[0] as PlaylistItem).id, 1)
+        c.playScene(BgmKind.SCENE, 1)
+        assertNull(c.scenePlayer())
+        c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
+        c.playScene(BgmKind.SCENE, 0)
+        c.updateItem(BgmKind.SCENE, 1, file.absolutePath, "other", 1)
+        assertTrue(c.scenePlayer()!!.isPlaying)
+        c.updateItem(BgmKind.SCENE, 0, file.absolutePath, "new", 1)
+        assertNull(c.scenePlayer())
     }
 
     @Test
@@ -418,6 +455,18 @@ class SoundboardRulesTest {
         assertEquals(listOf("page_x", listOf("mine.mp3"), "#EF4444", listOf("wind.mp3"), listOf("default", "page_x")),
             listOf(restarted.getStatusText(), titles(restarted.queue), (restarted.queue[0] as PlaylistItem).buttonColorHex,
                 titles(restarted.history), restarted.favorites.map { (it as HomePage).id }))
+        // Music playing when the page changes stops with the page it belongs to.
+        c.setList(BgmKind.BGM, listOf(track("theme.mp3")))
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        c.switchPage("default")
+        assertEquals(-1, c.playbackState.getCurrentIndex())
+        assertNull(c.bgmPlayer())
+        // Restore defaults from the custom page leaves the home page shown; a button coloured then keeps it after a restart.
+        c.switchPage("page_x")
+        c.restoreDefaults()
+        c.setButtonColor(BgmKind.SFX, 0, "#22C55E")
+        val again = controller().playbackState
+        assertEquals(listOf("default", "#22C55E"), listOf(again.getStatusText(), (again.queue[0] as PlaylistItem).buttonColorHex))
     }
 
     @Test

@@ -581,6 +581,13 @@ class SoundboardJobsTest {
     @Test
     fun j9_aLibrarySoundThatCannotBePlayedLeavesTheMusicPlaying() {
         addBgmTrack()
+        // A track's library is the BGM library, not the sound effects'.
+        openMenu("1. theme")
+        click("BGM library")
+        waitForText("Close")
+        rule.onNodeWithText("BGM library").assertExists()
+        rule.onNodeWithText("Sound effect library").assertDoesNotExist()
+        click("Close")
         click("1. theme")
         // Only the track can be opened; the library's sounds can't.
         val copy = DataSource.toDataSource(File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath)
@@ -599,6 +606,12 @@ class SoundboardJobsTest {
         addBgmTrack()
         click("1. theme")
         addScene()
+        // A scene's library is the scene library.
+        openMenu("wind")
+        click("Scene library")
+        waitForText("Close")
+        rule.onNodeWithText("Scene library").assertExists()
+        click("Close")
         // The scene holds the music; the bar's Pause holds both.
         click("wind")
         click("Pause")
