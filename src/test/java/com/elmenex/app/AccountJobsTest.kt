@@ -369,6 +369,9 @@ class AccountJobsTest : ServerJobsBase() {
             ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.let { it.isVerified && it.email == "olga@example.com" } == true
         }
         assertEquals("olga@example.com", logIn("olga", "secret1").getString("email"))
+        // Opened again at once, the e-mail shows as verified.
+        click("Email")
+        waitForText("Email verified")
         // After a cold start the account still shows as verified, as the server has it.
         coldStart()
         openAccount("olga")

@@ -71,6 +71,21 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j22_thePlanPickedIsThePlanOrdered() {
+        backend.setYearlyPlan(true)
+        try {
+            signUp("member_yul")
+            click("Join")
+            click("Yearly member \u00b7 $49.99")
+            click("Become a member")
+            nextOpened()
+            assertEquals("MEMBER_YEARLY", backend.membershipOrder("member_yul")!!.getString("planCode"))
+        } finally {
+            backend.setYearlyPlan(false)
+        }
+    }
+
+    @Test
     fun j16_selectingSettingsRefreshesTheAccount() {
         signUp("member_ivy")
         redeemElsewhere("member_ivy")

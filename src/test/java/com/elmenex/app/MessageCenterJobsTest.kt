@@ -39,8 +39,12 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // The unread count is the server's answer to the read.
         rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 1 }
         waitForText("Log out")
+        // Opened again after another message came, the unread count is the list's.
+        backend.addMessage("msg_ida", "OFFICIAL", "Third note", "Body three")
         // Back, as close, leaves the messages for the tabs.
         click("Messages")
+        waitForText("Third note")
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 2 }
         waitForText("Welcome aboard")
         // A rotation leaves them open.
         rule.activityRule.scenario.recreate()

@@ -46,6 +46,10 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3-day VIP per invite").assertExists()
+        // Its rules name the reward, the use it needs (the default 300 s) and how long the reward lasts.
+        click("+3-day VIP per invite")
+        waitForText("Each friend who signs up with your code and uses the app for 5 min earns you a 3-day VIP. Valid for 3 days.")
+        click("Done")
         // A rotation while the server can't be reached keeps the code (the config outlives it with its session).
         whileServerDown {
             rule.activityRule.scenario.recreate()
@@ -59,6 +63,11 @@ class ReferralJobsTest : ServerJobsBase() {
         val code = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_nia").put("password", "secret1")))
             .getJSONObject("user").getString("inviteCode")
         post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ole").put("password", "secret1").put("inviteCode", code))
+        // A second invitee whose use has qualified counts as effective.
+        post("/api/v1/auth/register", JSONObject().put("loginName", "ref_pia").put("password", "secret1").put("inviteCode", code))
+        val pia = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_pia").put("password", "secret1")))
+        post("/api/v1/referrals/progress", JSONObject().put("relationId", pia.getJSONObject("user").getString("id"))
+            .put("foregroundUsageSeconds", 300), pia.getString("accessToken"))
         click("Settings")
         click("Log in")
         type("Account", "ref_nia")
@@ -66,10 +75,10 @@ class ReferralJobsTest : ServerJobsBase() {
         click("Log in")
         // The account's runtime config, which gives its invite code and counts, has come.
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().isNotEmpty() }
-        // The invitee has not used the app long enough yet: registered, not effective, pending.
-        click("Invited: 0")
-        waitForText("Registered: 1")
-        listOf("Effective: 0", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
+        // One invitee has not used the app long enough yet (pending), the other has (effective); both registered.
+        click("Invited: 1")
+        waitForText("Registered: 2")
+        listOf("Effective: 1", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
     }
 
     /**
