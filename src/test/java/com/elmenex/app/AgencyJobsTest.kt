@@ -190,7 +190,8 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         click("Apply for another country")
-        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Contact phone" to "12345", "Contact ID" to "halzalo")) {
+        // An e-mail address is contact enough (no phone).
+        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Email" to "hal@example.com", "Contact ID" to "halzalo")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
         // A code no one has, unchecked while typed (the server out of reach), is refused with the application.
@@ -205,7 +206,7 @@ class AgencyJobsTest : ServerJobsBase() {
         settle()
         click("Submit and pay")
         waitForText("Complete payment")
-        assertEquals(agent, backend.merchantProfile("agency_hal").optString("agentCode"))
+        assertEquals(listOf(agent, "hal@example.com"), listOf("agentCode", "contactEmail").map(backend.merchantProfile("agency_hal")::optString))
     }
 
     /** Back from the payment page (the app resumed), the checkout closes, the searched list stays and the tab still takes an application. */

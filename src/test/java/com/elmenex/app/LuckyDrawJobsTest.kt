@@ -43,6 +43,10 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         ShadowSystemClock.advanceBy(Duration.ofHours(3))
         rule.mainClock.advanceTimeBy(30_000)
         waitForText("Next draw in 21 h 0 min")
+        // Once the wait is over, the open panel says a draw is waiting again.
+        ShadowSystemClock.advanceBy(Duration.ofHours(21))
+        rule.mainClock.advanceTimeBy(30_000)
+        waitForText("A free draw is waiting for you.")
         // Opened again, the panel's status still names that draw's prize.
         click("Close")
         click("Get free membership")
@@ -70,11 +74,20 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // The same account draws in another session.
         val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "draw_max").put("password", "secret1")))
             .getString("accessToken")
-        post("/api/v1/membership/lucky-draw", JSONObject(), token)
+        // That draw wins nothing.
+        backend.setDrawPrizeDays(0)
+        try {
+            post("/api/v1/membership/lucky-draw", JSONObject(), token)
+        } finally {
+            backend.setDrawPrizeDays(0, 1, 3, 7)
+        }
         click("Draw")
         waitForToast("lucky draw not available yet")
         waitForText("Next draw in 24 h 0 min")
         rule.onAllNodes(hasText("A free draw is waiting for you.")).assertCountEquals(0)
+        // A draw without a prize is said to have none (not a 0-day VIP).
+        waitForText("Last draw: no prize")
+        rule.onAllNodes(hasText("Last draw: 0-day VIP")).assertCountEquals(0)
     }
 
     @Test
