@@ -767,6 +767,14 @@ class SoundboardJobsTest {
         click("Import / Export")
     }
 
+    /** Chooses a package file to import through the home menu's import guide. */
+    private fun choosePackage(name: String) {
+        openImportExport()
+        click("Import")
+        click("Choose file")
+        answerPicker(name)
+    }
+
     @Test
     fun j12_exportThePagesToAChosenFile() {
         val saved = File(context.cacheDir, "saved.elmenex")
@@ -807,10 +815,7 @@ class SoundboardJobsTest {
             assertArrayEquals(File(context.filesDir, "imported_audio/sfx/clap.opus").readBytes(), zip.getInputStream(clap).readBytes())
         }
         // The file imports again.
-        openImportExport()
-        click("Import")
-        click("Choose file")
-        answerPicker("saved.elmenex")
+        choosePackage("saved.elmenex")
         waitForText("Import this page?")
         click("Import")
         waitForText("Imported")
@@ -886,10 +891,7 @@ class SoundboardJobsTest {
     fun j13_aPackageOfTwoPagesFillsThePageWithTheOneItMarks() {
         PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Alpha", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
             "displayName":"Alpha","pageId":"p1","isDefault":true},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Beta","pageId":"p2"}""")
-        openImportExport()
-        click("Import")
-        click("Choose file")
-        answerPicker("two.elmenex")
+        choosePackage("two.elmenex")
         waitForText("Import this page?")
         click("Import")
         waitForText("Alpha")
@@ -901,10 +903,7 @@ class SoundboardJobsTest {
         // Imported again, the message says whether it was new, the same version or a newer one.
         for ((version, message) in listOf("1.0.0" to "Library installed", "1.0.0" to "This library is already installed.", "2.0.0" to "Library updated")) {
             PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true, version = version)
-            openImportExport()
-            click("Import")
-            click("Choose file")
-            answerPicker("official.elmenex")
+            choosePackage("official.elmenex")
             waitForText("Import this audio library?")
             rule.onNodeWithText("Its buttons and sounds replace those of the page you are on.").assertExists()
             click("Import")
