@@ -320,7 +320,8 @@ private fun Content(activity: MainActivity) {
         if (packageUri == null && activity.incomingUri.value == null && activity.getIncomingPackageUri(activity.intent) != null) {
             PreviewTask(0, activity, MainActivity::class.java, "clearIncomingUri", "clearIncomingUri()V", 0, 0, 4).invoke()
         }
-        if (packageUri != null) {
+        // Read off the main thread, answered on it (as on a device).
+        if (packageUri != null) withContext(Dispatchers.Main.immediate) {
             val inspection = withContext(Dispatchers.IO) { packageInstaller.inspect(packageUri) }
             if (inspection != null) {
                 pendingPackageState.value = PackageInfo(packageUri, inspection.info)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -48,7 +50,8 @@ class PackageOpenAction(
     override fun a(): Any? {
         packageUriState.value = null
         pendingPackageState.value = null
-        CoroutineLauncher.launch(contentService, null) {
+        // On the main thread (as on a device), so that it resumes there after its background steps.
+        CoroutineLauncher.launch(contentService, Dispatchers.Main.immediate) {
             importPackage(
                 resources, libraryViewModel, exportHelper, packageUri,
                 messageState as MutableStateFlow<Any?>, pendingActionState as MutableStateFlow<Any?>, accountViewModel,
