@@ -100,10 +100,13 @@ abstract class ServerJobsBase {
         return app.nextStartedActivity
     }
 
-    /** Taps the enabled node twice before the screen is drawn again, as a main thread that was held delivers them. */
+    /**
+     * Taps the enabled node twice before the screen is drawn again, as a main thread that was held delivers them, while
+     * the first tap's request is on its way (an answer already in before the second tap would let it through).
+     */
     protected fun tapTwice(matcher: SemanticsMatcher) {
         val tap = rule.onNode(matcher and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
-        rule.runOnUiThread { tap(); tap() }
+        whileServerWaits(backend) { rule.runOnUiThread { tap(); tap() } }
         settle()
     }
 
