@@ -51,6 +51,9 @@ import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import androidx.compose.ui.graphics.Color
 import unnamed.ThemeColors
+import unnamed.Palettes
+import unnamed.ThemePreset
+import unnamed.ThemeSetting
 import androidx.test.espresso.Espresso
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -393,6 +396,22 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Custom").assertExists()
         rule.onNodeWithText("Home").performClick()
         idle()
+        // Back on the default skin, the app's colours are the default ones; Custom again offers the colour entered.
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Skin")
+        rule.onNode(hasText("Default") and hasAnyAncestor(isDialog())).performClick()
+        idle()
+        assertEquals(Palettes.DEFAULT.accent, ThemeColors.getColors().accent)
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Skin")
+        click("Custom")
+        click("Done")
+        assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
+        // A new process starts on the default colours: the saved skin is applied as the activity is made (the
+        // recreation below).
+        rule.runOnUiThread { ThemeColors.applyTheme(ThemeSetting(ThemePreset.Default, null)) }
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
@@ -404,6 +423,16 @@ class SoundboardJobsTest {
             settings.getString("language_tag", null) == "zh-CN" && rule.activity !== before
         }
         assertEquals("zh-CN", rule.activity.resources.configuration.locales[0].toLanguageTag())
+        assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
+        // Following the system again forgets the choice: the activity is recreated in the device's language.
+        val chinese = rule.activity
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Language")
+        click("Follow system")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.activity !== chinese }
+        assertEquals("", settings.getString("language_tag", null))
+        assertEquals(context.resources.configuration.locales[0], rule.activity.resources.configuration.locales[0])
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -73,17 +74,22 @@ class SupportJobsTest : ServerJobsBase() {
         backend.setSupport(
             JSONObject().put("shopUrl", "https://www.shop.store.example/live").put("tiktokUrl", "https://www.tiktok.com/@elmenex")
                 .put("socialType", "telegram")
-                .put("socialValue", "https://t.me/elmenex_help"),
+                .put("socialValue", "https://t.me/elmenex_help").put("localNote", "Ships within 24 hours."),
         )
         click("Settings")
         click("Reload app settings")
         waitForText("shop.store.example")
+        // The operators' note is the card's text.
+        rule.onNodeWithText("Ships within 24 hours.").assertExists()
         click("shop.store.example")
         assertEquals("https://www.shop.store.example/live", shadowOf(rule.activity.application).nextStartedActivity.dataString)
         click("Telegram")
         assertEquals("Telegram copied", ShadowToast.getTextOfLatestToast())
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://t.me/elmenex_help", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // A reload the server can't answer keeps the links it gave before.
+        whileServerDown { click("Reload app settings") }
+        rule.onNodeWithText("shop.store.example").assertExists()
         // Turned off by the operators, the card is left out.
         backend.setSupport(JSONObject().put("officialEquipmentEnabled", false))
         click("Reload app settings")
@@ -104,15 +110,27 @@ class SupportJobsTest : ServerJobsBase() {
         click("Settings")
         click("Home")
         rule.onNodeWithText("News").assertDoesNotExist()
-        // A link in the message opens when the card is tapped, without the sentence's full stop (this one is the app's
-        // own checkout link, which the test device resolves).
-        backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip.")
+        // A new message under the same title is another announcement.
+        backend.setAnnouncement("News", "Drum kits are out.")
         click("Settings")
         click("Reload app settings")
         click("Home")
+        waitForText("Drum kits are out.")
+        // A link in the message opens when the card is tapped, without the sentence's full stop (this one is the app's
+        // own checkout link, which the test device resolves). This one comes with the settings fetched as the app
+        // returns to the front.
+        backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip.")
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         waitForText("Offer")
         click("Join at https://store.example/checkout?target=vip.")
         assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
+        // Switched off by the operators, it goes though its text stays in the settings.
+        backend.setAnnouncement("Offer", "Join at https://store.example/checkout?target=vip.", false)
+        click("Settings")
+        click("Reload app settings")
+        click("Home")
+        rule.waitUntil(10_000) { settle(); rule.onAllNodesWithText("Offer").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
