@@ -176,6 +176,8 @@ class SoundboardRulesTest {
         assertEquals(ImportFailureReason.INVALID_MANIFEST, service.importFromUri(pkg("b1.elmenex", "{\"packageId\":")).reason)
         val escaping = pkg("b2.elmenex", "{${head("b2")},\"assets\":[${asset("a", "../../x.mp3")}]}", "../../x.mp3")
         assertEquals(ImportFailureReason.INVALID_MANIFEST, service.importFromUri(escaping).reason)
+        // A page package's file must be a sound too.
+        assertEquals(ImportFailureReason.UNSUPPORTED_AUDIO_FILE, service.importFromUri(pkg("b4.elmenex", "{${head("b4")},\"assets\":[${asset("a", "a.txt")}]}", "a.txt")).reason)
         // The first sound is staged before the second is found missing: the staging goes again.
         val missing = pkg("b3.elmenex", "{${head("b3")},\"assets\":[${asset("a", "a.mp3")},${asset("b", "b.mp3")}]}", "a.mp3")
         val outcome = service.importFromUri(missing)
@@ -218,6 +220,8 @@ class SoundboardRulesTest {
         assertEquals(installed("pages", "b.mp3").absolutePath, ((pages[0].sfx[0] as PlaylistItem).source as ImportedFile).filePath)
         assertTrue(installed("pages", "b.mp3").isFile)
         assertEquals(NoSource.INSTANCE, (pages[1].bgm.single() as PlaylistItem).source)
+        // The same package imported again brings its pages again.
+        assertEquals(pages.map { it.id }, service.importFromUri(pkg("pages.elmenex", manifest, "a.mp3", "b.mp3")).contents!!.imported.map { (it as HomePage).id })
     }
 
     @Test

@@ -112,6 +112,12 @@ class EntryJobsTest {
         }
         rule.onNodeWithText("Import").performClick()
         waitForText("Import failed")
+        // The official library without its names in other languages is offered, then refused with that reason.
+        PackageFiles.write(file, "Gong", unnamed.AudioPackageService.OFFICIAL_LIBRARY, library = true, localizedNames = "{}")
+        open(Uri.fromFile(file))
+        waitForText("Import this audio library?")
+        rule.onNodeWithText("Import").performClick()
+        waitForText("This audio library is missing its language data.")
     }
 
     @Test

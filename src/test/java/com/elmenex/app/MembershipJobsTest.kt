@@ -330,6 +330,18 @@ class MembershipJobsTest : ServerJobsBase() {
             waitForText("Custom pages are for members. Become a member to change them.")
             click("Cancel")
             assertEquals(1, rule.onAllNodes(hasText("+")).fetchSemanticsNodes().size)
+            // An audio library, which fills no page, is installed from there without the prompt.
+            PackageFiles.write(file, "Gong", "test.library", library = true)
+            rule.onNodeWithContentDescription("Appearance menu").performClick()
+            settle()
+            click("Import / Export")
+            click("Import")
+            click("Choose file")
+            val pick = shadowOf(rule.activity).nextStartedActivityForResult
+            rule.activity.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            waitForText("Import this audio library?")
+            click("Import")
+            waitForText("Library installed")
         } finally {
             backend.setMonthlyPlan(true)
         }

@@ -859,6 +859,10 @@ class SoundboardJobsTest {
                 sfx[0].getJSONObject("source").getString("path").let { it.contains("audio_library") && it.endsWith("/clap.opus") } &&
                 sfx[2].optString("buttonColorHex") == "#EF4444" && layout.getJSONArray("bgm").length() == 1
         }
+        // The empty track slot is offered as one.
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        rule.onNodeWithText("1. +").assertExists()
     }
 
     @Test
@@ -883,6 +887,12 @@ class SoundboardJobsTest {
     @Test
     fun j13_importAPackageFromTheHomeMenu() {
         PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare")
+        // Cancelled, the file imports nothing and may be chosen again.
+        choosePackage("menu.elmenex")
+        waitForText("Import this page?")
+        click("Cancel")
+        rule.onNodeWithText("Import this page?").assertDoesNotExist()
+        rule.onNodeWithText("Fanfare").assertDoesNotExist()
         openImportExport()
         click("Import")
         rule.onNodeWithText("Import package").assertIsDisplayed()
@@ -917,20 +927,31 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_aPackageOfTwoPagesFillsThePageWithTheOneItMarks() {
+    fun j13_aPackageOfSeveralPagesFillsThePageWithTheOneItMarks() {
+        // The page marked is neither the first nor the last.
         PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Alpha", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
-            "displayName":"Alpha","pageId":"p1","isDefault":true},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Beta","pageId":"p2"}""")
+            "displayName":"Alpha","pageId":"p1"},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Beta","pageId":"p2","isDefault":true},
+            {"id":"s3","area":"SFX","order":0,"assetId":"a1","displayName":"Gamma","pageId":"p3"}""")
         choosePackage("two.elmenex")
         waitForText("Import this page?")
         click("Import")
-        waitForText("Alpha")
-        rule.onNodeWithText("Beta").assertDoesNotExist()
+        waitForText("Beta")
+        rule.onNodeWithText("Alpha").assertDoesNotExist()
+        rule.onNodeWithText("Gamma").assertDoesNotExist()
     }
 
     @Test
     fun j13_theOfficialLibraryIsSaidToReplaceThePage() {
         // Imported again, the message says whether it was new, the same version or a newer one.
         for ((version, message) in listOf("1.0.0" to "Library installed", "1.0.0" to "This library is already installed.", "2.0.0" to "Library updated")) {
+            if (message == "This library is already installed.") {
+                // The page changed since: the same version gives the page the library's buttons again.
+                PackageFiles.write(File(context.cacheDir, "page.elmenex"), "Cheer")
+                choosePackage("page.elmenex")
+                waitForText("Import this page?")
+                click("Import")
+                waitForText("Cheer")
+            }
             PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true, version = version)
             choosePackage("official.elmenex")
             waitForText("Import this audio library?")
@@ -939,6 +960,12 @@ class SoundboardJobsTest {
             waitForText("Gong")
             waitForText(message)
         }
+        // A version dropping the sound a button plays is refused with the reason.
+        PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, path = "sfx/gong.mp3", library = true, version = "3.0.0")
+        choosePackage("official.elmenex")
+        waitForText("Import this audio library?")
+        click("Import")
+        waitForText("Your buttons still use sounds that this package would remove.")
     }
 
     companion object {
@@ -1042,8 +1069,9 @@ class PickedFiles : ContentProvider() {
  */
 object PackageFiles {
     fun write(file: File, buttonName: String, packageId: String = "test.page", path: String = "sfx/cheer.mp3", library: Boolean = false, version: String = "1.0.0",
-              slots: String = """{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}""") {
-        val target = if (library) """"MATERIAL_LIBRARY","localizedPackageNames":{"zh-CN":"$buttonName"}""" else "\"CURRENT_LAYOUT\""
+              slots: String = """{"id":"s1","area":"SFX","order":0,"assetId":"a1","displayName":"$buttonName","pageId":"default"}""",
+              localizedNames: String = """{"zh-CN":"$buttonName"}""") {
+        val target = if (library) """"MATERIAL_LIBRARY","localizedPackageNames":$localizedNames""" else "\"CURRENT_LAYOUT\""
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
              "installTarget":$target,"packageName":"Test page","packageVersion":"$version","author":"tests",
@@ -1054,7 +1082,7 @@ object PackageFiles {
             zip.putNextEntry(java.util.zip.ZipEntry("manifest.json"))
             zip.write(manifest.toByteArray())
             zip.closeEntry()
-            zip.putNextEntry(java.util.zip.ZipEntry("audio/sfx/cheer.mp3"))
+            zip.putNextEntry(java.util.zip.ZipEntry("audio/$path"))
             zip.write(ByteArray(2048) { it.toByte() })
             zip.closeEntry()
         }
