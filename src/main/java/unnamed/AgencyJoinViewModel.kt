@@ -547,6 +547,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                     submitJoin(order.checkoutUrl?.takeUnless { StringUtils.isBlank(it) }, order.message,
                         object : Callback { override fun invoke(p1: Any?): Any? = onError(p1 as String) },
                         object : Callback { override fun invoke(p1: Any?): Any? { closeDetail(); setCheckoutEnabled(false); return true } })
+                    // The new order is the application's now: the tab offers its payment once the offer is put off.
+                    refreshJoinStatus(countryCode)
                 }
             } finally {
                 if (isCurrentSession(session)) isSubmitting.value = false

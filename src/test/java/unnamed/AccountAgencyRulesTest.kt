@@ -245,6 +245,7 @@ class AccountAgencyRulesTest {
         assertEquals(text(R.string.agency_join_agent_code_invalid), vm.toErrorMessage(HttpError("x", null, 422), "A1"))
         assertEquals(text(R.string.agency_join_package_unavailable), vm.toErrorMessage(HttpError("x", null, 422), " "))
         assertEquals(text(R.string.agency_join_not_permitted), vm.toErrorMessage(HttpError("x", null, 403), null))
+        assertEquals(text(R.string.agency_join_required), vm.toErrorMessage(HttpError("x", null, 400), null))
         assertEquals(text(R.string.settings_account_server_unavailable), vm.toErrorMessage(HttpError("x", null, 503), null))
         // A blank country is refused before any request; that failure has no status.
         val blank = ErrorWrapper.exceptionOf(MerchantApi(0).fetchJoinStatus("revoked-token", " "))

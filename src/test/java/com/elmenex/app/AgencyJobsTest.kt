@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -42,6 +46,7 @@ class AgencyJobsTest : ServerJobsBase() {
     fun j31_searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
+        backend.addAgency("VN", "Delta Hosts", "Hosts wanted in Ca Mau", "contactPhone", "0907654321")
         signUp("agency_ann")
         click("Agencies")
         // The code as typed: it is sent trimmed and upper-cased.
@@ -49,6 +54,8 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Search agencies")
         waitForText("Saigon Stars")
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
+        // Found, the tab stops showing its progress.
+        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
         // Back on the tab, the box shows the code the list is for.
         click("Settings")
         click("Agencies")
@@ -60,6 +67,13 @@ class AgencyJobsTest : ServerJobsBase() {
             addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("mailto") })
         click("stars@example.com")
         assertEquals("mailto:stars@example.com", nextOpened().dataString)
+        // A phone number opens the dialler.
+        val dialler = ComponentName("org.test.dialler", "org.test.dialler.Open")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(dialler)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(dialler, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("tel") })
+        click("0907654321")
+        assertEquals("tel:0907654321", nextOpened().dataString)
         // An agency reached only through a messaging app shows that link.
         rule.onNode(hasText("https://zalo.me/0901234567") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
@@ -115,11 +129,14 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     /** The account's merchant orders in the country of its application, as the server lists them. */
-    private fun merchantOrders(name: String): Int {
+    private fun merchantOrders(name: String): Int = merchantList(name, "orders").length()
+
+    /** The account's merchant orders or promotions in the country of its application, as the server lists them. */
+    private fun merchantList(name: String, kind: String): JSONArray {
         val country = backend.merchantProfile(name).getString("countryCode")
-        val connection = URL(backend.baseUrl() + "/api/v1/merchant/orders?countryCode=$country").openConnection() as HttpURLConnection
+        val connection = URL(backend.baseUrl() + "/api/v1/merchant/$kind?countryCode=$country").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer " + PackageRepository(rule.activity).accessToken())
-        return JSONArray(connection.inputStream.use { it.readBytes().decodeToString() }).length()
+        return JSONArray(connection.inputStream.use { it.readBytes().decodeToString() })
     }
 
     @Test
@@ -148,6 +165,19 @@ class AgencyJobsTest : ServerJobsBase() {
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
         waitForText("1/3 photos")
+        // A photo the server can't take says why and is not added.
+        whileServerDown {
+            click("Upload", 1)
+            val refused = shadowOf(rule.activity).nextStartedActivityForResult
+            shadowOf(rule.activity).receiveResult(refused.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+            waitForText("Server unavailable. Please try again later.")
+        }
+        rule.onNode(hasText("1/3 photos")).assertExists()
+        // The contact QR code picked is uploaded too.
+        click("Upload", 0)
+        val qrRequest = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(qrRequest.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        waitForText("Uploaded")
         click("Submit and pay")
         waitForText("Complete payment")
         rule.onNode(hasText("Open the payment page to finish your application.")).assertExists()
@@ -161,6 +191,7 @@ class AgencyJobsTest : ServerJobsBase() {
             BitmapFactory.decodeByteArray(photo, 0, photo.size).let { listOf(profile.getString("status"), it.width, it.height) })
         // No agent code was given: the operators' default country is not sent as one.
         assertTrue(profile.isNull("agentCode"))
+        assertTrue(profile.optString("contactQrUrl").contains("/media/"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
         // The partnership list fetches the application's country again, not the phone's; the application's status
         // shows the country, title and city, and its edit opens the join form filled from the saved profile. The sent
@@ -174,6 +205,7 @@ class AgencyJobsTest : ServerJobsBase() {
             and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("12345") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         // Edited or not, the tab's search looks up the country typed.
         click("Cancel")
         backend.addAgency("US", "Ohio Hosts", "Hosts wanted in Ohio", "ohio@example.com")
@@ -190,8 +222,13 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         click("Apply for another country")
+        // Without an e-mail or a phone the form is refused and nothing is sent.
+        click("Submit and pay")
+        waitForText("Please fill in all required fields.")
+        assertNull(backend.merchantProfile("agency_hal"))
         // An e-mail address is contact enough (no phone).
-        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Email" to "hal@example.com", "Contact ID" to "halzalo")) {
+        for ((label, value) in listOf("Recruiting title" to "Hal's hosts", "Email" to "hal@example.com", "Contact ID" to "halzalo",
+                "Description" to "Hal's description", "Contact name" to "Hal")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
         // A code no one has, unchecked while typed (the server out of reach), is refused with the application.
@@ -206,7 +243,13 @@ class AgencyJobsTest : ServerJobsBase() {
         settle()
         click("Submit and pay")
         waitForText("Complete payment")
-        assertEquals(listOf(agent, "hal@example.com"), listOf("agentCode", "contactEmail").map(backend.merchantProfile("agency_hal")::optString))
+        assertEquals(listOf(agent, "hal@example.com", "Hal's description", "Hal"),
+            listOf("agentCode", "contactEmail", "description", "contactName").map(backend.merchantProfile("agency_hal")::optString))
+        // The next application starts with the agent code given last.
+        click("Later")
+        click("Join")
+        click("Apply for another country")
+        rule.onNode(hasText(agent) and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
     }
 
     /** Back from the payment page (the app resumed), the checkout closes, the searched list stays and the tab still takes an application. */
@@ -231,6 +274,17 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Hanoi Hosts")
         click("Submit")
         waitForText("Complete payment")
+        // Applied again, the application's promotion is sent again, not a second one made.
+        assertEquals(1, merchantList("agency_dee", "promotions").length())
+        // A search that failed says why until one works.
+        click("Later")
+        whileServerDown {
+            click("Search agencies")
+            waitForText("Server unavailable. Please try again later.")
+        }
+        click("Search agencies")
+        waitForText("Hanoi Hosts")
+        rule.onAllNodes(hasText("Server unavailable. Please try again later.")).assertCountEquals(0)
     }
 
     /** An application saved without its order (the order's request failed) shows as a draft. */
@@ -249,11 +303,15 @@ class AgencyJobsTest : ServerJobsBase() {
         apply("agency_eve")
         click("Later")
         waitForText("Continue payment")
+        type("Country or region", "VN")
+        click("Search agencies")
         click("Settings")
         click("Log out")
         waitForText("Not logged in")
         click("Agencies")
         rule.onAllNodes(hasText("Continue payment")).assertCountEquals(0)
+        // Nor the country it searched.
+        rule.onAllNodes(hasText("VN") and hasSetTextAction()).assertCountEquals(0)
     }
 
     @Test
@@ -274,8 +332,17 @@ class AgencyJobsTest : ServerJobsBase() {
         // Tapped twice, one new order is made.
         tapTwice(hasText("Continue payment") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
         waitForText("Complete payment")
+        // The checkout takes the status dialog's place.
+        rule.onAllNodes(hasText("Application status") and hasAnyAncestor(isDialog())).assertCountEquals(0)
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_gus"))
         assertEquals(2, merchantOrders("agency_gus"))
+        // Each order is for the yearly listing.
+        assertEquals(listOf(12, 12), merchantList("agency_gus", "orders").let { o -> (0 until o.length()).map { o.getJSONObject(it).getInt("durationMonths") } })
+        // Put off, the new order's payment is offered on the tab.
+        click("Later")
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText("Continue payment") and hasClickAction() and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
@@ -298,8 +365,61 @@ class AgencyJobsTest : ServerJobsBase() {
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
         // Paid, it is under review: its card offers no edit (its status dialog has none).
         backend.payMerchantOrder("agency_cid")
+        // The tab's Refresh shows it.
+        click("Refresh")
+        waitForText("Under review")
         click("Join")
         waitForText("\u25cf Under review")
         rule.onAllNodes(hasText("Edit application")).assertCountEquals(0)
+    }
+
+    /** An active listing (paid, approved) is renewed with a new order, whose payment the tab then offers. */
+    @Test
+    fun j33_anActiveListingIsRenewedWithANewOrder() {
+        apply("agency_ivy")
+        click("Later")
+        // Paid, and approved by the operators (its promotion made active).
+        backend.payMerchantOrder("agency_ivy")
+        backend.approveMerchant("agency_ivy")
+        click("Join")
+        waitForText("\u25cf Active")
+        click("Renew")
+        tapTwice(hasText("Renew") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+        waitForText("Complete payment")
+        assertEquals(2, merchantOrders("agency_ivy"))
+        // Until the renewal is paid, the tab offers its payment.
+        click("Later")
+        click("Refresh")
+        waitForText("Pending payment")
+        rule.onNode(hasText("Continue payment") and hasClickAction()).assertExists()
+    }
+
+    /** A rejected application's status says why. */
+    @Test
+    fun j33_aRejectedApplicationSaysWhy() {
+        apply("agency_jon")
+        click("Later")
+        backend.merchantProfile("agency_jon").put("status", "REJECTED").put("reviewNote", "The photos are unclear")
+        click("Join")
+        waitForText("\u25cf Rejected")
+        click("Confirm")
+        rule.onNode(hasText("The photos are unclear") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+    }
+
+    /** A photo taken with the camera is uploaded at once, as a picked one is. */
+    @Test
+    fun j32_aPhotoTakenWithTheCameraIsUploaded() {
+        signUp("agency_kai")
+        click("Agencies")
+        click("Join")
+        click("Apply for another country")
+        click("Take photo", 1)
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        rule.activity.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        waitForText("1/3 photos")
     }
 }
