@@ -256,9 +256,11 @@ class SoundboardRulesTest {
         val prefs = context.getSharedPreferences("playback_volume", 0)
         assertEquals(listOf(100, 0), listOf(prefs.getInt("sfx_percent", -1), prefs.getInt("bgm_percent", -1)))
         assertEquals(0f, c.bgmVolume.floatValue, 0f)
-        prefs.edit().putInt("auto_percent", 250).commit()
+        // Each section's level comes back from its own key.
+        c.setVolume(BgmKind.AUTO, 40)
+        prefs.edit().putInt("scene_percent", 250).commit()
         val again = controller().playbackState
-        assertEquals(listOf(100, 100, 100, 0), listOf(again.bufferLength, again.maxQueueSize, again.capacity, again.threshold).map { it.getInt() })
+        assertEquals(listOf(100, 100, 40, 0), listOf(again.bufferLength, again.maxQueueSize, again.capacity, again.threshold).map { it.getInt() })
         // A playing track takes its section's new level at once.
         c.setList(BgmKind.BGM, listOf(track("song.mp3")))
         c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
@@ -268,6 +270,8 @@ class SoundboardRulesTest {
         c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
         c.playScene(BgmKind.SCENE, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // It starts at its own level, not the auto clips' (40 here).
+        assertEquals(1f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
         c.setVolume(BgmKind.SCENE, 30)
         assertEquals(0.3f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
         // The music dips under a sound effect and comes back to its level when the effect is stopped.
@@ -336,6 +340,9 @@ class SoundboardRulesTest {
         val state = c.playbackState
         assertEquals(listOf(-1, 0), listOf(state.playIndex.getInt(), state.pendingIndex.getInt()))
         assertEquals(0.4f, c.sceneVolume.floatValue, 0.001f)
+        // The playing clip takes its section's new level at once.
+        c.setVolume(BgmKind.AUTO, 60)
+        assertEquals(0.6f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
     }
 
     @Test

@@ -190,6 +190,8 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Home")
         rule.onNodeWithContentDescription("Page menu").performClick()
         settle()
+        // The default page is neither renamed nor deleted.
+        rule.onNodeWithText("Rename").assertDoesNotExist()
         // Tapped twice as the menu closes, one page is added.
         tapTwice(hasText("Add page"))
         waitForText("Page 1")
@@ -256,6 +258,8 @@ class MembershipJobsTest : ServerJobsBase() {
         pageMenu("Add page")
         waitForText("Page 1")
         pageMenu("Rename")
+        // The field starts with the page's name.
+        rule.onNode(hasSetTextAction() and hasText("Page 1")).assertExists()
         rule.onNode(hasSetTextAction()).performTextReplacement("Party")
         click("OK")
         waitForText("Party")

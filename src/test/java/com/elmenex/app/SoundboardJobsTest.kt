@@ -842,6 +842,8 @@ class SoundboardJobsTest {
             // The sound goes along with its bytes.
             val clap = zip.entries().toList().single { it.name.endsWith("clap.opus") }
             assertArrayEquals(File(context.filesDir, "imported_audio/sfx/clap.opus").readBytes(), zip.getInputStream(clap).readBytes())
+            // So does a bundled one.
+            assertTrue(zip.entries().toList().any { it.name.endsWith("/轻微掌声.mp3") })
         }
         // The file imports again.
         choosePackage("saved.elmenex")
@@ -869,6 +871,7 @@ class SoundboardJobsTest {
     fun j12_shareTheExportedPackage() {
         openImportExport()
         click("Export")
+        rule.onNode(hasSetTextAction()).performTextInput("Party")
         click("Share")
         var shared: Intent? = null
         rule.waitUntil(10_000) {
@@ -882,6 +885,16 @@ class SoundboardJobsTest {
         // The shared file is the package written into the export folder.
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         ZipFile(File(context.cacheDir, "audio-package-exports/${uri.lastPathSegment}")).use { assertTrue(it.getEntry("manifest.json") != null) }
+        // Named as the user named it.
+        assertEquals("Party.elmenex", uri.lastPathSegment)
+        // The app it is shared with is let read it.
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // A package that can't be written says so.
+        File(context.cacheDir, "audio-package-exports").apply { deleteRecursively(); writeText("") }
+        openImportExport()
+        click("Export")
+        click("Share")
+        waitForText("Export failed")
     }
 
     @Test
