@@ -409,6 +409,7 @@ class AgencyJobsTest : ServerJobsBase() {
     /** A photo taken with the camera is uploaded at once, as a picked one is. */
     @Test
     fun j32_aPhotoTakenWithTheCameraIsUploaded() {
+        forgetFileProviderRoots()
         signUp("agency_kai")
         click("Agencies")
         click("Join")

@@ -24,6 +24,13 @@ import java.net.URL
 import java.util.concurrent.CountDownLatch
 import org.junit.Rule
 
+/**
+ * Lets the file provider read its roots again: it keeps the first ones it read for the whole process, and each test here
+ * has a data folder of its own (a second test sharing a file in the same run was refused its folder).
+ */
+internal fun forgetFileProviderRoots() =
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
 /** Runs block while backend answers nothing (a thread holds it); its answers come once block is done. */
 internal inline fun <T> whileServerWaits(backend: Backend, block: () -> T): T {
     val locked = CountDownLatch(1)

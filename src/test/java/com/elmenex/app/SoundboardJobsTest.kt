@@ -869,6 +869,7 @@ class SoundboardJobsTest {
 
     @Test
     fun j12_shareTheExportedPackage() {
+        forgetFileProviderRoots()
         openImportExport()
         click("Export")
         rule.onNode(hasSetTextAction()).performTextInput("Party")
