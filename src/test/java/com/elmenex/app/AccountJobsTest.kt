@@ -105,6 +105,9 @@ class AccountJobsTest : ServerJobsBase() {
         submitPassword(false, "bobby", "wrong-one")
         waitForToast("Wrong account or password.")
         rule.onNodeWithText("Email code").assertExists()
+        // The password field's eye shows what was typed.
+        rule.onAllNodesWithContentDescription("Show password")[0].performClick()
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("wrong-one"))).assertExists()
     }
 
     @Test
@@ -121,6 +124,10 @@ class AccountJobsTest : ServerJobsBase() {
         type("Al", "_b")
         click("Sign up")
         assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
+        type("Confirm password", "secret1")
+        type("Email (optional)", "abc")
+        click("Sign up")
+        assertEquals("Invalid email address", ShadowToast.getTextOfLatestToast())
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -156,6 +163,7 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email", "dave@example.com")
         click("Send code")
         waitForText("Code sent. Check your email.")
+        rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
         // Tapped twice, the code is sent once: no refusal of the used code follows the sign-in.
@@ -341,8 +349,10 @@ class AccountJobsTest : ServerJobsBase() {
     fun j18_editDisplayName() {
         openAccountPage("lena")
         click("Display name")
-        // The field starts with the name the server gave the account.
-        rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("Lena L")
+        // The field starts with the name the server gave the account; one over 32 characters is not sent.
+        rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("L".repeat(33))
+        rule.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
+        rule.onNode(hasText("L".repeat(33)) and hasSetTextAction()).performTextReplacement("Lena L")
         click("Save")
         waitForToast("Display name saved")
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
@@ -358,7 +368,7 @@ class AccountJobsTest : ServerJobsBase() {
         click("Send code")
         waitForText("Email code")
         // Another code waits for the countdown.
-        rule.onNode(hasText("Resend in", substring = true)).assertExists()
+        rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
         type("Email code", mail[1])
         click("Verify email")
@@ -381,7 +391,9 @@ class AccountJobsTest : ServerJobsBase() {
         // A code sent to another address changes nothing the overview shows until it is confirmed.
         rule.onNode(hasText("olga@example.com") and hasSetTextAction()).performTextReplacement("olga2@example.com")
         click("Send code")
-        waitForText("Email code")
+        waitForText("Code sent. Check your email.")
+        // The address waiting for its code is not called verified.
+        rule.onAllNodes(hasText("Email verified")).assertCountEquals(0)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         settle()
         rule.onNodeWithText("olga@example.com").assertExists()
@@ -465,8 +477,16 @@ class AccountJobsTest : ServerJobsBase() {
         openAccountPage("mona")
         click("Password")
         type("Current password", "secret1")
-        type("New password", "secret2")
-        type("Confirm password", "secret2")
+        // A new password under 6 characters, or one its confirmation differs from, is not sent.
+        type("New password", "abc")
+        type("Confirm password", "abc")
+        val change = rule.onNode(hasText("Change password") and hasClickAction())
+        change.assertIsNotEnabled()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[1].performTextReplacement("secret2")
+        fields[2].performTextReplacement("secret3")
+        change.assertIsNotEnabled()
+        fields[2].performTextReplacement("secret2")
         // A field's eye shows what was typed in it.
         val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
         rule.onAllNodes(shown).assertCountEquals(0)
@@ -488,6 +508,12 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j21_deleteAccount() {
         openAccountPage("nina")
+        click("Delete account")
+        rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsNotEnabled()
+        // Cancel closes the dialog; opened again, it asks again.
+        rule.onNode(hasText("Cancel") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        settle()
+        rule.onAllNodes(isDialog()).assertCountEquals(0)
         click("Delete account")
         rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         settle()

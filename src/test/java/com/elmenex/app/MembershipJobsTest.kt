@@ -137,6 +137,7 @@ class MembershipJobsTest : ServerJobsBase() {
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
             click("Log in")
             waitForText("Email code")
+            assertTrue(rule.onAllNodes(hasText("Your guest trial time is used up. Log in to keep using the app.")).fetchSemanticsNodes().isEmpty())
         } finally {
             backend.setGuestTrialSeconds(3600)
         }
