@@ -13,6 +13,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,8 +31,13 @@ class MessageCenterJobsTest : ServerJobsBase() {
         backend.addMessage("msg_ida", "OFFICIAL", "Second note", "Body two")
         click("Messages")
         waitForText("Welcome aboard")
+        // The newest first.
+        assertTrue(rule.onNodeWithText("Second note").fetchSemanticsNode().boundsInRoot.top <
+            rule.onNodeWithText("Welcome aboard").fetchSemanticsNode().boundsInRoot.top)
         click("Welcome aboard")
         waitForText("Hello there")
+        click("OK")
+        rule.onNodeWithText("OK").assertDoesNotExist()
         click("Close")
         // The list shows it read (no unread dot), the other one still unread.
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
@@ -72,6 +78,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Welcome, agent")
         // Its details, a blank one said to be unset; a tap on one copies it.
         waitForText("Not set")
+        rule.onNodeWithText("Ann").assertExists()
         rule.onNode(hasText("agents@example.com") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitForToast("Official email copied")
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
@@ -91,8 +98,13 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.recreate()
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
         rule.waitUntil(10_000) { messages.unreadCount.value == 1 }
+        backend.addMessage("msg_lin", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
         waitForText("Chinese news")
+        // Answering an invitation loads them again, still in the app's language.
+        click("Decline")
+        waitForText("Declined")
+        rule.onNodeWithText("Chinese news").assertExists()
     }
 
     @Test
@@ -125,6 +137,12 @@ class MessageCenterJobsTest : ServerJobsBase() {
         waitForText("Accept invitation?")
         // Without a payload naming them, the inviter and the agency are the invitation's title.
         rule.onNodeWithText("Accept the invitation from Agent invitation (Agent invitation)?").assertExists()
+        // Cancelled, nothing is sent; asked again from the opened invitation's own Accept (the last one), it is.
+        click("Cancel")
+        rule.onNodeWithText("Accept invitation?").assertDoesNotExist()
+        assertEquals("NONE", backend.messageActionStatus("msg_jon", "Agent invitation"))
+        rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
+        waitForText("Accept invitation?")
         rule.onAllNodes(hasText("Accept") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_jon", "Agent invitation") == "ACCEPTED" }
         // Opened again once the list has it answered, the invitation tells when.
@@ -134,11 +152,29 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j29_declineInTheOpenedInvitation() {
+        signUp("msg_lea")
+        backend.addMessage("msg_lea", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        click("Messages")
+        waitForText("Agent invitation")
+        click("Agent invitation")
+        // The opened invitation's own Decline (the last one) is sent as it says.
+        rule.onAllNodes(hasText("Decline") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
+        rule.waitUntil(10_000) { backend.messageActionStatus("msg_lea", "Agent invitation") != "NONE" }
+        assertEquals("DECLINED", backend.messageActionStatus("msg_lea", "Agent invitation"))
+    }
+
+    @Test
     fun j29_declineOnTheCardIsSentWithoutConfirming() {
         signUp("msg_kim")
         backend.addMessage("msg_kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
         waitForText("Agent invitation")
+        // Refused (the server down), the app says so, and the invitation can be answered again.
+        whileServerDown {
+            click("Decline")
+            waitForToast("Server unavailable. Please try again later.")
+        }
         // Tapped twice before the screen is drawn again, the answer is sent once (the server refuses a second).
         val toasts = ShadowToast.shownToastCount()
         val decline = rule.onNode(hasText("Decline") and hasClickAction()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!

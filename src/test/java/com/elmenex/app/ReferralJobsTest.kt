@@ -3,6 +3,7 @@ package com.elmenex.app
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -37,6 +38,7 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.onNodeWithContentDescription("Copy").performClick()
         val clipboard = rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val code = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        waitForToast("Invite code copied")
         // The account's own code, as the server gives it.
         val user = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_hal").put("password", "secret1")))
         assertEquals(user.getJSONObject("user").getString("inviteCode"), code)
@@ -50,6 +52,7 @@ class ReferralJobsTest : ServerJobsBase() {
         click("+3-day VIP per invite")
         waitForText("Each friend who signs up with your code and uses the app for 5 min earns you a 3-day VIP. Valid for 3 days.")
         click("Done")
+        rule.onNodeWithText("Valid for 3 days.", substring = true).assertDoesNotExist()
         // A rotation while the server can't be reached keeps the code (the config outlives it with its session).
         whileServerDown {
             rule.activityRule.scenario.recreate()
@@ -63,6 +66,7 @@ class ReferralJobsTest : ServerJobsBase() {
         val code = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_nia").put("password", "secret1")))
             .getJSONObject("user").getString("inviteCode")
         post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ole").put("password", "secret1").put("inviteCode", code))
+        post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ona").put("password", "secret1").put("inviteCode", code))
         // A second invitee whose use has qualified counts as effective.
         post("/api/v1/auth/register", JSONObject().put("loginName", "ref_pia").put("password", "secret1").put("inviteCode", code))
         val pia = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_pia").put("password", "secret1")))
@@ -75,10 +79,12 @@ class ReferralJobsTest : ServerJobsBase() {
         click("Log in")
         // The account's runtime config, which gives its invite code and counts, has come.
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().isNotEmpty() }
-        // One invitee has not used the app long enough yet (pending), the other has (effective); both registered.
+        // Two invitees have not used the app long enough yet (pending), the other has (effective); all registered.
         click("Invited: 1")
-        waitForText("Registered: 2")
-        listOf("Effective: 1", "Pending: 1").forEach { rule.onNodeWithText(it).assertExists() }
+        waitForText("Registered: 3")
+        listOf("Effective: 1", "Pending: 2").forEach { rule.onNodeWithText(it).assertExists() }
+        click("Done")
+        rule.onNodeWithText("Registered: 3").assertDoesNotExist()
     }
 
     /**
@@ -111,6 +117,8 @@ class ReferralJobsTest : ServerJobsBase() {
     fun j26_theBindFormWaitsWhileAnAccountRequestRuns() {
         backend.setInvitesOpen(false)
         signUp("ref_max")
+        // Nothing typed, there is nothing to bind.
+        rule.onNodeWithText("Bind").performScrollTo().assertIsNotEnabled()
         rule.onNode(hasText("Invite code") and hasSetTextAction()).performScrollTo().performTextInput("NO-SUCH-CODE")
         // While the bind is on its way, the form waits; refused, it is offered again.
         whileServerWaits {
