@@ -74,7 +74,7 @@ fun HomeLibraryTab(
     BackHandler(sfxEditing || sceneEditing) { onDoneEditing.a() }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState())
-            .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = if (playbackBarShown) 72.dp else 12.dp),
+            .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = if (playbackBarShown) 132.dp else 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         // The message is null while the announcement is switched off; only then is the card hidden.

@@ -61,17 +61,11 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         rule.onNode(hasText("vn") and hasSetTextAction()).assertExists()
         // The contact shows its address; its link opens the mail app.
-        val mail = ComponentName("org.test.mail", "org.test.mail.Open")
-        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(mail)
-        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("mailto") })
+        installViewerOf("mailto")
         click("stars@example.com")
         assertEquals("mailto:stars@example.com", nextOpened().dataString)
         // A phone number opens the dialler.
-        val dialler = ComponentName("org.test.dialler", "org.test.dialler.Open")
-        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(dialler)
-        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(dialler, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("tel") })
+        installViewerOf("tel")
         click("0907654321")
         assertEquals("tel:0907654321", nextOpened().dataString)
         // An agency reached only through a messaging app shows that link.
@@ -126,6 +120,14 @@ class AgencyJobsTest : ServerJobsBase() {
         // Tapped twice, it is sent once.
         tapTwice(hasText("Submit"))
         waitForText("Complete payment")
+    }
+
+    /** An app on the device that opens links of the scheme. */
+    private fun installViewerOf(scheme: String) {
+        val viewer = ComponentName("org.test.$scheme", "org.test.$scheme.Open")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme(scheme) })
     }
 
     /** The account's merchant orders in the country of its application, as the server lists them. */

@@ -34,6 +34,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -209,6 +211,35 @@ class SoundboardJobsTest {
         shadowOf(scene).invokeCompletionListener()
         idle()
         assertEquals(listOf(music), playing())
+        // A second scene: Edit layout gives the scenes (only) their arrows, and a tap plays the scene tapped.
+        rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
+        idle()
+        File(context.cacheDir, "rain.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        // Scrolled to the end, the last row lies clear of the playback bar, and takes a touch.
+        rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("+"))).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 10_000f) }
+        idle()
+        assertTrue(rule.onNodeWithText("+").fetchSemanticsNode().boundsInRoot.bottom <=
+            rule.onNodeWithText("Stop").fetchSemanticsNode().boundsInRoot.top)
+        rule.onNodeWithText("+").performTouchInput { longClick() }
+        waitForText("Rename")
+        rule.onNodeWithText("Rename").performTouchInput { swipeUp() }
+        click("Import audio")
+        answerPicker("rain.mp3")
+        waitForText("rain")
+        rule.onNodeWithText("rain").performSemanticsAction(SemanticsActions.OnLongClick)
+        waitForText("Rename")
+        rule.onNodeWithText("Rename").performTouchInput { swipeUp() }
+        click("Edit layout")
+        rule.onAllNodes(hasText("<") and hasClickAction()).assertCountEquals(2)
+        rule.onAllNodes(hasText("<") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+        val scenes = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("scene")
+        assertEquals("rain", scenes.getJSONObject(0).getString("title"))
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        rule.onNodeWithText("wind").performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+        val wind = DataSource.toDataSource(File(context.filesDir, "imported_audio/scene/wind.mp3").absolutePath)
+        assertEquals(wind, shadowOf(playing().single()).dataSource)
     }
 
     @Test
@@ -437,7 +468,10 @@ class SoundboardJobsTest {
 
     @Test
     fun j5_pauseResumeAndStop() {
-        importInto("电话嘟声", "ring.mp3")
+        // The sound goes on a fourth button, the first of the grid's second row (the first row's keep theirs).
+        rule.onAllNodes(hasText("Add") and hasClickAction())[0].performClick()
+        idle()
+        importInto("+", "ring.mp3")
         holdClock()
         step("ring")
         step("Pause")
@@ -494,6 +528,10 @@ class SoundboardJobsTest {
         click("Close")
         rule.onNodeWithText("55%").assertIsDisplayed()
         assertEquals(55, context.getSharedPreferences("playback_volume", 0).getInt("sfx_percent", 0))
+        // The scenes' level opens the scenes' sheet.
+        click("100%")
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(100f, 0f..100f))).assertExists()
+        click("Close")
         // A sound effect then plays at that level.
         holdClock()
         step("尴尬声")
@@ -523,6 +561,7 @@ class SoundboardJobsTest {
         openMenu("Applause")
         click("Reset")
         waitForText("轻微掌声")
+        assertFalse(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("Applause"))
         // Edit layout: a button's arrow moves it one place, and the order is saved.
         openMenu("轻微掌声")
         click("Edit layout")
@@ -532,6 +571,12 @@ class SoundboardJobsTest {
         // Bundled buttons as they came are saved by reference to their sound.
         val names = (0 until sfx.length()).map { sfx.getJSONObject(it).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } } }
         assertEquals(listOf("尴尬声.mp3", "轻微掌声.mp3", "电话嘟声.mp3"), names)
+        // The other arrow moves it back, one place on; editing shows Done.
+        rule.onAllNodes(hasText(">") and hasClickAction())[1].performClick()
+        idle()
+        val moved = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
+        assertEquals("电话嘟声.mp3", moved.getJSONObject(1).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } })
+        rule.onNodeWithText("Done").assertIsDisplayed()
         // The system back ends the editing, as Done does, and leaves the app open.
         Espresso.pressBackUnconditionally()
         idle()
@@ -543,7 +588,7 @@ class SoundboardJobsTest {
     private fun renameButton(label: String, newLabel: String) {
         openMenu(label)
         click("Rename")
-        rule.onNode(hasSetTextAction()).performTextReplacement(newLabel)
+        rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(newLabel)
         click("OK")
     }
 
@@ -588,6 +633,11 @@ class SoundboardJobsTest {
         openMenu("尴尬声")
         click("Sound effect library")
         waitForText("Phone Tone")
+        // The search keeps the sounds whose names hold its text.
+        rule.onNodeWithText("Light Applause").assertExists()
+        rule.onNode(hasSetTextAction()).performTextInput("phone")
+        idle()
+        rule.onNodeWithText("Light Applause").assertDoesNotExist()
         // A bundled sound's length is not known, and not shown as 0:00.
         rule.onAllNodesWithText("0:00").assertCountEquals(0)
         // Stop preview stops a previewed sound.
@@ -652,7 +702,8 @@ class SoundboardJobsTest {
         click("Stop preview")
         idle()
         assertEquals(emptyList<MediaPlayer>(), playing())
-        // The bar's Play gives the music back.
+        // Closing the picker stops a preview still sounding; the bar's Play gives the music back.
+        click("Phone Tone")
         click("Close")
         click("Play")
         assertEquals(1, playing().size)
@@ -762,6 +813,10 @@ class SoundboardJobsTest {
         idle()
         rule.onNodeWithText("Recording failed").assertExists()
         rule.onNodeWithText("Start recording").assertDoesNotExist()
+        // Record asks again later.
+        openMenu("尴尬声")
+        click("Record")
+        assertNotSame(refused, shadowOf(rule.activity).lastRequestedPermission)
     }
 
     @Test
