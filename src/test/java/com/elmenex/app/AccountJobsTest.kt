@@ -235,6 +235,16 @@ class AccountJobsTest : ServerJobsBase() {
         whileServerDown {
             click("Refresh")
             waitForToast("Server unavailable. Please try again later.")
+            // One the user did not ask for (on selecting the tab) fails silently.
+            ShadowToast.reset()
+            val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+            val asked = account.lastAttemptTime.longValue
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
+            click("Home")
+            click("Settings")
+            rule.waitUntil(10_000) { account.lastAttemptTime.longValue != asked }
+            settle()
+            assertNull(ShadowToast.getTextOfLatestToast())
         }
         waitForText("Renew")
         // A session the server no longer accepts ends with a word on it.

@@ -19,6 +19,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.isSelected
+import org.robolectric.RuntimeEnvironment
+import androidx.test.espresso.Espresso
 import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -76,10 +81,22 @@ class MembershipJobsTest : ServerJobsBase() {
         try {
             signUp("member_yul")
             click("Join")
+            // At first the config's monthly plan is picked.
+            rule.onNode(isSelected() and hasParent(hasText("Member \u00b7 $4.99"))).assertExists()
             click("Yearly member \u00b7 $49.99")
             click("Become a member")
             nextOpened()
             assertEquals("MEMBER_YEARLY", backend.membershipOrder("member_yul")!!.getString("planCode"))
+            // No currency picked (AUTO), none is asked for.
+            assertFalse(backend.membershipOrder("member_yul")!!.has("preferredCurrency"))
+            // An order still on its way when the user logs out is not opened.
+            whileServerWaits {
+                click("Become a member")
+                click("Cancel")
+                click("Log out")
+            }
+            settle()
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
         } finally {
             backend.setYearlyPlan(false)
         }
@@ -93,6 +110,21 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Settings")
         rule.mainClock.advanceTimeBy(5_000)
         waitForText("Renew")
+        // The membership dialog offers a member to renew.
+        click("Renew")
+        rule.onNodeWithText("Renew membership").assertExists()
+    }
+
+    @Test
+    fun j22_aCheckoutNotReadyIsNotOffered() {
+        backend.setCheckoutReady(false)
+        try {
+            signUp("member_nia")
+            click("Join")
+            rule.onNode(hasText("Become a member") and hasClickAction()).assertIsNotEnabled()
+        } finally {
+            backend.setCheckoutReady(true)
+        }
     }
 
     @Test
@@ -363,5 +395,11 @@ class MembershipJobsTest : ServerJobsBase() {
             click("Redeem", 1)
             waitForToast("Something went wrong. Please try again.")
         }
+        // Dismissed, the form forgets the code; opened again, it sends no empty one.
+        Espresso.pressBackUnconditionally()
+        settle()
+        click("Redeem")
+        assertTrue(rule.onAllNodes(hasText("NO-SUCH-CODE")).fetchSemanticsNodes().isEmpty())
+        rule.onAllNodes(hasText("Redeem") and hasClickAction())[1].assertIsNotEnabled()
     }
 }

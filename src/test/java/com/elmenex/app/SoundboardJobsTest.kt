@@ -240,6 +240,19 @@ class SoundboardJobsTest {
         idle()
         val wind = DataSource.toDataSource(File(context.filesDir, "imported_audio/scene/wind.mp3").absolutePath)
         assertEquals(wind, shadowOf(playing().single()).dataSource)
+        // Logging out ends the scene that plays.
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        click("Sign up")
+        for ((label, value) in listOf("Display name" to "solveig", "Username" to "solveig", "Password" to "secret1", "Confirm password" to "secret1")) {
+            rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+        }
+        click("I agree to the")
+        rule.onAllNodes(hasText("Sign up") and hasClickAction())[0].apply { runCatching { performScrollTo() } }.performClick()
+        waitForText("Log out")
+        assertEquals(1, playing().size)
+        click("Log out")
+        assertEquals(emptyList<MediaPlayer>(), playing())
     }
 
     @Test
