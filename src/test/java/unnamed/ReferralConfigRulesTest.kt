@@ -97,6 +97,9 @@ class ReferralConfigRulesTest {
         assertEquals(listOf(60L, 100L), listOf(relationState.value!!.serverForegroundUsageSeconds, usage.longValue))
         install(relation(21, 2, 150))
         assertEquals(listOf(150L, 150L), listOf(usage.longValue, stored(21)))
+        // Time in the front, counted as the app leaves it (pause, stop), is stored for a restart.
+        updateForegroundUsage(relationState, mutableLongStateOf(1_000L), usage, prefs, 31_000L)
+        assertEquals(listOf(180L, 180L), listOf(usage.longValue, stored(21)))
     }
 
     @Test

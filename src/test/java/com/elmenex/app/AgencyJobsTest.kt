@@ -367,8 +367,9 @@ class AgencyJobsTest : ServerJobsBase() {
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
         // Paid, it is under review: its card offers no edit (its status dialog has none).
         backend.payMerchantOrder("agency_cid")
-        // The tab's Refresh shows it.
-        click("Refresh")
+        // Back in the app from the payment page, the tab shows it.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         waitForText("Under review")
         click("Join")
         waitForText("\u25cf Under review")

@@ -78,6 +78,13 @@ class EntryJobsTest {
             // The scenario knows its activity by the intent it was started with.
             scenario.onActivity { it.intent = replay; assertNull(it.incomingUri.value) }
         }
+        // Nor is a checkout link the task began with opened again.
+        val link = Intent(replay).setData(Uri.parse("https://store.example/checkout?target=vip"))
+        assertNull(Robolectric.buildActivity(MainActivity::class.java, link).create().get().checkoutUri.value)
+        // One still waiting when the process is stopped is kept with the saved state.
+        val waiting = android.os.Bundle()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(link).setFlags(0)).create().saveInstanceState(waiting)
+        assertEquals(link.data, Robolectric.buildActivity(MainActivity::class.java, link).create(waiting).get().checkoutUri.value)
         // Answered, then a second file came and waits while the process is stopped: the restarted activity gets the
         // first file's intent back with its saved state, and offers the second.
         val view = Intent(replay).setFlags(0)

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -98,7 +99,12 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.recreate()
         val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
         rule.waitUntil(10_000) { messages.unreadCount.value == 1 }
+        settle()
         backend.addMessage("msg_lin", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        // Back in the app, the unread count has the message that came meanwhile.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 2 }
         click("Messages")
         waitForText("Chinese news")
         // Answering an invitation loads them again, still in the app's language.
