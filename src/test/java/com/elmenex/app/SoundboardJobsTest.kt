@@ -112,6 +112,9 @@ class SoundboardJobsTest {
     /** The players sounding now. */
     private fun playing() = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
 
+    /** The home layout as the app saved it. */
+    private fun savedLayout() = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
+
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         rule.waitForIdle()
@@ -233,7 +236,7 @@ class SoundboardJobsTest {
         rule.onAllNodes(hasText("<") and hasClickAction()).assertCountEquals(2)
         rule.onAllNodes(hasText("<") and hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         idle()
-        val scenes = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("scene")
+        val scenes = JSONObject(savedLayout()).getJSONArray("scene")
         assertEquals("rain", scenes.getJSONObject(0).getString("title"))
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         rule.onNodeWithText("wind").performSemanticsAction(SemanticsActions.OnClick)
@@ -561,7 +564,7 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Restore all pages and buttons to their defaults? This can't be undone.").assertIsDisplayed()
         click("Confirm")
         rule.onNodeWithText("轻微掌声").assertIsDisplayed()
-        val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
+        val layout = savedLayout()
         assertFalse(layout, layout.contains("Applause"))
     }
 
@@ -569,26 +572,26 @@ class SoundboardJobsTest {
     fun j8_aButtonIsResetAndMovedInTheLayout() {
         renameButton("轻微掌声", "Applause")
         // The new name is saved with the layout.
-        val saved = context.getSharedPreferences("home_layout", 0).getString("layout_json", null).orEmpty()
+        val saved = savedLayout()
         assertTrue(saved, saved.contains("Applause"))
         openMenu("Applause")
         click("Reset")
         waitForText("轻微掌声")
-        assertFalse(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("Applause"))
+        assertFalse(savedLayout().contains("Applause"))
         // Edit layout: a button's arrow moves it one place, and the order is saved.
         openMenu("轻微掌声")
         click("Edit layout")
         rule.onAllNodes(hasText("<") and hasClickAction())[2].performClick()
         idle()
-        val sfx = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
         // Bundled buttons as they came are saved by reference to their sound.
-        val names = (0 until sfx.length()).map { sfx.getJSONObject(it).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } } }
-        assertEquals(listOf("尴尬声.mp3", "轻微掌声.mp3", "电话嘟声.mp3"), names)
+        fun savedNames() = JSONObject(savedLayout()).getJSONArray("sfx").let { sfx ->
+            (0 until sfx.length()).map { sfx.getJSONObject(it).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } } }
+        }
+        assertEquals(listOf("尴尬声.mp3", "轻微掌声.mp3", "电话嘟声.mp3"), savedNames())
         // The other arrow moves it back, one place on; editing shows Done.
         rule.onAllNodes(hasText(">") and hasClickAction())[1].performClick()
         idle()
-        val moved = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx")
-        assertEquals("电话嘟声.mp3", moved.getJSONObject(1).let { b -> b.optString("title").ifEmpty { b.getString("ref").substringAfterLast('/') } })
+        assertEquals(listOf("尴尬声.mp3", "电话嘟声.mp3", "轻微掌声.mp3"), savedNames())
         rule.onNodeWithText("Done").assertIsDisplayed()
         // The system back ends the editing, as Done does, and leaves the app open.
         Espresso.pressBackUnconditionally()
@@ -612,7 +615,7 @@ class SoundboardJobsTest {
         click("#EF4444")
         rule.onNodeWithText("#2563EB").assertDoesNotExist()
         // The button whose menu was opened takes it.
-        fun colourOf(title: String) = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+        fun colourOf(title: String) = JSONObject(savedLayout())
             .getJSONArray("sfx").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.single { it.optString("title") == title }
             .optString("buttonColorHex")
         assertEquals("#EF4444", colourOf("轻微掌声"))
@@ -664,7 +667,7 @@ class SoundboardJobsTest {
         rule.onNodeWithText("尴尬声").assertDoesNotExist()
         rule.onNodeWithText("Phone Tone").assertIsDisplayed()
         // The button keeps the bundled sound as the asset it is (a device opens no file by that path).
-        val layout = context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!
+        val layout = savedLayout()
         assertFalse(layout.contains("\"type\":\"file\""))
         val picked = JSONObject(layout).getJSONArray("sfx").getJSONObject(0).getJSONObject("source")
         assertEquals("default_audio/sfx/电话嘟声.mp3", picked.getString("path"))
@@ -792,7 +795,7 @@ class SoundboardJobsTest {
         click("Use recording")
         rule.onNodeWithText("Use recording").assertDoesNotExist()
         // The take is the third button's sound, its file kept.
-        val take = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!).getJSONArray("sfx").getJSONObject(2)
+        val take = JSONObject(savedLayout()).getJSONArray("sfx").getJSONObject(2)
         assertTrue(File(take.getJSONObject("source").getString("path")).isFile)
         // Recorded into a new (empty) slot, the clip's name is the button's title.
         rule.onNodeWithText("BGM").performClick()
@@ -922,7 +925,7 @@ class SoundboardJobsTest {
         // plays from the installed package.
         rule.waitUntil(10_000) {
             idle()
-            val layout = JSONObject(context.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!)
+            val layout = JSONObject(savedLayout())
             val sfx = layout.getJSONArray("sfx").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
             // The sound keeps its file name, so a page exported again does not grow it.
             sfx.map { it.optString("title") } == listOf("clap", "电话嘟声", "轻微掌声") &&
