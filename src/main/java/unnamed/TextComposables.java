@@ -20,8 +20,8 @@ public final class TextComposables {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         TextAlign align = (TextAlign) (textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).a : textAlign);
         g72.b(text, modifier, (defaults & 4) != 0 ? fv.g : color, fontSize, fontWeight, letterSpacing, align, lineHeight,
-                (defaults & 0x100) != 0 ? 1 : overflow, (defaults & 0x200) != 0 || softWrap,
-                (defaults & 0x400) != 0 ? Integer.MAX_VALUE : maxLines, minLines, onTextLayout, style instanceof TextStyleSpec ? ((TextStyleSpec) style).a : (TextStyle) style, composer,
+                (defaults & 0x1000) != 0 ? 1 : overflow, (defaults & 0x2000) != 0 || softWrap,
+                (defaults & 0x4000) != 0 ? Integer.MAX_VALUE : maxLines, minLines, onTextLayout, style instanceof TextStyleSpec ? ((TextStyleSpec) style).a : (TextStyle) style, composer,
                 changed, changed1, defaults);
     }
 

@@ -3,6 +3,8 @@ package com.elmenex.app
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
@@ -35,6 +37,11 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // The newest first.
         assertTrue(rule.onNodeWithText("Second note").fetchSemanticsNode().boundsInRoot.top <
             rule.onNodeWithText("Welcome aboard").fetchSemanticsNode().boundsInRoot.top)
+        // A card's title keeps one line, a long one ending in an ellipsis.
+        val out = mutableListOf<TextLayoutResult>()
+        rule.onNode(hasText("Second note"), useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(out)
+        assertEquals(1, out.single().layoutInput.maxLines)
+        assertEquals(TextOverflow.Ellipsis, out.single().layoutInput.overflow)
         click("Welcome aboard")
         waitForText("Hello there")
         click("OK")
