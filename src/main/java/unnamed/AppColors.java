@@ -77,20 +77,14 @@ public final class AppColors {
     }
 
     /**
-     * copy with a defaults mask: bit i set keeps base's value of argument i. The arguments are, in order,
-     * background, surfaceVariant, accentContainer, accent, accentSurface, primaryContent, three unused
-     * flags, highlight and selectedOutline.
+     * copy of the palette's shades: background, surfaceVariant, accentContainer, accent, accentSurface, primaryContent,
+     * three unused, highlight and selectedOutline. The caller computes every shade it passes, so each is taken; its
+     * defaults mask does not line up with them.
      */
     public static AppColors copy(AppColors base, long background, long surfaceVariant, long accentContainer, long accent,
             long accentSurface, long primaryContent, long unused6, long unused7, long unused8, long highlight,
             long selectedOutline, int mask) {
-        return new AppColors((mask & 1) != 0 ? base.background : background,
-                (mask & 2) != 0 ? base.surfaceVariant : surfaceVariant,
-                (mask & 4) != 0 ? base.accentContainer : accentContainer,
-                (mask & 8) != 0 ? base.accent : accent,
-                (mask & 16) != 0 ? base.accentSurface : accentSurface,
-                (mask & 32) != 0 ? base.primaryContent : primaryContent,
-                (mask & 512) != 0 ? base.highlight : highlight,
-                (mask & 1024) != 0 ? base.selectedOutline : selectedOutline);
+        return new AppColors(background, surfaceVariant, accentContainer, accent, accentSurface, primaryContent, highlight,
+                selectedOutline);
     }
 }

@@ -435,8 +435,11 @@ class SoundboardJobsTest {
         rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("#10B981")
         click("Done")
         assertEquals("#10B981", settings.getString("custom_primary", null))
-        // The app's colours follow it at once.
-        assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
+        // The app's colours follow it at once: its shades are it mixed with white, and one with black.
+        val user = Color(0xFF10B981).value.toLong()
+        assertEquals(user, ThemeColors.getColors().accent)
+        assertEquals(Palettes.mix(0.94f, user, Color.White.value.toLong()), ThemeColors.getColors().background)
+        assertEquals(Palettes.mix(0.18f, user, Color.Black.value.toLong()), ThemeColors.getColors().primaryContent)
         // The settings name the skin as the menu does.
         rule.onNodeWithText("Settings").performClick()
         idle()
