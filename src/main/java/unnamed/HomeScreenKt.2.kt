@@ -320,7 +320,8 @@ internal fun launchAgencyFlow(
     viewModel: AccountViewModel,
     context: Context
 ) {
-    scope.launch {
+    // On the main thread (as on a device), so that it resumes there after the fetch.
+    scope.launch(Dispatchers.Main.immediate) {
         submitAgencyRequest(agencyApi, repository, requestState, configState, configKeyState, requestCounter, viewModel, context)
     }
 }
