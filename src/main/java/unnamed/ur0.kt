@@ -7,11 +7,13 @@ import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * KeyboardOptions(capitalization, keyboardType, imeAction) by their numbers, with the options' defaults
- * mask (bit 0 capitalization, bit 2 keyboard type, bit 3 IME action): the real options in field a.
+ * mask (bit 0 capitalization, bit 2 keyboard type, bit 3 IME action; unless bit 1 is set, autocorrection is
+ * off): the real options in field a.
  */
 open class ur0(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField val a = KeyboardOptions(
         capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizations[capitalization],
+        autoCorrectEnabled = if (mask and 2 != 0) null else false,
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes[keyboardType],
         imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions[imeAction],
     )

@@ -3,6 +3,9 @@ package com.elmenex.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -207,6 +210,24 @@ class MembershipJobsTest : ServerJobsBase() {
         assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
         click("Redeem")
         assertTrue(rule.onAllNodes(hasText("MEMBER_IDA-30")).fetchSemanticsNodes().isEmpty())
+        // The code field asks the keyboard for no autocorrection.
+        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performClick()
+        settle()
+        assertEquals(0, focusedEditorInfo().inputType and InputType.TYPE_TEXT_FLAG_AUTO_CORRECT)
+    }
+
+    /** What the focused text field of any window (the dialogs' too) asks the keyboard for. */
+    private fun focusedEditorInfo(): EditorInfo {
+        val windows = Class.forName("android.view.WindowManagerGlobal")
+        val global = windows.getMethod("getInstance").invoke(null)
+        val rootOf = windows.getMethod("getRootView", String::class.java)
+        lateinit var info: EditorInfo
+        rule.runOnUiThread {
+            info = (windows.getMethod("getViewRootNames").invoke(global) as Array<*>).firstNotNullOf {
+                EditorInfo().takeIf { info -> (rootOf.invoke(global, it) as View).findFocus()?.onCreateInputConnection(info) != null }
+            }
+        }
+        return info
     }
 
     /** Opens the home page menu and taps item. */
