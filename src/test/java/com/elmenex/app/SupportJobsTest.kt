@@ -14,6 +14,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -196,6 +199,10 @@ class SupportJobsTest : ServerJobsBase() {
         click("Reload app settings")
         openQrCode()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Long-press the QR code to save it.")).fetchSemanticsNodes().isNotEmpty() }
+        // A long press on the code asks where to save it, as the button does.
+        rule.onNode(hasContentDescription("QR code") and hasAnyAncestor(isDialog())).performTouchInput { longClick() }
+        rule.waitForIdle()
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(rule.activity).nextStartedActivityForResult.intent.action)
         click("Save QR code")
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
