@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,7 +39,7 @@ fun ItemRow(
     Row(
         Modifier.fillMaxWidth()
             .background(if (selected) colors.primaryContainer else Color.Transparent)
-            .clickable { onSelect.invoke() }
+            .selectable(selected = selected) { onSelect.invoke() }
             .padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

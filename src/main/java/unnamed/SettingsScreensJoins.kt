@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.DropdownMenuItem
@@ -246,7 +246,7 @@ class fw1(
                 for (item in shownPlans) {
                     val plan = item as MembershipSettingsPlan
                     androidx.compose.foundation.layout.Row(
-                        modifier = Modifier.clickable(enabled = !processing) {
+                        modifier = Modifier.selectable(plan == selectedPlan, enabled = !processing, role = androidx.compose.ui.semantics.Role.RadioButton) {
                             selectedPlanId.value = plan.planId
                             onPlanSelect.i(plan.planId)
                         },
@@ -254,10 +254,7 @@ class fw1(
                     ) {
                         androidx.compose.material3.RadioButton(
                             selected = plan == selectedPlan,
-                            onClick = {
-                                selectedPlanId.value = plan.planId
-                                onPlanSelect.i(plan.planId)
-                            },
+                            onClick = null,
                             enabled = !processing,
                         )
                         Text(listOf(plan.name, plan.priceLabel).filterNot { it.isNullOrBlank() }.joinToString(" · "))

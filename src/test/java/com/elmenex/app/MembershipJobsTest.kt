@@ -23,8 +23,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.isNotSelected
 import org.robolectric.RuntimeEnvironment
 import androidx.test.espresso.Espresso
 import androidx.lifecycle.Lifecycle
@@ -85,7 +85,9 @@ class MembershipJobsTest : ServerJobsBase() {
             signUp("member_yul")
             click("Join")
             // At first the config's monthly plan is picked.
-            rule.onNode(isSelected() and hasParent(hasText("Member \u00b7 $4.99"))).assertExists()
+            // Each plan's name and state are one node.
+            rule.onNode(isSelected() and hasText("Member \u00b7 $4.99")).assertExists()
+            rule.onNode(hasText("Yearly member \u00b7 $49.99") and isNotSelected()).assertExists()
             click("Yearly member \u00b7 $49.99")
             click("Become a member")
             nextOpened()

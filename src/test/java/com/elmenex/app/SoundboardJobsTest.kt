@@ -27,6 +27,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasAnyAncestor
@@ -662,6 +663,8 @@ class SoundboardJobsTest {
         // Stop preview stops a previewed sound.
         click("Phone Tone")
         assertEquals(1, playing().size)
+        // The previewed row is marked selected, not by its colour alone.
+        rule.onNode(hasText("Phone Tone") and hasClickAction()).assertIsSelected()
         click("Stop preview")
         assertEquals(0, playing().size)
         rule.onNode(hasContentDescription("Confirm") and hasParent(hasText("Phone Tone"))).performClick()
