@@ -84,8 +84,7 @@ class MembershipJobsTest : ServerJobsBase() {
         try {
             signUp("member_yul")
             click("Join")
-            // At first the config's monthly plan is picked.
-            // Each plan's name and state are one node.
+            // At first the config's monthly plan is picked (each plan's name and state are one node).
             rule.onNode(isSelected() and hasText("Member \u00b7 $4.99")).assertExists()
             rule.onNode(hasText("Yearly member \u00b7 $49.99") and isNotSelected()).assertExists()
             click("Yearly member \u00b7 $49.99")
