@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import com.elmenex.app.R
 import kotlinx.coroutines.Dispatchers
@@ -525,10 +526,14 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
     var updateChecked = false
     val launchUpdate: ValueState<UpdateInfo?> = stateOf(null)
 
-    /** Counts the 60 seconds after a code was sent, before another may be asked for; a sign-out or sign-in ends it. */
+    /** Counts the 60 seconds after a code was sent (on the clock, which goes on while the phone sleeps), before another
+     *  may be asked for; a sign-out or sign-in ends it. */
     suspend fun runCodeCountdown() {
         val generation = sessionStore.sessionGeneration()
-        for (left in 60 downTo 1) {
+        val end = SystemClock.elapsedRealtime() + 60_000L
+        while (true) {
+            val left = ((end - SystemClock.elapsedRealtime() + 999L) / 1000L).toInt()
+            if (left <= 0) break
             if (sessionStore.sessionGeneration() != generation) return
             countdownSeconds.value = left
             delay(1000L)

@@ -19,7 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -144,8 +144,8 @@ fun BindingScreen(
         // Each state (the draw's, then a result's): a draw waiting, else the time to the next; the last draw's prize.
         listOfNotNull(step, result).forEach { status ->
             status as DrawStatus
-            // The wait counts down from the answer's arrival (checked every 30 s); once over, a draw waits.
-            val receivedAt = remember(status) { SystemClock.elapsedRealtime() }
+            // The wait counts down from the answer's arrival (checked every 30 s), kept over a rotation; once over, a draw waits.
+            val receivedAt = rememberSaveable(status) { SystemClock.elapsedRealtime() }
             val now by produceState(receivedAt, status) { while (true) { value = SystemClock.elapsedRealtime(); delay(30_000) } }
             val left = status.cooldownSeconds - (now - receivedAt) / 1000
             // The minutes left, rounded up (the last seconds of a wait read 0 h 1 min).

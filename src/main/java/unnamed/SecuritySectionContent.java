@@ -29,7 +29,8 @@ public final class SecuritySectionContent implements fg0 {
         int flags = (Integer) o2;
         if (composer.S(flags & 1, (flags & 17) != 16)) {
             boolean active = !submitting;
-            String shown = emailVerified && email != null ? email : mh0.t(R.string.settings_account_email_unverified_entry, composer);
+            // No address yet: the row names none (as the settings card, which shows no e-mail line then).
+            String shown = email == null || d22.f0(email) ? "" : emailVerified ? email : mh0.t(R.string.settings_account_email_unverified_entry, composer);
             AccountSettingsComposables.showInfoCard(mh0.t(R.string.settings_account_email_label, composer), shown, active, 0L, false,
                     new OpenFormAction(onOpenSection, AccountFormMode.EMAIL), composer, 0, 24);
             AccountSettingsComposables.showDivider(0, composer);

@@ -164,6 +164,10 @@ class AccountJobsTest : ServerJobsBase() {
         click("Send code")
         waitForText("Code sent. Check your email.")
         rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
+        // The wait is on the clock, which goes on while the phone sleeps (the main thread's delays do not).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        settle()
+        rule.onAllNodes(hasText("Resend in", substring = true)).assertCountEquals(0)
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
         // Tapped twice, the code is sent once: no refusal of the used code follows the sign-in.
@@ -373,6 +377,8 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j19_verifyEmail() {
         openAccountPage("olga")
+        // With no address yet, the row calls none unverified.
+        rule.onAllNodes(hasText("Email not verified", substring = true)).assertCountEquals(0)
         click("Email")
         type("Email", "olga@example.com")
         click("Send code")

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -43,6 +44,10 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         ShadowSystemClock.advanceBy(Duration.ofHours(3))
         rule.mainClock.advanceTimeBy(30_000)
         waitForText("Next draw in 21 h 0 min")
+        // A rotation keeps the time counted.
+        rule.activityRule.scenario.recreate()
+        settle()
+        rule.onNodeWithText("Next draw in 21 h 0 min").assertExists()
         // Once the wait is over, the open panel says a draw is waiting again.
         ShadowSystemClock.advanceBy(Duration.ofHours(21))
         rule.mainClock.advanceTimeBy(30_000)
