@@ -620,7 +620,8 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         if (s != null) {
             addLocaleVariants(w, s);
         } else {
-            addLocaleVariants(w, locale.toLanguageTag());
+            // Without its Unicode extensions (a regional preference such as -u-fw-mon), which name no language.
+            addLocaleVariants(w, new Locale.Builder().setLocale(locale).clearExtensions().build().toLanguageTag());
             addLocaleVariants(w, locale.getLanguage());
         }
         final List z = CollectionUtils2.distinct(ArrayUtils.build(w));

@@ -41,6 +41,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.time.Duration
+import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -157,15 +158,21 @@ class SoundboardRulesTest {
     }
 
     @Test
-    fun aLibraryWithSeveralSoundsOfAKindIsListedWhole() {
-        service.importFromUri(library("two.elmenex", "1.0", "b.mp3", "a.mp3"))
+    fun aLibraryWithSeveralSoundsOfAKindIsListedWholeUnderItsNameInTheAppLanguage() {
+        service.importFromUri(library("two.elmenex", "1.0", "b.mp3", "a.mp3", extra = ""","localizedPackageNames":{"en":"Two","zh-CN":"两个"}"""))
         // The staging copy of an import still unpacking is not listed beside the installed package.
         val installed = File(context.filesDir, "audio_packages").listFiles()!!.single()
         for (dir in listOf(installed, File(context.filesDir, "audio_library/sfx/${installed.name}"))) dir.copyRecursively(File(dir.parentFile, dir.name + "__import_1766000000000"))
         // A package whose own folder name holds the staging mark is listed.
         service.importFromUri(library("imp.elmenex", "1.0", "z.mp3", id = "Sounds: Import 2"))
+        // The app's language chosen (J14) on an English device: a package is named in it.
+        context.getSharedPreferences("app_settings", 0).edit().putString("language_tag", "zh-CN").commit()
         val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
         val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        assertTrue(library.categories.any { (it as CategoryOption).label == "两个" })
+        // Following a Traditional Chinese device that has a regional preference (a Unicode extension of its locale).
+        val names = mapOf("zh-CN" to "欢呼", "zh-TW" to "歡呼")
+        assertEquals("歡呼", LibraryLabels.firstNonBlankValue(names, ComposeHelpers.resolveSupportedLocales(null, Locale.forLanguageTag("zh-Hant-TW-u-fw-mon")), ""))
         assertEquals(1, library.items.count { (it as AudioItem).name == "a" })
         assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b", "z")))
     }
