@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -25,6 +27,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalFocusManager
@@ -359,7 +362,8 @@ private fun Content(activity: MainActivity) {
             },
             dismissButton = if (update.forceUpdate) null else ({ TextButton({ updateState.value = null }) { Text(stringResource(R.string.common_close)) } }),
             title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },
-            text = { Text(stringResource(R.string.update_dialog_message_format, update.version, update.notes)) },
+            // The notes scroll, so that long ones are read to their end.
+            text = { Text(stringResource(R.string.update_dialog_message_format, update.version, update.notes), Modifier.verticalScroll(rememberScrollState())) },
         )
     }
     // A guest's gated action (delete, add a page, import...) sets refreshState: the login form opens, as the

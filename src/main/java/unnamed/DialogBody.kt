@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -24,7 +26,8 @@ class DialogBody(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField v
             if (kind == 5) {
                 val message = first as InboxMessage
                 val context = second as Context
-                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Scrolled, so that a long body is read to its end.
+                Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(MessageCenterUtils.formatIsoTimestamp(message.createdAt))
                     if (message.type == "AGENT_WELCOME") {
                         // A detail is copied with its "copied" toast (SupportActionHandler kind 1).

@@ -5,7 +5,10 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -44,6 +47,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         assertEquals(TextOverflow.Ellipsis, out.single().layoutInput.overflow)
         click("Welcome aboard")
         waitForText("Hello there")
+        // A long body is read to its end: the dialog's content scrolls.
+        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
         click("OK")
         rule.onNodeWithText("OK").assertDoesNotExist()
         click("Close")

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTouchInput
@@ -237,6 +238,8 @@ class SupportJobsTest : ServerJobsBase() {
         try {
             launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
+            // Long notes are read to their end: they scroll.
+            rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
             click("Close")
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
             // A rotation does not ask again.
