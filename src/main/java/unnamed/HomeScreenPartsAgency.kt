@@ -7,10 +7,13 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -106,7 +109,8 @@ internal fun AgencyApplicationAction(application: AgencyApplication, showApplyNe
  */
 @Composable
 internal fun AgencyStatusDetails(status: AgencyJoinStatus, canEdit: Boolean, reviewNote: String?, context: Context) {
-    Column(verticalArrangement = Arrangement.spacedBy(AgencyCardTextSpacing)) {
+    // Scrolled, so that a long review note (and the order after it) is read to its end.
+    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(AgencyCardTextSpacing)) {
         AccountSettingsContent(status, canEdit, reviewNote, context).c(vv.of(this), ly.of(currentComposer), 0)
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
@@ -407,6 +408,8 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("\u25cf Rejected")
         click("Confirm")
         rule.onNode(hasText("The photos are unclear") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        // A long note is read to its end: the status scrolls.
+        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
     }
 
     /** A photo taken with the camera is uploaded at once, as a picked one is. */

@@ -200,6 +200,8 @@ class SupportJobsTest : ServerJobsBase() {
         click("Reload app settings")
         openQrCode()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Long-press the QR code to save it.")).fetchSemanticsNodes().isNotEmpty() }
+        // On a short (sideways) screen Save and Close are scrolled to.
+        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
         // A long press on the code asks where to save it, as the button does.
         rule.onNode(hasContentDescription("QR code") and hasAnyAncestor(isDialog())).performTouchInput { longClick() }
         rule.waitForIdle()
