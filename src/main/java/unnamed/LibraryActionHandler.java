@@ -126,7 +126,7 @@ public final class LibraryActionHandler implements Callback {
                                     if (bgmState.nextIndex.getInt() == index || bgmState.previousIndex.getInt() == index) {
                                         bgmController.stopAll();
                                     }
-                                    bgmState.playlist.set(index, bgmController.defaults.playlist.get(index));
+                                    bgmState.playlist.set(index, keepId(bgmController.defaults.playlist.get(index), bgmState.playlist.get(index)));
                                 }
                             }
                         } else {
@@ -137,7 +137,7 @@ public final class LibraryActionHandler implements Callback {
                                     BgmController.stopScene(bgmController);
                                     bgmController.resumeBgm();
                                 }
-                                bgmState.pending.set(index, bgmController.defaults.pending.get(index));
+                                bgmState.pending.set(index, keepId(bgmController.defaults.pending.get(index), bgmState.pending.get(index)));
                             }
                         }
                     } else {
@@ -148,7 +148,7 @@ public final class LibraryActionHandler implements Callback {
                                 BgmController.stopScene(bgmController);
                                 bgmController.resumeBgm();
                             }
-                            bgmState.history.set(index, bgmController.defaults.history.get(index));
+                            bgmState.history.set(index, keepId(bgmController.defaults.history.get(index), bgmState.history.get(index)));
                         }
                     }
                 } else {
@@ -158,7 +158,7 @@ public final class LibraryActionHandler implements Callback {
                             // the volume restorer.
                             volumeRestorer.schedule(new PreviewTask(0, bgmController, BgmController.class, "restoreVolumesAfterSfx", "restoreVolumesAfterSfx()V", 0, 0, 12));
                         }
-                        PlaylistItem value = (PlaylistItem) bgmController.defaults.queue.get(index);
+                        PlaylistItem value = keepId(bgmController.defaults.queue.get(index), bgmState.queue.get(index));
                         bgmState.queue.set(index, value);
                         // The restored queue item is preloaded into the player.
                         List items = ArrayUtils.listOf(value);
@@ -214,5 +214,11 @@ public final class LibraryActionHandler implements Callback {
         }
         this.openMenuState.setValue(null);
         return UnitValue.INSTANCE;
+    }
+
+    // The default sound at a button's place, under the button's own id (ids tell a page's buttons apart).
+    static PlaylistItem keepId(Object fresh, Object replaced) {
+        PlaylistItem d = (PlaylistItem) fresh;
+        return PlaylistItem.copy((PlaylistItem) replaced, d.title, d.source, d.durationSec, d.kind, d.artist, d.shortcutLabel, d.buttonColorHex, d.autoTriggerRule, 0);
     }
 }

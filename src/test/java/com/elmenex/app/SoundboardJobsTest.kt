@@ -602,6 +602,19 @@ class SoundboardJobsTest {
         idle()
         assertFalse(rule.activity.isFinishing)
         rule.onNodeWithText("Done").assertDoesNotExist()
+        // Reset where a moved button stood gives that place its default, a second 尴尬声; an arrow moves its own one.
+        openMenu("尴尬声")
+        click("Edit layout")
+        rule.onAllNodes(hasText(">") and hasClickAction())[0].performClick()
+        idle()
+        click("Done")
+        openMenu("电话嘟声")
+        click("Reset")
+        openMenu("轻微掌声")
+        click("Edit layout")
+        rule.onAllNodes(hasText(">") and hasClickAction())[1].performClick()
+        idle()
+        assertEquals(listOf("尴尬声", "轻微掌声", "尴尬声"), savedNames().map { it.removeSuffix(".mp3") })
     }
 
     /** Renames a button through its menu. */
