@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -107,7 +109,7 @@ fun HomeMenu(
 private fun Choices(title: Int, choices: List<Pair<String, String>>, onDismiss: () -> Unit, onChoose: (String) -> Unit) {
     AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(R.string.common_close)) } },
         title = { Text(stringResource(title)) },
-        text = { Column { choices.forEach { (value, label) -> TextButton({ onChoose(value) }) { Text(label) } } } })
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { choices.forEach { (value, label) -> TextButton({ onChoose(value) }) { Text(label) } } } })
 }
 
 /** A language's name in itself ("system": the device's language followed). */

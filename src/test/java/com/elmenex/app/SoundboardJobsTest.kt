@@ -466,6 +466,8 @@ class SoundboardJobsTest {
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
+        // The choices scroll, so a short window (split screen) reaches each.
+        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
         val before = rule.activity
         click("中文 (中国)")
         // The language is stored, then the activity is recreated in it.
@@ -666,6 +668,8 @@ class SoundboardJobsTest {
         openMenu("尴尬声")
         click("Sound effect library")
         waitForText("Phone Tone")
+        // Search, kinds and list scroll together, so a short window (split screen) keeps the list's rows.
+        rule.onNode(hasScrollAction() and hasAnyDescendant(hasSetTextAction())).assertExists()
         // The search keeps the sounds whose names hold its text.
         rule.onNodeWithText("Light Applause").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("phone")
