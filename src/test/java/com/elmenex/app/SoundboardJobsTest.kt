@@ -208,6 +208,7 @@ class SoundboardJobsTest {
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
+        music.seekTo(20_000)
         addScene()
         click("wind")
         val scene = playing().single()
@@ -215,6 +216,8 @@ class SoundboardJobsTest {
         shadowOf(scene).invokeCompletionListener()
         idle()
         assertEquals(listOf(music), playing())
+        // It goes on from where the scene held it, not from its start.
+        assertTrue("at ${music.currentPosition}", music.currentPosition >= 20_000)
         // A second scene: Edit layout gives the scenes (only) their arrows, and a tap plays the scene tapped.
         rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
         idle()
@@ -558,6 +561,11 @@ class SoundboardJobsTest {
         holdClock()
         step("尴尬声")
         assertEquals(0.55f, LoadingSoundPool.last!!.getPathPlaybacks(assetKey("尴尬声.mp3")).single().leftVolume, 0.001f)
+        // The settings name the level set.
+        rule.mainClock.autoAdvance = true
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        rule.onNode(hasText("55%") and hasParent(hasAnyDescendant(hasText("Sound effect volume")))).assertExists()
     }
 
     @Test
@@ -665,6 +673,11 @@ class SoundboardJobsTest {
 
     @Test
     fun j9_chooseASoundFromTheLibrary() {
+        addBgmTrack()
+        click("1. theme")
+        val music = playing().single()
+        music.seekTo(20_000)
+        rule.onNodeWithText("Home").performClick()
         openMenu("尴尬声")
         click("Sound effect library")
         waitForText("Phone Tone")
@@ -677,22 +690,25 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Light Applause").assertDoesNotExist()
         // A bundled sound's length is not known, and not shown as 0:00.
         rule.onAllNodesWithText("0:00").assertCountEquals(0)
-        // Stop preview stops a previewed sound.
+        // A preview holds the music; Stop preview stops it and gives the music back where it held it.
         click("Phone Tone")
+        assertFalse(music.isPlaying)
         assertEquals(1, playing().size)
         // The previewed row is marked selected, not by its colour alone.
         rule.onNode(hasText("Phone Tone") and hasClickAction()).assertIsSelected()
         click("Stop preview")
-        assertEquals(0, playing().size)
+        idle()
+        assertEquals(listOf(music), playing())
+        assertTrue("at ${music.currentPosition}", music.currentPosition >= 20_000)
         rule.onNode(hasContentDescription("Confirm") and hasParent(hasText("Phone Tone"))).performClick()
         idle()
         rule.onNodeWithText("Sound effect library").assertDoesNotExist()
         rule.onNodeWithText("尴尬声").assertDoesNotExist()
         rule.onNodeWithText("Phone Tone").assertIsDisplayed()
         // The button keeps the bundled sound as the asset it is (a device opens no file by that path).
-        val layout = savedLayout()
-        assertFalse(layout.contains("\"type\":\"file\""))
-        val picked = JSONObject(layout).getJSONArray("sfx").getJSONObject(0).getJSONObject("source")
+        val sfx = JSONObject(savedLayout()).getJSONArray("sfx")
+        assertFalse(sfx.toString().contains("\"type\":\"file\""))
+        val picked = sfx.getJSONObject(0).getJSONObject("source")
         assertEquals("default_audio/sfx/电话嘟声.mp3", picked.getString("path"))
     }
 
@@ -758,7 +774,16 @@ class SoundboardJobsTest {
         answerPicker("my-clap.mp3", recreated = true)
         waitForText("my-clap")
         // The copy holds the picked file's bytes.
-        assertArrayEquals(ByteArray(4096) { it.toByte() }, File(context.filesDir, "imported_audio/sfx/my-clap.mp3").readBytes())
+        val copy = File(context.filesDir, "imported_audio/sfx/my-clap.mp3")
+        assertArrayEquals(ByteArray(4096) { it.toByte() }, copy.readBytes())
+        // Saving the layout drops imported files older than ten minutes that no button plays, and keeps this one.
+        val unused = File(copy.parentFile, "unused.mp3").apply { writeBytes(ByteArray(16)) }
+        assertTrue(copy.setLastModified(System.currentTimeMillis() - 11 * 60_000L) && unused.setLastModified(copy.lastModified()))
+        openMenu("轻微掌声")
+        click("Button color")
+        click("#EF4444")
+        assertFalse(unused.exists())
+        assertTrue(copy.isFile)
         // Tapped, it sounds its whole length (1.5 s), not the whole seconds stored with it.
         rule.mainClock.autoAdvance = false
         rule.onNodeWithText("my-clap").performClick()
@@ -876,8 +901,10 @@ class SoundboardJobsTest {
         openMenu("Cheer")
         click("Sound effect library")
         waitForText("Phone Tone")
-        // J9: the library shows one category at a time, here the package's own sounds (the button and its row).
-        click("Test page")
+        // J9: the library shows one category at a time, here the package's own sounds (the button and its row);
+        // the first "Test page" is its kind, above the row that names its package.
+        rule.onAllNodes(hasText("Test page") and isEnabled())[0].performClick()
+        idle()
         rule.onNodeWithText("Phone Tone").assertDoesNotExist()
         rule.onAllNodesWithText("Cheer").assertCountEquals(2)
         click("All")
