@@ -387,6 +387,11 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
         type("Email code", mail[1])
+        // The address edited after the code went out, the code is not taken for it; put back, the code is typed again.
+        rule.onNode(hasText("olga@example.com") and hasSetTextAction()).performTextReplacement("olga2@example.com")
+        waitForText("The email changed. Please request a new code.")
+        rule.onNode(hasText("olga2@example.com") and hasSetTextAction()).performTextReplacement("olga@example.com")
+        type("Email code", mail[1])
         click("Verify email")
         rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }
         // The app has it at once, before any restart.

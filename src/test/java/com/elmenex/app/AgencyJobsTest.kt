@@ -243,6 +243,8 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Invalid agent code")
         assertNull(backend.merchantOrderStatus("agency_hal"))
         rule.onNode(hasText("BOGUS9") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(agent)
+        // A known code is named by its agent as typed.
+        waitForText("Verified: agency_agent")
         settle()
         click("Submit and pay")
         waitForText("Complete payment")
@@ -332,6 +334,7 @@ class AgencyJobsTest : ServerJobsBase() {
         }
         rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         settle()
+        rule.onNode(hasText("Your application is waiting for payment.") and hasAnyAncestor(isDialog())).assertExists()
         // Tapped twice, one new order is made.
         tapTwice(hasText("Continue payment") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
         waitForText("Complete payment")
@@ -388,6 +391,9 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Join")
         waitForText("\u25cf Active")
         click("Renew")
+        // Its status says until when it runs (the paid order's serviceEndsAt).
+        val ends = merchantList("agency_ivy", "orders").getJSONObject(0).getString("serviceEndsAt").take(10)
+        rule.onNode(hasText("Your agency listing is active until $ends.") and hasAnyAncestor(isDialog())).assertExists()
         tapTwice(hasText("Renew") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
         waitForText("Complete payment")
         assertEquals(2, merchantOrders("agency_ivy"))

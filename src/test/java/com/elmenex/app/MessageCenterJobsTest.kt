@@ -176,6 +176,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Messages")
         waitForText("Agent invitation")
         click("Agent invitation")
+        // The server's invitation lasts a week: its body names when it ends.
+        val ends = java.time.Instant.now().plus(7, java.time.temporal.ChronoUnit.DAYS).toString().take(10)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("invited you to become their agent. The invitation expires at $ends ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         // The opened invitation's own Decline (the last one) is sent as it says.
         rule.onAllNodes(hasText("Decline") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_lea", "Agent invitation") != "NONE" }
