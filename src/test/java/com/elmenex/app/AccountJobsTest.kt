@@ -524,6 +524,10 @@ class AccountJobsTest : ServerJobsBase() {
         listOf("Current password", "New password", "Confirm password").forEach { type(it, "secret2") }
         click("Change password")
         waitForToast("The new password must be different.")
+        // A wrong current password is said to be one.
+        listOf("secret9", "secret3", "secret3").forEachIndexed { i, text -> rule.onAllNodes(hasSetTextAction())[i].performTextReplacement(text) }
+        click("Change password")
+        waitForToast("Wrong password")
     }
 
     @Test
@@ -538,6 +542,14 @@ class AccountJobsTest : ServerJobsBase() {
         click("Delete account")
         rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         settle()
+        // Refused by a server that is down, it says so, and the page takes the next try.
+        whileServerDown {
+            rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+            waitForToast("Server unavailable. Please try again later.")
+        }
+        click("Delete account")
+        rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
+        settle()
         // The page waits while the deletion is on its way.
         whileServerWaits {
             rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsEnabled().performClick()
@@ -546,6 +558,8 @@ class AccountJobsTest : ServerJobsBase() {
         }
         waitForToast("Logged out")
         assertTrue(runCatching { logIn("nina", "secret1") }.isFailure)
+        // Its session is no longer kept for the next start.
+        assertNull(PackageRepository(rule.activity).accessToken())
         // The login form opens over the settings; closed, the deleted account's page is gone.
         click("Cancel")
         waitForText("Not logged in")

@@ -30,6 +30,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -250,15 +251,34 @@ class SoundboardJobsTest {
         // Logging out ends the scene that plays.
         rule.onNodeWithText("Settings").performClick()
         idle()
-        click("Sign up")
-        for ((label, value) in listOf("Display name" to "solveig", "Username" to "solveig", "Password" to "secret1", "Confirm password" to "secret1")) {
-            rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+        fun signUp(name: String) {
+            click("Sign up")
+            for ((label, value) in listOf("Display name" to name, "Username" to name, "Password" to "secret1", "Confirm password" to "secret1")) {
+                rule.onNode(hasText(label) and hasSetTextAction()).performScrollTo().performTextInput(value)
+            }
+            click("I agree to the")
+            rule.onAllNodes(hasText("Sign up") and hasClickAction())[0].apply { runCatching { performScrollTo() } }.performClick()
+            waitForText("Log out")
         }
-        click("I agree to the")
-        rule.onAllNodes(hasText("Sign up") and hasClickAction())[0].apply { runCatching { performScrollTo() } }.performClick()
-        waitForText("Log out")
+        signUp("solveig")
         assertEquals(1, playing().size)
         click("Log out")
+        assertEquals(emptyList<MediaPlayer>(), playing())
+        // So does deleting the account (J21).
+        signUp("solveig2")
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        rule.onNodeWithText("wind").performSemanticsAction(SemanticsActions.OnClick)
+        idle()
+        assertEquals(1, playing().size)
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        click("solveig2")
+        click("Delete account")
+        rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        waitForText("Email code")
         assertEquals(emptyList<MediaPlayer>(), playing())
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
+import androidx.test.espresso.Espresso
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -42,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import unnamed.PackageRepository
 
 /** Support and content jobs (J34-J36) from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +232,13 @@ class SupportJobsTest : ServerJobsBase() {
         signUp("plan_pia")
         click("Join")
         waitForText("Member · $4.99")
+        // Fetched again for a session the server has since ended, the account is signed out with a word on it.
+        Espresso.pressBackUnconditionally()
+        settle()
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        click("Reload app settings")
+        waitForText("Not logged in")
+        assertEquals("Session expired. Please log in again.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
