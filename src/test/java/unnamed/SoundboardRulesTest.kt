@@ -135,6 +135,14 @@ class SoundboardRulesTest {
         // Every given tier is unusable, so the four default tiers apply.
         assertEquals(listOf(2 to 1.1f, 3 to 1.2f, 4 to 1.3f, 5 to 1.5f), rule.comboTiers.map { (it as ComboTier).comboCount to it.speedMultiplier })
         assertEquals(m, PackageCodec.parsePackageJson(PackageCodec.toPackageJson(m)))
+        // A package's own usable tiers and values are kept, and written back.
+        val own = PackageCodec.parsePackageJson("""{"packageId":"p","packageName":"n","slots":[{"id":"s","area":"AUTO","displayName":"D",
+            "autoTriggerRule":{"triggerType":"COMMENT","giftName":" Rose ","commentKeyword":"hi","commentMatchMode":"EXACT","likeThreshold":5,
+             "comboTiers":[{"comboCount":0,"speedMultiplier":2},{"comboCount":3,"speedMultiplier":2}]}}]}""")
+        val ownRule = (own.slots.single() as HomeItem).autoTriggerRule
+        assertEquals(listOf(3 to 2f), ownRule.comboTiers.map { (it as ComboTier).comboCount to it.speedMultiplier })
+        assertEquals(listOf(TriggerType.COMMENT, "Rose", CommentMatchMode.EXACT, 5), listOf(ownRule.triggerType, ownRule.giftName, ownRule.commentMatchMode, ownRule.likeThreshold))
+        assertEquals(own, PackageCodec.parsePackageJson(PackageCodec.toPackageJson(own)))
     }
 
     @Test

@@ -345,6 +345,7 @@ class SoundboardJobsTest {
     @Test
     fun j24_aGuestPastTheTrialStartsNoMusic() {
         addBgmTrack()
+        addScene()
         Backend.shared().setGuestTrialSeconds(0)
         try {
             rule.activityRule.scenario.recreate()
@@ -359,6 +360,14 @@ class SoundboardJobsTest {
             click("1. theme")
             waitForText("Your guest trial time is used up. Log in to keep using the app.")
             assertEquals(0, playing().size)
+            // Nor does a scene or a sound effect on Home sound.
+            Espresso.pressBack()
+            rule.onNodeWithText("Home").performClick()
+            idle()
+            click("wind")
+            click("尴尬声")
+            assertEquals(0, playing().size)
+            assertFalse(LoadingSoundPool.last!!.wasPathPlayed(assetKey("尴尬声.mp3")))
         } finally {
             Backend.shared().setGuestTrialSeconds(3600)
         }
@@ -500,6 +509,12 @@ class SoundboardJobsTest {
         }
         assertEquals("zh-CN", rule.activity.resources.configuration.locales[0].toLanguageTag())
         assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
+        // The settings name the language chosen.
+        rule.onNodeWithText("Settings").performClick()
+        idle()
+        rule.onNodeWithText("中文 (中国)").assertExists()
+        rule.onNodeWithText("Home").performClick()
+        idle()
         // Following the system again forgets the choice: the activity is recreated in the device's language.
         val chinese = rule.activity
         rule.onNodeWithContentDescription("Appearance menu").performClick()

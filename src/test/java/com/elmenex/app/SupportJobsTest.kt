@@ -43,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 import unnamed.PackageRepository
 
 /** Support and content jobs (J34-J36) from the settings tab. */
@@ -217,6 +218,13 @@ class SupportJobsTest : ServerJobsBase() {
         rule.waitForIdle()
         assertEquals("QR code saved", ShadowToast.getTextOfLatestToast())
         assertEquals(40, BitmapFactory.decodeFile(saved.path).width)
+        // A document that can't be written is not said to be saved.
+        click("Save QR code")
+        val refused = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerOutputStreamSupplier(PickedFiles.uri("locked.png")) { throw IOException("read-only") }
+        shadowOf(rule.activity).receiveResult(refused.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("locked.png")))
+        rule.waitForIdle()
+        assertEquals("Couldn't save the QR code.", ShadowToast.getTextOfLatestToast())
     }
 
     /** The announcement and promotions are the shared stand-in's: later test classes start without them. */
