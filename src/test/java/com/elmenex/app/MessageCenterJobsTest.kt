@@ -196,6 +196,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
             click("Decline")
             waitForToast("Server unavailable. Please try again later.")
         }
+        // The refused answer is over once the list is loaded again.
+        rule.waitUntil(10_000) { ViewModelProvider(rule.activity)[AuthState::class.java].answering.value.isEmpty() }
         // Tapped twice before the screen is drawn again, the answer is sent once (the server refuses a second).
         val toasts = ShadowToast.shownToastCount()
         val decline = rule.onNode(hasText("Decline") and hasClickAction()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
