@@ -983,7 +983,7 @@ public abstract class AgencyJoinScreens {
     }
 
     /**
-     * Card for at most three photos: a header with the count, pick and capture buttons, a row of
+     * Card for at most three photos: a header with the count, the pick and capture buttons below it, a row of
      * thumbnails each with a remove button, and a limit hint once three are present. photos is
      * read as a List of String.
      */
@@ -1108,6 +1108,9 @@ public abstract class AgencyJoinScreens {
                     TextSizes.hintFontSize, null, 0L, null, TextSizes.hintLineHeight, 0, false, 1, 0, null, null,
                     composer, 24576, 24624, 243690);
             composer.end(true);
+            // The header row (icon, title and count) ends here: the buttons take a row of their own below it, so they
+            // leave the title its width.
+            composer.end(true);
             float buttonRowSpacing = TextSizes.buttonRowSpacing;
             SpacingSpec buttonArrangement = new SpacingSpec(buttonRowSpacing, new ComposableActionLambda(1, (byte) 0));
             VerticalAlignment top = Alignments.top;
@@ -1137,7 +1140,6 @@ public abstract class AgencyJoinScreens {
             // 0xe000, and dirty >> 9 & 0x1c00 moves onCapture from 0x380000.
             renderActionButton(captureLabel, StringResources.captureIcon(), canAdd, onCapture, null, composer,
                     dirty >> 12 & 0xe | shiftedDirty & 0x1c00, 16);
-            composer.end(true);
             composer.end(true);
             // The thumbnail row exists only when photos is non-empty. The other branch opens an
             // empty replace group so the group positions stay aligned.
@@ -1677,6 +1679,9 @@ public abstract class AgencyJoinScreens {
                     TextSizes.hintFontSize, null, 0L, null, TextSizes.hintLineHeight, 0, false, 1, 0, null, null,
                     composer, 24576, 24624, 243690);
             composer.end(true);
+            // The card (icon, title and status) ends here: the buttons take a row of their own below it, so they leave
+            // the title its width.
+            composer.end(true);
             float buttonRowSpacing = TextSizes.buttonRowSpacing;
             RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacingSpec(buttonRowSpacing, new ComposableActionLambda(1, (byte) 0)), Alignments.top,
@@ -1715,7 +1720,6 @@ public abstract class AgencyJoinScreens {
                     shiftedDirty & 0xe | enabledBits | dirty >> 6 & 0x1c00, 16);
             renderActionButton(captureLabel, StringResources.captureIcon(), enabled, onCapture, null, composer,
                     dirty >> 12 & 0xe | enabledBits | shiftedDirty & 0x1c00, 16);
-            composer.end(true);
             composer.end(true);
             usedModifier = base;
         } else {

@@ -312,7 +312,7 @@ private fun SettingsRow(label: String, value: String, onClick: (() -> Unit)? = n
             .padding(vertical = 6.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        Text(label)
+        Text(label, Modifier.weight(1f))
         Text(value, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
     HorizontalDivider()
@@ -334,6 +334,7 @@ fun PlaybackBar(hasPlayback: Boolean, playing: Boolean, onToggle: pf0, onStop: p
                             else -> R.string.playback_status_paused
                         },
                     ),
+                    Modifier.weight(1f, fill = false), maxLines = 1, overflow = TextOverflow.Ellipsis,
                 )
                 TextButton(onClick = { onToggle.invoke() }, enabled = hasPlayback) {
                     Text(stringResource(if (playing) R.string.playback_pause_action else R.string.playback_play_action))
