@@ -382,7 +382,8 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email")
         type("Email", "olga@example.com")
         click("Send code")
-        waitForText("Email code")
+        // The code is awaited once the app has the answer (the code field is there before).
+        waitForText("Code sent. Check your email.")
         // Another code waits for the countdown.
         rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
@@ -439,7 +440,7 @@ class AccountJobsTest : ServerJobsBase() {
         click("Email")
         type("Email", "paula@example.com")
         click("Send code")
-        waitForText("Email code")
+        waitForText("Code sent. Check your email.")
         click("Home")
         click("Settings")
         click("Log out")
@@ -519,6 +520,9 @@ class AccountJobsTest : ServerJobsBase() {
             waitForText("Please wait…")
         }
         rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
+        // The form waits until the app has the answer too (the server changed the password before it answered).
+        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !account.checkoutState.value }
         // The same password again is refused.
         click("Password")
         listOf("Current password", "New password", "Confirm password").forEach { type(it, "secret2") }

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AgencyJoinViewModel
 import unnamed.PackageRepository
 import java.io.File
 import java.net.HttpURLConnection
@@ -57,9 +59,11 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Hosts wanted in Saigon")).assertExists()
         // Found, the tab stops showing its progress.
         rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
-        // Back on the tab, the box shows the code the list is for.
+        // Back on the tab, the box shows the code the list is for; the list is loaded again (and empty meanwhile).
         click("Settings")
         click("Agencies")
+        val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
         rule.onNode(hasText("vn") and hasSetTextAction()).assertExists()
         // The contact shows its address; its link opens the mail app.
         installViewerOf("mailto")
@@ -83,12 +87,15 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("Atlantis")
         type("Agency name", "agency_ann")
         rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
-        // Searched, then cleared: a blank box applies for the country searched last.
+        // Searched, then cleared: a blank box applies for the country searched last. (An answer still on its way would
+        // land after the next search's and take its place.)
         click("Search agencies")
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
         rule.onNode(hasText("Country or region") and hasSetTextAction()).performTextReplacement("")
         rule.onNode(hasText("Submit") and hasClickAction()).assertIsNotEnabled()
-        // Never applied, the refreshed status shows no application.
+        // Never applied, the refreshed status shows no application (once it is in: its answer also clears the tab's error).
         click("Refresh")
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
         rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
         // Signed out on the server, a search says why it found nothing.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
@@ -123,6 +130,18 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Complete payment")
     }
 
+    /**
+     * Opens the partnership list once the status asked for before (a sent application's) is in, and waits for the
+     * status it asks for in turn: the list's buttons wait while a status loads, and a status asked for meanwhile is
+     * the phone's country's.
+     */
+    private fun openJoin() {
+        val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
+        click("Join")
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
+    }
+
     /** An app on the device that opens links of the scheme. */
     private fun installViewerOf(scheme: String) {
         val viewer = ComponentName("org.test.$scheme", "org.test.$scheme.Open")
@@ -146,7 +165,7 @@ class AgencyJobsTest : ServerJobsBase() {
     fun j32_applyWithTheJoinFormAndAPhotoStaysUnpaid() {
         signUp("agency_ben")
         click("Agencies")
-        click("Join")
+        openJoin()
         click("Apply for another country")
         // The country (the locale's at first) is picked from its menu and the city from that country's suggestions;
         // another country empties the agency name (the account's display name at first).
@@ -201,7 +220,7 @@ class AgencyJobsTest : ServerJobsBase() {
         // form is closed.
         click("Later")
         rule.onAllNodes(hasText("Apply as an agency")).assertCountEquals(0)
-        click("Join")
+        openJoin()
         waitForText("\u25cf Pending payment")
         click("Continue payment", 1)
         rule.onNode(hasText("Vietnam \u00b7 Ben's hosts \u00b7 Hà Nội")
@@ -223,7 +242,7 @@ class AgencyJobsTest : ServerJobsBase() {
             .getJSONObject("user").getString("inviteCode")
         signUp("agency_hal")
         click("Agencies")
-        click("Join")
+        openJoin()
         click("Apply for another country")
         // Without an e-mail or a phone the form is refused and nothing is sent.
         click("Submit and pay")
@@ -252,7 +271,7 @@ class AgencyJobsTest : ServerJobsBase() {
             listOf("agentCode", "contactEmail", "description", "contactName").map(backend.merchantProfile("agency_hal")::optString))
         // The next application starts with the agent code given last.
         click("Later")
-        click("Join")
+        openJoin()
         click("Apply for another country")
         rule.onNode(hasText(agent) and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
     }
@@ -424,7 +443,7 @@ class AgencyJobsTest : ServerJobsBase() {
         forgetFileProviderRoots()
         signUp("agency_kai")
         click("Agencies")
-        click("Join")
+        openJoin()
         click("Apply for another country")
         click("Take photo", 1)
         val request = shadowOf(rule.activity).nextStartedActivityForResult

@@ -102,7 +102,10 @@ class ReferralJobsTest : ServerJobsBase() {
             JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", "secret1")))
                 .getJSONObject("user").optString("invitedBy") == inviter.getString("id")
         }
-        // Bound, the runtime config is fetched again: it tells the relation, and the bind form goes.
+        // Bound, the runtime config is fetched again: it tells the relation, and the bind form goes. (While the bind's
+        // answer is on its way the form's button reads "Please wait…", so that answer is waited for first.)
+        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !account.checkoutState.value }
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
         return inviter
     }

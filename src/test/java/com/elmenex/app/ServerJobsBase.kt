@@ -13,12 +13,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import com.elmenex.app.backend.Backend
 import org.json.JSONObject
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.AccountViewModel
+import unnamed.ConfigKey
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CountDownLatch
@@ -128,13 +131,27 @@ abstract class ServerJobsBase {
         }
     }
 
-    /** Signs up a new account (display name and username: name) from the settings tab and comes back to it. */
+    /**
+     * Signs up a new account (display name and username: name) from the settings tab and comes back to it, once the
+     * runtime config fetched for the account is in (what a test switched on the backend before shows from then on).
+     */
     protected fun signUp(name: String) {
         click("Settings")
         click("Sign up")
         fillSignUp(name, "secret1")
         click("Sign up")
         waitForText("Log out")
+        waitForAccountConfig()
+    }
+
+    /** Waits until the app has the runtime config of the account signed in now (each sign-in fetches it again). */
+    protected fun waitForAccountConfig() {
+        val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            val key = account.runtimeConfigKey.value as ConfigKey?
+            key?.userId != null && key.userId == account.getCurrentUser()?.id
+        }
     }
 
     /** Fills the sign-up form: name as username (and display name unless one is given), the password twice, the terms accepted. */

@@ -181,10 +181,14 @@ class SupportJobsTest : ServerJobsBase() {
      * thread, and an answer that lands while the dialog is first composed is not taken up (on a device the main thread
      * composes it).
      */
-    private fun openQrCode() = whileServerWaits {
-        click("QR code")
-        rule.waitUntil(5_000) {
-            rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+    private fun openQrCode() {
+        // The code is offered once the settings asked for again are in (its row is the reloaded config's QR image).
+        waitForText("QR code")
+        whileServerWaits {
+            click("QR code")
+            rule.waitUntil(5_000) {
+                rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
