@@ -1,6 +1,7 @@
 package com.elmenex.app
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -55,6 +56,8 @@ class EntryJobsTest {
         PackageFiles.write(file, "Drumroll")
         val activity = rule.activity
         val start = activity.intent
+        // Single-task: a file opened from another app reaches the running window, not a second one with its own layout.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
         rule.runOnUiThread { activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file))) }
         try {
             waitForText("Import this page?")
