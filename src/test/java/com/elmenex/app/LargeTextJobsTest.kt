@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertTrue
@@ -38,19 +37,9 @@ class LargeTextJobsTest : ServerJobsBase() {
         }
     }
 
-    /** Signs up from the settings tab by the form's own Sign up (the tab's Sign up button stays behind the form). */
-    private fun signUpHere(name: String) {
-        click("Settings")
-        click("Sign up")
-        fillSignUp(name, "secret1")
-        settle()
-        rule.onNode(hasText("Sign up") and hasClickAction() and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
-        waitForText("Log out")
-    }
-
     @Test
     fun j32_theJoinFormsPhotoCardsSayWhatEachIsFor() {
-        signUpHere("large_jo")
+        signUp("large_jo")
         click("Agencies")
         click("Join")
         click("Apply for another country")
