@@ -435,6 +435,8 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
     fun resetAccount() {
         joinStatus.value = null
         searchCode.value = ""
+        agencies.value = emptyList()
+        merchantList.value = emptyList()
         applications.value = emptyList()
         errorMessage.value = null
         // A request of the account before ends without touching these (its session is no longer current).

@@ -1179,7 +1179,9 @@ fun HomeScreenContent(
             val kind = activeMenuItem.kind
             // The handler below takes the item, so a different item rebuilds it through
             // composer.f(activeMenuItem).
-            val actions = getMenuItems(activeMenuItem, context)
+            // Reset is offered only where the reset has a default at the button's place to give back.
+            val defaultsOfKind = libraryViewModel.defaults.let { listOf(it.sfx, it.scene, it.auto, it.bgm)[kind.ordinal] }
+            val actions = getMenuItems(SceneMenuState(kind, activeMenuItem.index, title, activeMenuItem.canReset && activeMenuItem.index < defaultsOfKind.size), context)
             val onAction = run {
                 val changed = composer.f(pendingActionState) or composer.h(accountViewModel) or composer.f(activeMenuItem) or
                     composer.h(libraryViewModel) or composer.f(importNameState) or composer.h(contentService) or

@@ -100,6 +100,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
     message = null
     _isLoading.value = false
     _isDrawing.value = false
+    resultVisible.value = false
   }
 
   /**

@@ -324,18 +324,21 @@ class AgencyJobsTest : ServerJobsBase() {
 
     @Test
     fun j33_theNextAccountSeesNoApplicationOfTheLast() {
+        backend.addAgency("VN", "Hue Hosts", "Searched before signing out", "hue@example.com")
         apply("agency_eve")
         click("Later")
         waitForText("Continue payment")
         type("Country or region", "VN")
         click("Search agencies")
+        waitForText("Hue Hosts")
         click("Settings")
         click("Log out")
         waitForText("Not logged in")
         click("Agencies")
         rule.onAllNodes(hasText("Continue payment")).assertCountEquals(0)
-        // Nor the country it searched.
+        // Nor the country it searched, nor its agencies.
         rule.onAllNodes(hasText("VN") and hasSetTextAction()).assertCountEquals(0)
+        rule.onAllNodes(hasText("Hue Hosts")).assertCountEquals(0)
     }
 
     @Test

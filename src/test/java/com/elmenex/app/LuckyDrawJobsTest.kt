@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import unnamed.AccountViewModel
+import unnamed.LuckyDrawViewModel
 
 /** The VIP lucky draw (J30) from the settings tab: one draw, then the cooldown. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +110,17 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Home")
         settle()
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+        // A draw still on its way when its account signs out does not hold the next account's draw off.
+        click("Settings")
+        click("Get free membership")
+        waitForText("A free draw is waiting for you.")
+        whileServerWaits {
+            click("Draw")
+            click("Close")
+            click("Log out")
+            waitForText("Not logged in")
+            assertFalse(ViewModelProvider(rule.activity)[LuckyDrawViewModel::class.java].resultVisible.value)
+        }
     }
 
     @Test

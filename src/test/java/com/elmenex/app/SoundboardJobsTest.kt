@@ -660,6 +660,10 @@ class SoundboardJobsTest {
         rule.onAllNodes(hasText(">") and hasClickAction())[1].performClick()
         idle()
         assertEquals(listOf("尴尬声", "轻微掌声", "尴尬声"), savedNames().map { it.removeSuffix(".mp3") })
+        // A track has no default to go back to (the bundled lists hold none), so its menu offers no Reset.
+        addBgmTrack()
+        openMenu("1. theme")
+        rule.onAllNodesWithText("Reset").assertCountEquals(0)
     }
 
     /** Renames a button through its menu. */
