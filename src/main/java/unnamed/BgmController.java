@@ -886,11 +886,19 @@ public final class BgmController {
 
     /**
      * Brings bgm back after scene or auto stops. With a pending request nothing happens, and the
-     * pending state is kept.
+     * pending state is kept; but a scene that Pause held, gone with the music behind it (its button
+     * tapped, given another sound, reset or deleted), leaves the music held, shown paused, for Play.
      */
     public final void resumeBgm() {
-        Object request = (PausedPlayback) pendingRequest.getValue();
-        if (request != null) return;
+        PausedPlayback request = (PausedPlayback) pendingRequest.getValue();
+        if (request != null) {
+            if (request.scenePaused && scenePlayer() == null && (Boolean) autoResumeFlag.getValue() && bgmPlayer() != null) {
+                setPendingRequest(new PausedPlayback(request.heldFlag, false, true, false, pendingIndex.getValue()));
+                clearPending();
+                playbackState.setPaused(true);
+            }
+            return;
+        }
         if (pendingIndex.getValue() == -1 || isPaused()) {
             clearPending();
             return;
@@ -1739,15 +1747,7 @@ public final class BgmController {
         EntryList list = auto ? state.pending : state.history;
         IntValue active = auto ? state.pendingIndex : state.seekPosition;
         if (active.getInt() == index && scenePlayer() != null) {
-            PausedPlayback held = (PausedPlayback) pendingRequest.getValue();
             stopScene(this);
-            // A scene that Pause holds with the music behind it: the music stays held, shown paused, for Play.
-            if (held != null && held.scenePaused && (Boolean) autoResumeFlag.getValue() && bgmPlayer() != null) {
-                setPendingRequest(new PausedPlayback(held.heldFlag, false, true, false, pendingIndex.getValue()));
-                clearPending();
-                state.setPaused(true);
-                return;
-            }
             resumeBgm();
             return;
         }

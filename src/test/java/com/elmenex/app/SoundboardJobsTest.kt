@@ -283,7 +283,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j5_aSceneThatPauseHoldsTappedAgainLeavesTheMusicPaused() {
+    fun j5_aSceneThatPauseHoldsTappedAgainOrReplacedLeavesTheMusicPaused() {
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
@@ -293,6 +293,20 @@ class SoundboardJobsTest {
         click("Pause")
         // The scene's button stops it; the bar still shows the music paused, and its Play gives the music back.
         click("wind")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Play")
+        assertEquals(listOf(music), playing())
+        // So does its button given another sound (its own file) while Pause holds it.
+        click("wind")
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Pause")
+        File(context.cacheDir, "rain.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("wind")
+        click("Import audio")
+        answerPicker("rain.mp3")
+        waitForText("rain")
+        assertEquals(emptyList<MediaPlayer>(), playing())
         rule.onNodeWithText("Paused").assertIsDisplayed()
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
