@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -18,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The rules under the account, membership, message, lucky draw and agency jobs (J15-J24, J28-J33): session
@@ -287,6 +292,18 @@ class AccountAgencyRulesTest {
         // Editing an application of another country leaves the search's country alone.
         vm.editApplication(Agency("TH", OrderStatus.DRAFT, "Stars", null, null, null, null))
         assertEquals("VN", vm.resolveCode("VN"))
+    }
+
+    /** A join form photo is sent at most 1200 px on its longest edge, as JPEG. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun joinFormPhotosAreShrunkToJpeg() {
+        val file = File(app.cacheDir, "large.png")
+        file.outputStream().use { Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 90, it) }
+        val bytes = AgencyJoinViewModel.compressImage(AgencyJoinViewModel(app), Uri.fromFile(file))!!
+        assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+        val sent = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(1200 to 900, sent.width to sent.height)
     }
 
     @Test
