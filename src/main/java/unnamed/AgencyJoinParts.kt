@@ -12,6 +12,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -53,10 +54,11 @@ fun joinDialog(onDismiss: Producer, options: DialogOptions, content: Any, compos
  */
 fun remoteImage(url: String, modifier: Modifier, composer: Composer) = composeWith(composer) {
     val context = LocalContext.current
-    val bitmap by produceState<Bitmap?>(null, url) {
+    // Each address has its own image: a place given another photo (one before it removed) shows none of the last one's.
+    val bitmap by key(url) { produceState<Bitmap?>(null, url) {
         // Set on the main thread, where the image is composed.
         withContext(Dispatchers.Main) { value = withContext(Dispatchers.IO) { runCatching { loadImage(context, url) }.getOrNull() } }
-    }
+    } }
     bitmap?.let { Image(it.asImageBitmap(), null, s51.real(modifier), contentScale = ContentScale.Crop) }
 }
 

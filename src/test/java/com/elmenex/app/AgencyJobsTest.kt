@@ -440,6 +440,50 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
     }
 
+    /**
+     * Removing the first of two photos leaves its place to the second: until the second's image is in, the place shows
+     * no image of the removed photo (the user would take it for not removed, and a second Remove there removes the other).
+     */
+    @Test
+    fun j32_aRemovedPhotoIsNotShownInTheNextOnesPlace() {
+        signUp("agency_pia")
+        click("Agencies")
+        openJoin()
+        click("Apply for another country")
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        for ((name, size) in listOf("a.png" to (40 to 30), "b.png" to (20 to 60))) {
+            val file = File(rule.activity.cacheDir, name)
+            val bitmap = Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888)
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri(name)) { file.inputStream() }
+            click("Upload", 1)
+            val request = shadowOf(rule.activity).nextStartedActivityForResult
+            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
+            rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos().size == if (name == "a.png") 1 else 2 }
+        }
+        rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos() == listOf(40 to 30, 20 to 60) }
+        // The second photo's image is fetched again for its new place while the server is slow.
+        whileServerWaits {
+            click("Remove", 0)
+            waitForText("1/3 photos")
+            assertEquals(listOf<Pair<Int, Int>?>(null), shownPhotos())
+        }
+        rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos() == listOf(20 to 60) }
+    }
+
+    /** The size of the image each photo's place of the join form draws (null: none yet), in order. */
+    private fun shownPhotos(): List<Pair<Int, Int>?> =
+        rule.onAllNodes(hasText("Remove") and hasClickAction()).fetchSemanticsNodes().map { remove ->
+            val place = remove.layoutInfo.parentInfo!!
+            @Suppress("UNCHECKED_CAST")
+            val parts = place.javaClass.getMethod("getFoldedChildren\$ui_release").invoke(place) as List<androidx.compose.ui.layout.LayoutInfo>
+            parts.flatMap { it.getModifierInfo() }.map { it.modifier }.firstOrNull { it.javaClass.simpleName == "PainterElement" }?.let { element ->
+                val painter = element.javaClass.getDeclaredField("painter").apply { isAccessible = true }.get(element)
+                val image = painter.javaClass.getDeclaredField("image").apply { isAccessible = true }.get(painter) as androidx.compose.ui.graphics.ImageBitmap
+                image.width to image.height
+            }
+        }
+
     /** A photo taken with the camera is uploaded at once, as a picked one is. */
     @Test
     fun j32_aPhotoTakenWithTheCameraIsUploaded() {
