@@ -344,6 +344,29 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
+    /** J22 from a custom page's members-only prompt (j8 covers its refusal): the monthly plan's checkout opens. */
+    @Test
+    fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
+        signUpAsMember("member_gia")
+        click("Home")
+        pageMenu("Add page")
+        click("Add")
+        waitForText("+")
+        click("Settings")
+        click("Log out")
+        signUp("member_gus")
+        click("Home")
+        rule.onNodeWithText("+").performTouchInput { longClick() }
+        waitForText("Custom pages are for members. Become a member to change them.")
+        click("Confirm")
+        // The prompt's Confirm buys the monthly plan with no currency picked, as Settings does, and opens its page.
+        val intent = nextOpened()
+        assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
+        val order = backend.membershipOrder("member_gus")!!
+        assertEquals("MEMBER_MONTHLY", order.getString("planCode"))
+        assertFalse(order.has("preferredCurrency"))
+    }
+
     /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */
     @Test
     fun j8_aNonMemberOnACustomPageIsOfferedMembership() {
