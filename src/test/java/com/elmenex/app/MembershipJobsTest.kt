@@ -344,16 +344,21 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
-    /** J22 from a custom page's members-only prompt (j8 covers its refusal): the monthly plan's checkout opens. */
-    @Test
-    fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
-        signUpAsMember("member_gia")
+    /** A member adds a custom page with one empty button ("+"), and logs out. */
+    private fun customPageLeftByAMember(member: String) {
+        signUpAsMember(member)
         click("Home")
         pageMenu("Add page")
         click("Add")
         waitForText("+")
         click("Settings")
         click("Log out")
+    }
+
+    /** J22 from a custom page's members-only prompt (j8 covers its refusal): the monthly plan's checkout opens. */
+    @Test
+    fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
+        customPageLeftByAMember("member_gia")
         signUp("member_gus")
         click("Home")
         rule.onNodeWithText("+").performTouchInput { longClick() }
@@ -370,13 +375,7 @@ class MembershipJobsTest : ServerJobsBase() {
     /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */
     @Test
     fun j8_aNonMemberOnACustomPageIsOfferedMembership() {
-        signUpAsMember("member_max")
-        click("Home")
-        pageMenu("Add page")
-        click("Add")
-        waitForText("+")
-        click("Settings")
-        click("Log out")
+        customPageLeftByAMember("member_max")
         // The prompt buys the monthly plan, which the operators have switched off.
         backend.setMonthlyPlan(false)
         try {
