@@ -359,7 +359,7 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
         customPageLeftByAMember("member_gia")
-        signUp("member_gus")
+        signUp("member_guy")
         click("Home")
         rule.onNodeWithText("+").performTouchInput { longClick() }
         waitForText("Custom pages are for members. Become a member to change them.")
@@ -367,7 +367,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // The prompt's Confirm buys the monthly plan with no currency picked, as Settings does, and opens its page.
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
-        val order = backend.membershipOrder("member_gus")!!
+        val order = backend.membershipOrder("member_guy")!!
         assertEquals("MEMBER_MONTHLY", order.getString("planCode"))
         assertFalse(order.has("preferredCurrency"))
     }
