@@ -407,9 +407,15 @@ class AgencyJobsTest : ServerJobsBase() {
     fun j33_anActiveListingIsRenewedWithANewOrder() {
         apply("agency_ivy")
         click("Later")
-        // Paid, and approved by the operators (its promotion made active).
+        // Given a recruiting title (as the join form's edit gives), paid, and approved by the operators (its promotion made active).
+        backend.merchantProfile("agency_ivy").put("displayTitle", "Ivy hosts wanted")
         backend.payMerchantOrder("agency_ivy")
         backend.approveMerchant("agency_ivy")
+        // Listed, it is found among its country's agencies under its recruiting title.
+        click("Search agencies")
+        val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
+        assertEquals(listOf("agency_ivy" to "Ivy hosts wanted"), agency.getAgencies().map { it.name to it.summary })
         click("Join")
         waitForText("\u25cf Active")
         click("Renew")

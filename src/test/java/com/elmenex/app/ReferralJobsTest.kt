@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import unnamed.AccountViewModel
 import java.time.Duration
 
@@ -91,11 +92,12 @@ class ReferralJobsTest : ServerJobsBase() {
      * Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab (the bind form shows
      * while the program hands out no codes of its own) and waits until the app knows the relation; answers the inviter.
      */
-    private fun signUpInvitedBy(inviterName: String, name: String): JSONObject {
+    private fun signUpInvitedBy(inviterName: String, name: String, beforeBind: () -> Unit = {}): JSONObject {
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", inviterName).put("password", "secret1")))
             .getJSONObject("user")
         backend.setInvitesOpen(false)
         signUp(name)
+        beforeBind()
         rule.onNode(hasText("Invite code") and hasSetTextAction()).performScrollTo().performTextInput(inviter.getString("inviteCode"))
         click("Bind")
         rule.waitUntil(10_000) {
@@ -110,10 +112,22 @@ class ReferralJobsTest : ServerJobsBase() {
         return inviter
     }
 
+    /** Under the beta's invite lock an account bound to no inviter is view only (J24); binding a friend's code unlocks it. */
     @Test
     fun j26_bindAFriendsInviteCode() {
+        backend.setInviteLock(true)
         // The helper waits until the bind form goes.
-        signUpInvitedBy("ref_ian", "ref_joy")
+        signUpInvitedBy("ref_ian", "ref_joy") {
+            click("Home")
+            click("\u5c34\u5c2c\u58f0")
+            waitForToast("Bind a friend's invite code to unlock all features.")
+            click("Settings")
+        }
+        click("Home")
+        val toasts = ShadowToast.shownToastCount()
+        click("\u5c34\u5c2c\u58f0")
+        settle()
+        assertEquals(ShadowToast.getTextOfLatestToast(), toasts, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -169,5 +183,8 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @After
-    fun reopenInvites() = backend.setInvitesOpen(true)
+    fun reopenInvites() {
+        backend.setInvitesOpen(true)
+        backend.setInviteLock(false)
+    }
 }
