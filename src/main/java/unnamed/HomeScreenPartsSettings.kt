@@ -204,10 +204,12 @@ fun SettingsTab(
             SettingsScreens.SettingsContent(
                 state,
                 // Signed in, the invite entry shows the account's code or, without one and not yet bound, the form binding a
-                // friend's; its rules are the referral config's (the reward days are also taken for how long the reward lasts).
+                // friend's (not while the session's config, which tells whether it is bound, did not load); its rules are the
+                // referral config's (the reward days are also taken for how long the reward lasts).
                 InviteState(
                     code, loggedIn || code != null, referral.rewardVipDays, referral.effectiveUsageDisplaySeconds,
-                    referral.rewardVipDays, referral.inviteCount, loggedIn && code == null && referral.inviteeRelation == null,
+                    referral.rewardVipDays, referral.inviteCount,
+                    loggedIn && code == null && referral.inviteeRelation == null && referral !== UsageRules.UNKNOWN,
                     referral.registeredInviteCount, referral.effectiveInviteCount, referral.pendingInviteCount,
                 ),
                 // The official equipment card shows unless the operators turned it off; its shop is the shop link (which

@@ -38,5 +38,9 @@ object UsageRules {
      */
     @JvmStatic
     fun resolveLimits(summary: ReferralConfig, synced: PlanInfo?, current: PlanInfo): ReferralConfig =
-        if (synced == current) summary else ReferralConfig(4194303)
+        if (synced == current) summary else UNKNOWN
+
+    /** The defaults resolveLimits gives while no config was loaded for the session: nothing is known of its relation. */
+    @JvmField
+    val UNKNOWN = ReferralConfig(4194303)
 }

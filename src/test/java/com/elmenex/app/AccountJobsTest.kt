@@ -108,6 +108,11 @@ class AccountJobsTest : ServerJobsBase() {
         // The password field's eye shows what was typed.
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("wrong-one"))).assertExists()
+        // Refused by a server that is down, the login says so (not that the password is wrong).
+        whileServerDown {
+            click("Log in")
+            waitForToast("Server unavailable. Please try again later.")
+        }
     }
 
     @Test
@@ -367,6 +372,12 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("L".repeat(33))
         rule.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
         rule.onNode(hasText("L".repeat(33)) and hasSetTextAction()).performTextReplacement("Lena L")
+        // Refused by a server that is down, the name is not saved and the form takes the next try.
+        whileServerDown {
+            click("Save")
+            waitForToast("Server unavailable. Please try again later.")
+        }
+        assertEquals("lena", logIn("lena", "secret1").getString("displayName"))
         click("Save")
         waitForToast("Display name saved")
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))

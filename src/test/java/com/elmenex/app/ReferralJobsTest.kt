@@ -3,6 +3,7 @@ package com.elmenex.app
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -158,6 +159,31 @@ class ReferralJobsTest : ServerJobsBase() {
         click("Bind")
         waitForToast("You have already used an invite code.")
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun j26_anAccountWhoseSettingsDidNotLoadIsNotAskedToBindACode() {
+        signUp("ref_ola")
+        rule.onNodeWithText("Share").performScrollTo().assertExists()
+        click("Log out")
+        // Logged in again while the server can't give the runtime config (the login itself is answered).
+        backend.setConfigDown(true)
+        try {
+            click("Log in")
+            type("Account", "ref_ola")
+            type("Password", "secret1")
+            click("Log in")
+            waitForText("Log out")
+            click("Refresh")
+            // Not known to be bound or not, the account is not told to bind a friend's code to unlock its features.
+            rule.onAllNodes(hasText("Bind a friend's invite code to unlock all features.")).assertCountEquals(0)
+            rule.onAllNodes(hasText("Bind")).assertCountEquals(0)
+        } finally {
+            backend.setConfigDown(false)
+        }
+        // Once the config comes, its own code is shown again.
+        click("Reload app settings")
+        waitForText("Share")
     }
 
     @Test
