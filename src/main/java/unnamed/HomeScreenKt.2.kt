@@ -285,6 +285,9 @@ internal fun showAgencyStatusDialog(
     // The profile's note wins over the draft's; a blank note counts as absent.
     val reviewNote = status.profile?.reviewNote?.takeIf { !it.isBlank() }
         ?: status.draft?.reviewNote?.takeIf { !it.isBlank() }
+    // While its order is on its way the dialog stays (as the join form's DismissAction): closed, the checkout it gives
+    // way to still came, over whatever screen was shown by then.
+    val dismiss = { if (!isSubmitting) onDismiss() }
     ElevatedDialog(
         title = stringResource(R.string.agency_join_status_title),
         confirmText = if (canRenew) {
@@ -294,14 +297,14 @@ internal fun showAgencyStatusDialog(
         } else {
             stringResource(R.string.common_confirm)
         },
-        onConfirm = if (canRenew) onPrimary else onDismiss,
-        onDismissRequest = onDismiss,
+        onConfirm = if (canRenew) onPrimary else dismiss,
+        onDismissRequest = dismiss,
         dismissText = if (canEditDraft) {
             stringResource(R.string.agency_join_modify_profile)
         } else {
             stringResource(R.string.agency_join_checkout_later)
         },
-        onDismiss = if (canEditDraft) onEdit else onDismiss,
+        onDismiss = if (canEditDraft) onEdit else dismiss,
         confirmEnabled = !(isSubmitting && canRenew),
         dismissEnabled = !isSubmitting || !canEditDraft
     ) {

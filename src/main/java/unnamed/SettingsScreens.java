@@ -2047,8 +2047,10 @@ public abstract class SettingsScreens {
             }
             a81 redeemCode = (a81) rememberedCode;
             // onDismiss serves as both the dismiss and the confirm action. dirty << 3 & 0x1c00
-            // copies its slot 3 into af0.b's slot 4: 256 << 3 = 2048.
-            af0.b(title, mh0.t(R.string.common_cancel, composer), onDismiss, onDismiss, null, null, null, null, null, false, false, false,
+            // copies its slot 3 into af0.b's slot 4: 256 << 3 = 2048. While the order is on its way, Cancel and
+            // back keep the dialog (as the login dialog's GuardedAction): closed, its page still opened once it came.
+            GuardedAction dismiss = new GuardedAction(processing, onDismiss, 1);
+            af0.b(title, mh0.t(R.string.common_cancel, composer), dismiss, dismiss, null, null, null, null, null, false, false, false,
                     null, false, false, false,
                     ia2.W(664535042, new fw1(description, selectedPlan, state, onDismiss, onCheckout, processing, onPlanSelect, shownPlans,
                             fallbackPlan, selectedPlanId, selectedCurrency, actionText, redeemExpanded, redeemCode), composer),

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AgencyJoinViewModel
 import unnamed.PackageRepository
 import java.io.File
@@ -422,7 +424,16 @@ class AgencyJobsTest : ServerJobsBase() {
         // Its status says until when it runs (the paid order's serviceEndsAt).
         val ends = merchantList("agency_ivy", "orders").getJSONObject(0).getString("serviceEndsAt").take(10)
         rule.onNode(hasText("Your agency listing is active until $ends.") and hasAnyAncestor(isDialog())).assertExists()
-        tapTwice(hasText("Renew") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+        // Tapped twice, it is sent once; while its order is on its way, back keeps the status until the checkout takes its place.
+        val status = hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))
+        val renew = rule.onNode(hasText("Renew") and hasClickAction() and status).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+        whileServerWaits {
+            rule.runOnUiThread { renew(); renew() }
+            settle()
+            rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
+            settle()
+            rule.onNode(hasText("Renew") and status).assertExists()
+        }
         waitForText("Complete payment")
         assertEquals(2, merchantOrders("agency_ivy"))
         // Until the renewal is paid, the tab offers its payment.

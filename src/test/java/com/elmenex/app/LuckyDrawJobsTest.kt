@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,8 +111,15 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         click("Home")
         settle()
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
-        // A draw still on its way when its account signs out does not hold the next account's draw off.
+        // So does the system back, and the app stays open.
         click("Settings")
+        click("Get free membership")
+        waitForText("A free draw is waiting for you.")
+        Espresso.pressBackUnconditionally()
+        settle()
+        assertFalse(rule.activity.isFinishing)
+        assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+        // A draw still on its way when its account signs out does not hold the next account's draw off.
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
         whileServerWaits {

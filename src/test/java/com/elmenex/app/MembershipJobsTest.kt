@@ -62,7 +62,13 @@ class MembershipJobsTest : ServerJobsBase() {
         } finally {
             backend.setMonthlyPlan(true)
         }
-        click("Become a member")
+        // While the order is on its way, back and Cancel keep the dialog (closed, its page opened all the same).
+        whileServerWaits {
+            click("Become a member")
+            Espresso.pressBackUnconditionally()
+            click("Cancel")
+            rule.onNode(hasText("Become a member") and hasAnyAncestor(isDialog())).assertExists()
+        }
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
         assertEquals(listOf("EUR", "MEMBER_MONTHLY"), listOf("preferredCurrency", "planCode").map(backend.membershipOrder("member_fay")!!::getString))

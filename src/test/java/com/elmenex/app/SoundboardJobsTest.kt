@@ -891,6 +891,14 @@ class SoundboardJobsTest {
         assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().any { it.isFile })
         click("Discard")
         assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().none { it.isFile })
+        // The system back while recording closes the sheet, the take with it; the app stays open.
+        click("Start recording")
+        Espresso.pressBackUnconditionally()
+        repeat(10) { Thread.sleep(50); idle() }
+        assertFalse(rule.activity.isFinishing)
+        assertTrue(File(context.filesDir, "recordings").listFiles().orEmpty().none { it.isFile })
+        openMenu("轻微掌声")
+        click("Record")
         click("Start recording")
         click("Stop")
         click("Use recording")
