@@ -196,7 +196,8 @@ fun SettingsTab(
         account.vipStatus ?: "", account.vipExpiry, account.loginPrompt, account.channelTitle ?: "",
         account.channelDescription ?: "", settings.checkoutAvailable, syncing, plans,
     )
-    val code = account.inviteCode?.takeIf { it.isNotBlank() }
+    // Locked until bound to an inviter, the account is shown the bind form its lock asks for, not its own code.
+    val code = account.inviteCode?.takeIf { it.isNotBlank() && !settings.coreLocked }
     var redeemOpen by remember { mutableStateOf(false) }
     var redeemCode by remember { mutableStateOf("") }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

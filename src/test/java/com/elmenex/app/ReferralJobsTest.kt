@@ -91,12 +91,12 @@ class ReferralJobsTest : ServerJobsBase() {
 
     /**
      * Signs up [name] and binds the invite code of a new account [inviterName] from the settings tab (the bind form shows
-     * while the program hands out no codes of its own) and waits until the app knows the relation; answers the inviter.
+     * while the program hands out no codes of its own, or the account is locked) and waits until the app knows the
+     * relation; answers the inviter.
      */
     private fun signUpInvitedBy(inviterName: String, name: String, beforeBind: () -> Unit = {}): JSONObject {
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", inviterName).put("password", "secret1")))
             .getJSONObject("user")
-        backend.setInvitesOpen(false)
         signUp(name)
         beforeBind()
         rule.onNode(hasText("Invite code") and hasSetTextAction()).performScrollTo().performTextInput(inviter.getString("inviteCode"))
@@ -113,7 +113,10 @@ class ReferralJobsTest : ServerJobsBase() {
         return inviter
     }
 
-    /** Under the beta's invite lock an account bound to no inviter is view only (J24); binding a friend's code unlocks it. */
+    /**
+     * Under the beta's invite lock an account bound to no inviter is view only (J24), and is offered the bind form rather
+     * than its own code; binding a friend's code unlocks it.
+     */
     @Test
     fun j26_bindAFriendsInviteCode() {
         backend.setInviteLock(true)
@@ -188,6 +191,7 @@ class ReferralJobsTest : ServerJobsBase() {
 
     @Test
     fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
+        backend.setInvitesOpen(false)
         signUpInvitedBy("ref_kai", "ref_lia")
         assertEquals(null, backend.reportedUsageSeconds("ref_lia"))
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
