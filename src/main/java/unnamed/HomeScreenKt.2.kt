@@ -306,7 +306,7 @@ internal fun showAgencyStatusDialog(
         },
         onDismiss = if (canEditDraft) onEdit else dismiss,
         confirmEnabled = !(isSubmitting && canRenew),
-        dismissEnabled = !isSubmitting || !canEditDraft
+        dismissEnabled = !isSubmitting
     ) {
         AgencyStatusDetails(status, canEdit, reviewNote, context)
     }

@@ -2047,14 +2047,15 @@ public abstract class SettingsScreens {
             }
             a81 redeemCode = (a81) rememberedCode;
             // onDismiss serves as both the dismiss and the confirm action. dirty << 3 & 0x1c00
-            // copies its slot 3 into af0.b's slot 4: 256 << 3 = 2048. While the order is on its way, Cancel and
-            // back keep the dialog (as the login dialog's GuardedAction): closed, its page still opened once it came.
+            // copies its slot 3 into af0.b's slot 4: 256 << 3 = 2048. While the order is on its way, Cancel (the
+            // confirm slot, bit 9 of the defaults taken off) waits and back keeps the dialog, as the login dialog's
+            // GuardedAction does (closed meanwhile, its page would still open once the order came).
             GuardedAction dismiss = new GuardedAction(processing, onDismiss, 1);
-            af0.b(title, mh0.t(R.string.common_cancel, composer), dismiss, dismiss, null, null, null, null, null, false, false, false,
+            af0.b(title, mh0.t(R.string.common_cancel, composer), dismiss, dismiss, null, null, null, null, null, !processing, false, false,
                     null, false, false, false,
                     ia2.W(664535042, new fw1(description, selectedPlan, state, onDismiss, onCheckout, processing, onPlanSelect, shownPlans,
                             fallbackPlan, selectedPlanId, selectedCurrency, actionText, redeemExpanded, redeemCode), composer),
-                    composer, dirty & 0x380 | dirty << 3 & 0x1c00, 1572864, 65520);
+                    composer, dirty & 0x380 | dirty << 3 & 0x1c00, 1572864, 65520 & ~0x200);
         } else {
             composer.V();
         }

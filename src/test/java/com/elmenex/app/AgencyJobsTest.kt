@@ -433,6 +433,7 @@ class AgencyJobsTest : ServerJobsBase() {
             rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
             settle()
             rule.onNode(hasText("Renew") and status).assertExists()
+            rule.onNode(hasText("Later") and hasClickAction() and status).assertIsNotEnabled()
         }
         waitForText("Complete payment")
         assertEquals(2, merchantOrders("agency_ivy"))

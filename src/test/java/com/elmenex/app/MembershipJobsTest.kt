@@ -62,12 +62,12 @@ class MembershipJobsTest : ServerJobsBase() {
         } finally {
             backend.setMonthlyPlan(true)
         }
-        // While the order is on its way, back and Cancel keep the dialog (closed, its page opened all the same).
+        // While the order is on its way, back keeps the dialog (closed, its page opened all the same) and Cancel waits.
         whileServerWaits {
             click("Become a member")
             Espresso.pressBackUnconditionally()
-            click("Cancel")
             rule.onNode(hasText("Become a member") and hasAnyAncestor(isDialog())).assertExists()
+            rule.onNode(hasText("Cancel") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsNotEnabled()
         }
         val intent = nextOpened()
         assertTrue(intent.dataString!!.startsWith("https://store.example/checkout?order="))
