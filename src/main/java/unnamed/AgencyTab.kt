@@ -122,13 +122,13 @@ fun AgencyTab(
         found.forEach { agency ->
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)
-            // The button shows the address (a messaging app's link when that is the only contact); the link adds the scheme
-            // of the app that opens it.
-            val contact = listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:", agency.socialValue to "")
-                .firstOrNull { !it.first.isNullOrBlank() }
-            if (contact != null) {
-                TextButton({ openExternalLink(context.resources, context, contact.second + contact.first, null) }) { Text(contact.first!!) }
-            }
+            // Each contact it gives (website, e-mail, phone, messaging link) has a button showing the address; the link adds
+            // the scheme of the app that opens it.
+            listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:", agency.socialValue to "",
+                agency.secondarySocialValue to "")
+                .filter { !it.first.isNullOrBlank() }.forEach { contact ->
+                    TextButton({ openExternalLink(context.resources, context, contact.second + contact.first, null) }) { Text(contact.first!!) }
+                }
         }
         // The social link of the user's own promotion, once there is one.
         val socialLink = summary?.promotion?.socialValue

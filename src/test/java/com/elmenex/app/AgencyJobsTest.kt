@@ -409,8 +409,10 @@ class AgencyJobsTest : ServerJobsBase() {
     fun j33_anActiveListingIsRenewedWithANewOrder() {
         apply("agency_ivy")
         click("Later")
-        // Given a recruiting title (as the join form's edit gives), paid, and approved by the operators (its promotion made active).
-        backend.merchantProfile("agency_ivy").put("displayTitle", "Ivy hosts wanted")
+        // Given a recruiting title and contacts (as the join form's edit gives), paid, and approved by the operators (its
+        // promotion made active).
+        backend.merchantProfile("agency_ivy").put("displayTitle", "Ivy hosts wanted").put("contactEmail", "ivy@example.com")
+            .put("contactPhone", "0901112222")
         backend.payMerchantOrder("agency_ivy")
         backend.approveMerchant("agency_ivy")
         // Listed, it is found among its country's agencies under its recruiting title.
@@ -418,6 +420,9 @@ class AgencyJobsTest : ServerJobsBase() {
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
         assertEquals(listOf("agency_ivy" to "Ivy hosts wanted"), agency.getAgencies().map { it.name to it.summary })
+        // Each of its contacts is offered, not only the first.
+        rule.onNode(hasText("ivy@example.com") and hasClickAction()).assertExists()
+        rule.onNode(hasText("0901112222") and hasClickAction()).assertExists()
         click("Join")
         waitForText("\u25cf Active")
         click("Renew")
