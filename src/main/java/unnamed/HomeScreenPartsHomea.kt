@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -26,6 +28,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -101,10 +104,14 @@ fun HomePages(
         Row(Modifier.fillMaxWidth().padding(start = 12.dp, top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (page in state.favorites.toList().map { it as HomePage }) {
+                    // The page shown keeps its chip in view (one added past the row's width, or shown again after a restart).
+                    val requester = remember(page.id) { BringIntoViewRequester() }
+                    if (page.id == currentId) LaunchedEffect(currentId) { requester.bringIntoView() }
                     FilterChip(
                         selected = page.id == currentId,
                         onClick = { if (page.id != currentId) controller.switchPage(page.id) },
                         label = { Text(page.name) },
+                        modifier = Modifier.bringIntoViewRequester(requester),
                     )
                 }
             }

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.isNotSelected
@@ -265,6 +266,12 @@ class MembershipJobsTest : ServerJobsBase() {
             click("Cancel")
         }
         rule.onNodeWithText("Page 1").assertExists()
+        // A page added past the chip row's width is shown with its chip brought into view.
+        for (i in 2..5) {
+            pageMenu("Add page")
+            waitForText("Page $i")
+        }
+        rule.onNode(hasText("Page 5") and hasClickAction()).assertIsSelected().assertIsDisplayed()
     }
 
     @Test
