@@ -123,11 +123,13 @@ fun AgencyTab(
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)
             // Each contact it gives (website, e-mail, phone, messaging link) has a button showing the address; the link adds
-            // the scheme of the app that opens it.
-            listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:", agency.socialValue to "",
-                agency.secondarySocialValue to "")
+            // the scheme of the app that opens it. A messaging app's Contact ID (as the join form asks for it, not a link) is
+            // shown, not opened as a web address.
+            listOf(agency.websiteUrl to "", agency.contactEmail to "mailto:", agency.contactPhone to "tel:", agency.socialValue to null,
+                agency.secondarySocialValue to null)
                 .filter { !it.first.isNullOrBlank() }.forEach { contact ->
-                    TextButton({ openExternalLink(context.resources, context, contact.second + contact.first, null) }) { Text(contact.first!!) }
+                    if (contact.second == null && "://" !in contact.first!!) Text(contact.first!!)
+                    else TextButton({ openExternalLink(context.resources, context, contact.second.orEmpty() + contact.first, null) }) { Text(contact.first!!) }
                 }
         }
         // The social link of the user's own promotion, once there is one.

@@ -412,7 +412,7 @@ class AgencyJobsTest : ServerJobsBase() {
         // Given a recruiting title and contacts (as the join form's edit gives), paid, and approved by the operators (its
         // promotion made active).
         backend.merchantProfile("agency_ivy").put("displayTitle", "Ivy hosts wanted").put("contactEmail", "ivy@example.com")
-            .put("contactPhone", "0901112222")
+            .put("contactPhone", "0901112222").put("socialType", "ZALO").put("socialValue", "ivyzalo")
         backend.payMerchantOrder("agency_ivy")
         backend.approveMerchant("agency_ivy")
         // Listed, it is found among its country's agencies under its recruiting title.
@@ -420,9 +420,11 @@ class AgencyJobsTest : ServerJobsBase() {
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
         assertEquals(listOf("agency_ivy" to "Ivy hosts wanted"), agency.getAgencies().map { it.name to it.summary })
-        // Each of its contacts is offered, not only the first.
+        // Each of its contacts is offered, not only the first; a Contact ID (not a link) is shown, not opened as a web address.
         rule.onNode(hasText("ivy@example.com") and hasClickAction()).assertExists()
         rule.onNode(hasText("0901112222") and hasClickAction()).assertExists()
+        rule.onNode(hasText("ivyzalo")).assertExists()
+        rule.onNode(hasText("ivyzalo") and hasClickAction()).assertDoesNotExist()
         click("Join")
         waitForText("\u25cf Active")
         click("Renew")
