@@ -107,6 +107,9 @@ public final void onEvent(HostActivity hostActivity, Lifecycle.Event event) {
                     }
                     HomeScreenKt.applyInputState(agencyJoinViewModel, this.inputEnabled, str);
                 }
+            } else if (agencyJoinViewModel.summary() != null && agencyJoinViewModel.summary().status == OrderStatus.PENDING_PAYMENT) {
+                // An application waiting for payment may have been paid meanwhile elsewhere (another device, the web page).
+                agencyJoinViewModel.refreshJoinStatus(null);
             }
             if (((Boolean) this.accountViewModel.lockedState.getValue()).booleanValue()) {
                 AccountViewModel accountViewModel = this.accountViewModel;

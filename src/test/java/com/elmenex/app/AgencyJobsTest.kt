@@ -415,6 +415,11 @@ class AgencyJobsTest : ServerJobsBase() {
             .put("contactPhone", "0901112222").put("socialType", "ZALO").put("socialValue", "ivyzalo")
         backend.payMerchantOrder("agency_ivy")
         backend.approveMerchant("agency_ivy")
+        // Paid elsewhere (not from the app's checkout), the payment is no longer offered once the app is back in front.
+        rule.onNode(hasText("Continue payment") and hasClickAction()).assertExists()
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Continue payment")).fetchSemanticsNodes().isEmpty() }
         // Listed, it is found among its country's agencies under its recruiting title.
         click("Search agencies")
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
