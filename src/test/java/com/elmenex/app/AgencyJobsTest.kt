@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -438,9 +437,7 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Your agency listing is active until $ends.") and hasAnyAncestor(isDialog())).assertExists()
         // Tapped twice, it is sent once; while its order is on its way, back keeps the status until the checkout takes its place.
         val status = hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))
-        val renew = rule.onNode(hasText("Renew") and hasClickAction() and status).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
-        whileServerWaits {
-            rule.runOnUiThread { renew(); renew() }
+        tapTwice(hasText("Renew") and status) {
             settle()
             rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
             settle()

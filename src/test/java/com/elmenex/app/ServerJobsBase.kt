@@ -115,11 +115,15 @@ abstract class ServerJobsBase {
 
     /**
      * Taps the enabled node twice before the screen is drawn again, as a main thread that was held delivers them, while
-     * the first tap's request is on its way (an answer already in before the second tap would let it through).
+     * the first tap's request is on its way (an answer already in before the second tap would let it through); [meanwhile]
+     * runs before that request is answered.
      */
-    protected fun tapTwice(matcher: SemanticsMatcher) {
+    protected fun tapTwice(matcher: SemanticsMatcher, meanwhile: () -> Unit = {}) {
         val tap = rule.onNode(matcher and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
-        whileServerWaits(backend) { rule.runOnUiThread { tap(); tap() } }
+        whileServerWaits(backend) {
+            rule.runOnUiThread { tap(); tap() }
+            meanwhile()
+        }
         settle()
     }
 
