@@ -421,7 +421,7 @@ private fun Content(activity: MainActivity) {
     }
 }
 
-/** Saves the current pages as a package file into the document the user chose (SuspendTaskLambda task 3). */
+/** Saves the page shown as a package file into the document the user chose (SuspendTaskLambda task 3). */
 private suspend fun savePackage(
     activity: MainActivity, bgmController: BgmController, exporter: AudioPackageService, uri: Uri, messageState: a81<Any?>,
 ) {

@@ -118,7 +118,7 @@ fun AgencyTab(
         if (error != null) {
             Text(error, color = MaterialTheme.colorScheme.error)
         }
-        // The agencies the search found: each with its contact, which opens in the app it names.
+        // The agencies the search found, each with its contacts.
         found.forEach { agency ->
             Text(agency.name, style = MaterialTheme.typography.titleSmall)
             Text(agency.summary)

@@ -29,7 +29,7 @@ import com.elmenex.app.R
  * The home screen's menu at the top, drawn by the first commit's ComposableActionLambda parts (18 the menu icon;
  * title and icon 25/26 Import / Export, 23/24 Language, 21/22 Skin, 27/28 Restore defaults; in Import / Export,
  * 17 back, 13/14 import, 15/16 export). Import / Export opens its entries: back, import a package (the import
- * guide, launchPromptState) and export the current pages (the export dialog, exportDialogState). Language and Skin
+ * guide, launchPromptState) and export the page shown (the export dialog, exportDialogState). Language and Skin
  * open their choices: a language goes to ActionLambda kind 4 (stored, then the activity is recreated), a skin to
  * applySkin. Restore defaults asks first (ScreenContentLambda 22), then BgmController.restoreDefaults.
  */

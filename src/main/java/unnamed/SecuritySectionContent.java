@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The security section of the account settings overview: an e-mail row (the address, or the
- * "not verified" entry while it is unverified) and a password row, each opening its form page
+ * "not verified" entry while it is unverified; none without one) and a password row, each opening its form page
  * through onOpenSection. Rows are disabled while a request runs.
  */
 public final class SecuritySectionContent implements fg0 {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 7, 10, 12 open a dropdown (its state set true), 6, 8, 11 close it (false);
  * 2 refreshes the account and the runtime config now (refreshAccountIfStale, forced);
  * 3 plays the next BGM track (the first after the last) once the access gate passes;
- * 4 (the export dialog's share button) closes the dialog and exports the pages to a package file
+ * 4 (the export dialog's share button) closes the dialog and exports the page shown to a package file
  * that is then shared.
  */
 @Suppress("UNCHECKED_CAST")
