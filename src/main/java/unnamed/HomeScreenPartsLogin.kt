@@ -144,8 +144,9 @@ fun BindingScreen(
         // Each state (the draw's, then a result's): a draw waiting, else the time to the next; the last draw's prize.
         listOfNotNull(step, result).forEach { status ->
             status as DrawStatus
-            // The wait counts down from the answer's arrival (checked every 30 s), kept over a rotation; once over, a draw waits.
-            val receivedAt = rememberSaveable(status) { SystemClock.elapsedRealtime() }
+            // The wait counts down from the answer's arrival (checked every 30 s), kept over a rotation (for this answer only,
+            // not one fetched after the process was stopped); once over, a draw waits.
+            val receivedAt = rememberSaveable(status, key = "drawStatus" + System.identityHashCode(status)) { SystemClock.elapsedRealtime() }
             val now by produceState(receivedAt, status) { while (true) { value = SystemClock.elapsedRealtime(); delay(30_000) } }
             val left = status.cooldownSeconds - (now - receivedAt) / 1000
             // The minutes left, rounded up (the last seconds of a wait read 0 h 1 min).

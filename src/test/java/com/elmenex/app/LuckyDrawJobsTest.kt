@@ -132,6 +132,26 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
+    fun j30_aStoppedProcessCountsTheWaitFromTheNextAnswer() {
+        signUp("draw_pro")
+        click("Get free membership")
+        waitForText("A free draw is waiting for you.")
+        click("Draw")
+        waitForText("Next draw in 24 h 0 min")
+        // The process is stopped with the panel open (its saved state kept, the view models gone); five hours on the
+        // panel is opened again, and counts from that answer (here 24 h again), not from the one before the stop.
+        ShadowSystemClock.advanceBy(Duration.ofHours(5))
+        rule.runOnUiThread { rule.activity.viewModelStore.clear() }
+        rule.activityRule.scenario.recreate()
+        settle()
+        click("Settings")
+        click("Get free membership")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Next draw in", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("Next draw in 24 h 0 min"),
+            rule.onAllNodes(hasText("Next draw in", substring = true)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() })
+    }
+
+    @Test
     fun j30_guestIsAskedToLogIn() {
         click("Settings")
         click("Get free membership")
