@@ -284,11 +284,15 @@ internal fun AgencyJoinFormDialog(
     val onUpload = androidx.compose.runtime.remember(viewModel) {
         BiCallback { uri, onDone -> viewModel.uploadPhoto(uri as android.net.Uri, onDone as Callback) }
     }
-    AgencyJoinScreens.renderJoinForm(
-        accountViewModel.profile()?.displayName.orEmpty(), viewModel.resolveCode(null).orEmpty(), viewModel.joinDraft.value,
-        viewModel.submitting.value, viewModel.uploading.value, onDismiss, onSubmit, onCheck, onUpload,
-        ly.of(androidx.compose.runtime.currentComposer), 0,
-    )
+    // Keyed by the view model, so that a photo picked before the process was stopped (the form closed with it) is
+    // not delivered to a form opened later (its pickers' saved keys are this view model's only; a rotation keeps them).
+    androidx.compose.runtime.key(viewModel) {
+        AgencyJoinScreens.renderJoinForm(
+            accountViewModel.profile()?.displayName.orEmpty(), viewModel.resolveCode(null).orEmpty(), viewModel.joinDraft.value,
+            viewModel.submitting.value, viewModel.uploading.value, onDismiss, onSubmit, onCheck, onUpload,
+            ly.of(androidx.compose.runtime.currentComposer), 0,
+        )
+    }
 }
 
 /** The join form's agent-code check: validateAgency(code) as a function of the code and the continuation. */

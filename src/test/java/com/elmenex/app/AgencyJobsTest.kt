@@ -528,4 +528,38 @@ class AgencyJobsTest : ServerJobsBase() {
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         waitForText("1/3 photos")
     }
+
+    /**
+     * A photo picked across a rotation is uploaded into the form; one picked while the process was stopped (the form
+     * closed with its view model) is not uploaded into the form opened next, here another account's.
+     */
+    @Test
+    fun j32_aPhotoPickedBeforeTheProcessStoppedIsNotUploadedLater() {
+        signUp("agency_ray")
+        click("Agencies")
+        openJoin()
+        click("Apply for another country")
+        Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
+        val file = File(rule.activity.cacheDir, "ray.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for (stopped in listOf(false, true)) {
+            click("Upload", 1)
+            val request = shadowOf(rule.activity).nextStartedActivityForResult
+            if (stopped) rule.runOnUiThread { rule.activity.viewModelStore.clear() }
+            rule.activityRule.scenario.recreate()
+            settle()
+            shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri("ray.png")) { file.inputStream() }
+            rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("ray.png")))
+            if (!stopped) waitForText("1/3 photos")
+        }
+        click("Settings")
+        click("Log out")
+        signUp("agency_rex")
+        click("Agencies")
+        openJoin()
+        click("Apply for another country")
+        val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
+        rule.waitUntil(10_000) { rule.waitForIdle(); !agency.uploading.value }
+        rule.onNode(hasText("No photos added yet")).assertExists()
+    }
 }
