@@ -1229,11 +1229,6 @@ public final class BgmController {
         }
     }
 
-    // setSfxPaused under the name the pause-all toggle calls it by.
-    public final void resumeAfterSfx(boolean paused) {
-        setSfxPaused(paused);
-    }
-
     /**
      * Writes the four live lists back into the page whose id is statusText. If no page matches,
      * nothing changes.
@@ -1878,10 +1873,6 @@ public final class BgmController {
     // ---- The members above under the names the page and item actions call them by ----
 
     public final void persist() {
-        persistLayout();
-    }
-
-    public final void notifyLibraryChanged() {
         persistLayout();
     }
 

@@ -14,14 +14,6 @@ public final class LayoutHelper {
         this.currency = StateFactory.mutableStateOf("AUTO");
     }
 
-    public final String getPlanId() {
-        return (String) planId.getValue();
-    }
-
-    public final String getCurrency() {
-        return (String) currency.getValue();
-    }
-
     /** Remembers the plan and currency of the checkout about to start. */
     public final void select(String plan, String currencyCode) {
         planId.setValue(plan);

@@ -2012,8 +2012,4 @@ public abstract class MessageCenterUtils {
     public static final void AgentInviteDialog(List messages, boolean busy, String pendingId, Long scrollTarget, Callback onOpen, Function2 onAction, ComposerHandle composer, int changed) {
         messageList(messages, busy, pendingId, scrollTarget, onOpen, onAction, composer, changed);
     }
-
-    public static final void MessageBanner(ComposableBlock content, ComposerHandle composer, int changed) {
-        messageCardPlaceholder(content, composer, changed);
-    }
 }

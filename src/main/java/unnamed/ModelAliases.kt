@@ -14,15 +14,6 @@ typealias AgencyStatus = OrderStatus
 /** The VIP lucky draw state; see DrawStatus. */
 typealias DrawInfo = DrawStatus
 
-/** The result of installing a library package; see InstallStatus. */
-typealias MaterialInstallResult = InstallStatus
-
-/** Why a package import failed; see ImportFailureReason. */
-typealias PackageImportError = ImportFailureReason
-
-/** Why a library package fails its check; see ImportErrorCode. */
-typealias AudioLibraryCheckError = ImportErrorCode
-
 /** The answer of a VIP lucky draw: the same fields as the draw state; see DrawStatus. */
 typealias DrawResultDto = DrawStatus
 

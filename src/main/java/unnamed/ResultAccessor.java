@@ -27,8 +27,4 @@ public class ResultAccessor {
     public Object getOrNull() {
         return ErrorWrapper.exceptionOf(value) != null ? null : value;
     }
-
-    public boolean isFailure() {
-        return ErrorWrapper.exceptionOf(value) != null;
-    }
 }

@@ -20,12 +20,4 @@ public final class ScreenStateHolder {
     public final boolean getShowBgmBar() {
         return (Boolean) bgmBarVisible.getValue();
     }
-
-    public final void setShowPlaybackBar(boolean show) {
-        playbackBarVisible.setValue(show);
-    }
-
-    public final void setShowBgmBar(boolean show) {
-        bgmBarVisible.setValue(show);
-    }
 }

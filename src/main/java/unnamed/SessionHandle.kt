@@ -1,21 +1,12 @@
 package unnamed
 
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/**
- * An input method session of a view: while it is open the view's input connections come from
- * request; once disposed it gives none.
- */
+/** An input method session of a view, open until await's caller is cancelled. */
 class SessionHandle(val request: SessionRequest, val observer: ViewAttachObserver) {
     @Volatile
     var disposed: Boolean = false
-
-    /** The input connection of the request, or null once the session is disposed. */
-    fun createInputConnection(outAttributes: EditorInfo): InputConnection? =
-        if (disposed) null else request.createInputConnection(outAttributes)
 
     fun dispose() {
         disposed = true

@@ -14,8 +14,4 @@ public final class ThemeSetting {
     public ThemePreset getSkin() {
         return preset;
     }
-
-    public String getCustomColor() {
-        return customColor;
-    }
 }

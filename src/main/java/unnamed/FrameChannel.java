@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Channel a frame writer writes to.
- */
-public interface FrameChannel {
-}
