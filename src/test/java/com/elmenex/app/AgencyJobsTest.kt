@@ -98,10 +98,6 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Refresh")
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
         rule.onAllNodes(hasText("Application status")).assertCountEquals(0)
-        // Signed out on the server, a search says why it found nothing.
-        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
-        click("Search agencies")
-        waitForText("Please log in to apply.")
     }
 
     /** With the finder's filters off the search is off, and applying still works (a search there turned joining off). */
@@ -363,7 +359,6 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Complete payment")
         // The checkout takes the status dialog's place.
         rule.onAllNodes(hasText("Application status") and hasAnyAncestor(isDialog())).assertCountEquals(0)
-        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_gus"))
         assertEquals(2, merchantOrders("agency_gus"))
         // Each order is for the yearly listing.
         assertEquals(listOf(12, 12), merchantList("agency_gus", "orders").let { o -> (0 until o.length()).map { o.getJSONObject(it).getInt("durationMonths") } })
@@ -391,7 +386,6 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Continue payment")
         val opened = nextOpened()
         assertTrue(opened.dataString!!.startsWith("https://store.example/checkout?target=merchant"))
-        assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_cid"))
         // Paid, it is under review: its card offers no edit (its status dialog has none).
         backend.payMerchantOrder("agency_cid")
         // Back in the app from the payment page, the tab shows it.

@@ -396,9 +396,11 @@ class MembershipJobsTest : ServerJobsBase() {
             click("Home")
             rule.onNodeWithText("+").performTouchInput { longClick() }
             waitForText("Custom pages are for members. Become a member to change them.")
-            click("Confirm")
-            waitForToast("Payment is not available right now.")
-            assertNull(backend.membershipOrder("member_ned"))
+            // Refused by the app's config, not the server's answer: out of reach, the server is not asked.
+            whileServerUnreachable {
+                click("Confirm")
+                waitForToast("Payment is not available right now.")
+            }
             // A package imported onto that page is refused the same way, and the page keeps what it had.
             rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
             val file = java.io.File(rule.activity.cacheDir, "gate.elmenex")
