@@ -258,7 +258,15 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Submit and pay")
         waitForText("Invalid agent code")
         assertNull(backend.merchantOrderStatus("agency_hal"))
-        rule.onNode(hasText("BOGUS9") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(agent)
+        // Checked while typed, a code no one has is refused by the app itself: out of reach, the server is not asked.
+        rule.onNode(hasText("BOGUS9") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("BOGUS8")
+        waitForText("Invalid agent code")
+        whileServerUnreachable {
+            click("Submit and pay")
+            // The form's error stands under the code's verdict.
+            rule.onAllNodes(hasText("Invalid agent code")).assertCountEquals(2)
+        }
+        rule.onNode(hasText("BOGUS8") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(agent)
         // A known code is named by its agent as typed.
         waitForText("Verified: agency_agent")
         settle()
