@@ -1004,6 +1004,8 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Save the page you are on, with its sounds, to a package file.").assertExists()
         click("Export")
         rule.onNodeWithText("Export package").assertIsDisplayed()
+        // The empty name field says which name an export left unnamed gets.
+        rule.onNode(hasSetTextAction() and hasText("elmenex-", substring = true)).assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("Party/Mix.ELMENEX")
         click("Save to device")
         val shadow = shadowOf(rule.activity)
