@@ -92,6 +92,17 @@ class AccountJobsTest : ServerJobsBase() {
             fillSignUp("ivan", "secret1")
             click("Sign up")
             waitForToast("An invite code is required.")
+            // Once the app knows the code is required, it refuses a sign-up without one itself.
+            click("Cancel")
+            click("Reload app settings")
+            openPanel(true)
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Invite code") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            fillSignUp("ivy_r", "secret1")
+            ShadowToast.reset()
+            whileServerUnreachable {
+                click("Sign up")
+                assertEquals("An invite code is required.", ShadowToast.getTextOfLatestToast())
+            }
         } finally {
             backend.setInviteMode("OPTIONAL")
         }
@@ -113,6 +124,15 @@ class AccountJobsTest : ServerJobsBase() {
             click("Log in")
             waitForToast("Server unavailable. Please try again later.")
         }
+        // A short password and a blank account are refused by the app itself.
+        whileServerUnreachable {
+            rule.onNode(hasText("wrong-one") and hasSetTextAction()).performTextReplacement("12345")
+            click("Log in")
+            assertEquals("At least 6 characters", ShadowToast.getTextOfLatestToast())
+            rule.onNode(hasText("bobby") and hasSetTextAction()).performTextReplacement(" ")
+            click("Log in")
+            assertEquals("Please enter your account and password.", ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test
@@ -133,6 +153,16 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email (optional)", "abc")
         click("Sign up")
         assertEquals("Invalid email address", ShadowToast.getTextOfLatestToast())
+        // A short password and a blank display name are refused by the app itself.
+        whileServerUnreachable {
+            // The password is the form's third field (it shows dots, not its text).
+            rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[2].performTextReplacement("12345")
+            click("Sign up")
+            assertEquals("At least 6 characters", ShadowToast.getTextOfLatestToast())
+            rule.onNode(hasText("Alice") and hasSetTextAction()).performTextReplacement(" ")
+            click("Sign up")
+            assertEquals("Please enter a valid display name.", ShadowToast.getTextOfLatestToast())
+        }
         assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -194,6 +224,11 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email", "gil@example.com")
         click("Send code")
         waitForText("Code sent. Check your email.")
+        // A blank code is refused by the app itself.
+        whileServerUnreachable {
+            click("Log in")
+            rule.onNodeWithText("Enter the code from your email, or wait a moment and send a new one.").assertExists()
+        }
         type("Email code", "wrong")
         click("Log in")
         waitForToast("Enter the code from your email, or wait a moment and send a new one.")

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AgencyJoinViewModel
 import unnamed.PackageRepository
 import java.io.File
@@ -51,6 +52,14 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
         backend.addAgency("VN", "Delta Hosts", "Hosts wanted in Ca Mau", "contactPhone", "0907654321")
+        // A guest's Join is answered by the app itself: log in first.
+        click("Agencies")
+        whileServerUnreachable {
+            click("Join")
+            assertEquals("Please log in to apply.", ShadowToast.getTextOfLatestToast())
+            rule.onNode(hasText("Account") and hasSetTextAction()).assertExists()
+        }
+        click("Cancel")
         signUp("agency_ann")
         click("Agencies")
         // The code as typed: it is sent trimmed and upper-cased.

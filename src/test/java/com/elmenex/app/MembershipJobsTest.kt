@@ -372,6 +372,22 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
         customPageLeftByAMember("member_gia")
+        // While the config says the checkout is not ready, the prompt's Confirm is refused by the app itself.
+        backend.setCheckoutReady(false)
+        try {
+            signUp("member_gus")
+            click("Home")
+            rule.onNodeWithText("+").performTouchInput { longClick() }
+            waitForText("Custom pages are for members. Become a member to change them.")
+            whileServerUnreachable {
+                click("Confirm")
+                waitForToast("Payment is not available right now.")
+            }
+        } finally {
+            backend.setCheckoutReady(true)
+        }
+        click("Settings")
+        click("Log out")
         signUp("member_guy")
         click("Home")
         rule.onNodeWithText("+").performTouchInput { longClick() }
