@@ -357,6 +357,14 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
+    /** A signed-in non-member long-presses a button of the custom page a member left: the members-only prompt. */
+    private fun membersOnlyPromptOf(user: String) {
+        signUp(user)
+        click("Home")
+        rule.onNodeWithText("+").performTouchInput { longClick() }
+        waitForText("Custom pages are for members. Become a member to change them.")
+    }
+
     /** A member adds a custom page with one empty button ("+"), and logs out. */
     private fun customPageLeftByAMember(member: String) {
         signUpAsMember(member)
@@ -375,10 +383,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // While the config says the checkout is not ready, the prompt's Confirm is refused by the app itself.
         backend.setCheckoutReady(false)
         try {
-            signUp("member_gus")
-            click("Home")
-            rule.onNodeWithText("+").performTouchInput { longClick() }
-            waitForText("Custom pages are for members. Become a member to change them.")
+            membersOnlyPromptOf("member_gus")
             whileServerUnreachable {
                 click("Confirm")
                 waitForToast("Payment is not available right now.")
@@ -388,10 +393,7 @@ class MembershipJobsTest : ServerJobsBase() {
         }
         click("Settings")
         click("Log out")
-        signUp("member_guy")
-        click("Home")
-        rule.onNodeWithText("+").performTouchInput { longClick() }
-        waitForText("Custom pages are for members. Become a member to change them.")
+        membersOnlyPromptOf("member_guy")
         click("Confirm")
         // The prompt's Confirm buys the monthly plan with no currency picked, as Settings does, and opens its page.
         val intent = nextOpened()
@@ -408,10 +410,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // The prompt buys the monthly plan, which the operators have switched off.
         backend.setMonthlyPlan(false)
         try {
-            signUp("member_ned")
-            click("Home")
-            rule.onNodeWithText("+").performTouchInput { longClick() }
-            waitForText("Custom pages are for members. Become a member to change them.")
+            membersOnlyPromptOf("member_ned")
             // Refused by the app's config, not the server's answer: out of reach, the server is not asked.
             whileServerUnreachable {
                 click("Confirm")
