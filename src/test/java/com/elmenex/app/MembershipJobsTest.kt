@@ -383,7 +383,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // While the config says the checkout is not ready, the prompt's Confirm is refused by the app itself.
         backend.setCheckoutReady(false)
         try {
-            membersOnlyPromptOf("member_gus")
+            membersOnlyPromptOf("member_gwen")
             whileServerUnreachable {
                 click("Confirm")
                 waitForToast("Payment is not available right now.")
