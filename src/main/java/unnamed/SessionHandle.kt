@@ -5,21 +5,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** An input method session of a view, open until await's caller is cancelled. */
 class SessionHandle(val request: SessionRequest, val observer: ViewAttachObserver) {
-    @Volatile
-    var disposed: Boolean = false
-
-    fun dispose() {
-        disposed = true
-    }
-
     /**
      * Holds the session open in the view's input method until the caller is cancelled; then the
-     * session is disposed and the input method restarted on the view.
+     * input method is restarted on the view.
      */
     suspend fun await(observer: ViewAttachObserver): Nothing = suspendCancellableCoroutine { continuation ->
         val inputMethodManager = observer.view.context.getSystemService(InputMethodManager::class.java)
         continuation.invokeOnCancellation {
-            dispose()
             inputMethodManager?.restartInput(observer.view)
         }
         inputMethodManager?.restartInput(observer.view)
