@@ -301,6 +301,12 @@ class SoundboardRulesTest {
         d.playSfx(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(level, shadowOf(d.bgmPlayer()).leftVolume, 0.001f)
+        // So does a playing scene.
+        d.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
+        d.playScene(BgmKind.SCENE, 0)
+        d.playSfx(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(d.sceneVolumeLevel() * 0.9f, shadowOf(d.scenePlayer()).leftVolume, 0.001f)
     }
 
     private fun track(name: String): PlaylistItem {
@@ -358,6 +364,11 @@ class SoundboardRulesTest {
         // The playing clip takes its section's new level at once.
         c.setVolume(BgmKind.AUTO, 60)
         assertEquals(0.6f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
+        // A scene started while a sound effect sounds is ducked under it, as one playing when it starts is.
+        c.playSfx(0)
+        c.setList(BgmKind.SCENE, listOf(track("scene.mp3")))
+        c.playScene(BgmKind.SCENE, 0)
+        assertEquals(0.9f, shadowOf(c.scenePlayer()).leftVolume, 0.001f)
     }
 
     @Test

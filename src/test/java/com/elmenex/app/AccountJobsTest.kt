@@ -320,6 +320,14 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j16_aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
         startWhileTheServerIsDown("ines")
+        // A return while the server is still down does not call the kept session expired.
+        whileServerDown {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
+            rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+            rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            settle()
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast() != "Session expired. Please log in again.")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(16))
         rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
@@ -358,6 +366,8 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", backend.outbox().last { it[0] == "vicky@example.com" }[1])
         click("Log in")
         waitForText("Log out")
+        // Signed in within the minute, the resend countdown ends with the sign-in.
+        assertEquals(0, ViewModelProvider(rule.activity)[AccountViewModel::class.java].countdownSeconds.value)
     }
 
     /** A cold start: the view models are gone, the saved session stays in prefs; the settings show it restored. */
@@ -418,6 +428,16 @@ class AccountJobsTest : ServerJobsBase() {
         assertEquals("Lena L", logIn("lena", "secret1").getString("displayName"))
         // The screens' user takes the new name too.
         assertEquals("Lena L", ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()!!.displayName)
+        // A name saved as the user logs out does not bring the account back.
+        whileServerWaits {
+            click("Save")
+            click("Home")
+            click("Settings")
+            click("Log out")
+            waitForText("Not logged in")
+        }
+        settle()
+        assertNull(ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser())
     }
 
     @Test
@@ -493,8 +513,22 @@ class AccountJobsTest : ServerJobsBase() {
         waitForText("Not logged in")
         openAccountPage("quinn")
         click("Email")
+        // The last account's countdown does not come back as the clock goes on.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        settle()
         rule.onAllNodes(hasText("paula@example.com")).assertCountEquals(0)
         rule.onAllNodes(hasText("Resend in", substring = true)).assertCountEquals(0)
+        // A code asked for as the user logs out is not awaited once its answer comes.
+        type("Email", "quinn@example.com")
+        whileServerWaits {
+            click("Send code")
+            click("Home")
+            click("Settings")
+            click("Log out")
+            waitForText("Not logged in")
+        }
+        settle()
+        assertNull(ViewModelProvider(rule.activity)[AccountViewModel::class.java].verifyEmailTarget.value)
     }
 
     @Test

@@ -141,6 +141,17 @@ class AgencyJobsTest : ServerJobsBase() {
      * status it asks for in turn: the list's buttons wait while a status loads, and a status asked for meanwhile is
      * the phone's country's.
      */
+    private fun fillInVietnam(owner: String) {
+        click("United States")
+        click("Vietnam")
+        click("City")
+        click("Hà Nội")
+        for ((label, value) in listOf("Agency name" to "$owner's agency", "Recruiting title" to "$owner's hosts", "Contact phone" to "12345",
+                "Contact ID" to owner.lowercase() + "zalo")) {
+            rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
+        }
+    }
+
     private fun openJoin() {
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
@@ -175,14 +186,7 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Apply for another country")
         // The country (the locale's at first) is picked from its menu and the city from that country's suggestions;
         // another country empties the agency name (the account's display name at first).
-        click("United States")
-        click("Vietnam")
-        click("City")
-        click("Hà Nội")
-        for ((label, value) in listOf("Agency name" to "Ben's agency", "Recruiting title" to "Ben's hosts", "Contact phone" to "12345",
-                "Contact ID" to "benzalo")) {
-            rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
-        }
+        fillInVietnam("Ben")
         // A screenshot picked from the gallery is uploaded at once.
         click("Upload", 1)
         val file = File(rule.activity.cacheDir, "shot.png")
@@ -334,6 +338,14 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         waitForText("\u25cf Draft")
+        // An application for another country sent, the partnership list shows that one (waiting for payment).
+        click("Apply for another country")
+        fillInVietnam("Fay")
+        click("Submit and pay")
+        waitForText("Complete payment")
+        click("Later")
+        openJoin()
+        waitForText("\u25cf Pending payment")
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import unnamed.AccountViewModel
 import unnamed.LuckyDrawViewModel
+import unnamed.PackageRepository
 
 /** The VIP lucky draw (J30) from the settings tab: one draw, then the cooldown. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +52,12 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.recreate()
         settle()
         rule.onNodeWithText("Next draw in 21 h 0 min").assertExists()
+        // Its last seconds read as a minute left.
+        ShadowSystemClock.advanceBy(Duration.ofHours(21).minusSeconds(30))
+        rule.mainClock.advanceTimeBy(30_000)
+        waitForText("Next draw in 0 h 1 min")
         // Once the wait is over, the open panel says a draw is waiting again.
-        ShadowSystemClock.advanceBy(Duration.ofHours(21))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
         rule.mainClock.advanceTimeBy(30_000)
         waitForText("A free draw is waiting for you.")
         // Opened again, the panel's status still names that draw's prize.
@@ -96,6 +101,10 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // A draw without a prize is said to have none (not a 0-day VIP).
         waitForText("Last draw: no prize")
         rule.onAllNodes(hasText("Last draw: 0-day VIP")).assertCountEquals(0)
+        // Its session ended elsewhere, a draw is refused as one that needs a login, not in the server's words.
+        post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
+        click("Draw")
+        waitForToast("Please log in first.")
     }
 
     @Test

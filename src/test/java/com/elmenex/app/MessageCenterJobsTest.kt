@@ -51,9 +51,13 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
         click("OK")
         rule.onNodeWithText("OK").assertDoesNotExist()
+        // The list tells when a message was last opened (UTC, as the cards).
+        val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
+        val readAt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        val readLine = hasText(readAt.format(java.util.Date(messages.lastReadAt.value ?: 0L))) and !hasClickAction()
+        assertEquals(1, rule.onAllNodes(readLine).fetchSemanticsNodes().size)
         click("Close")
         // The list shows it read (no unread dot), the other one still unread.
-        val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); messages.status.value.count { (it as InboxMessage).read } == 1 }
         // The unread count is the server's answer to the read.
         rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 1 }

@@ -566,6 +566,14 @@ class SoundboardJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         step("Pause")
         rule.onNodeWithText("Paused").assertIsDisplayed()
+        // A track started from its tab stops the sound effect that Pause holds: the bar says the music plays.
+        rule.mainClock.autoAdvance = true
+        addBgmTrack()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("1. theme")
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        rule.onNodeWithText("Playing").assertIsDisplayed()
     }
 
     @Test
@@ -842,6 +850,22 @@ class SoundboardJobsTest {
         rule.onNodeWithText("my-clap").performClick()
         rule.mainClock.advanceTimeBy(1_200)
         rule.onNodeWithText("Playing").assertExists()
+        // A button moved while its file is copied takes the file in its new place; the one moved past keeps its own.
+        rule.mainClock.autoAdvance = true
+        val copied = CountDownLatch(1)
+        File(context.cacheDir, "slow.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("轻微掌声")
+        click("Import audio")
+        click("Continue")
+        answerPicker("slow.mp3") { copied.await(10, TimeUnit.SECONDS); File(context.cacheDir, "slow.mp3").inputStream() }
+        openMenu("轻微掌声")
+        click("Edit layout")
+        rule.onAllNodes(hasText("<") and hasClickAction())[2].performClick()
+        click("Done")
+        copied.countDown()
+        waitForText("slow")
+        rule.onNodeWithText("电话嘟声").assertExists()
+        rule.onNodeWithText("轻微掌声").assertDoesNotExist()
     }
 
     @Test
@@ -959,6 +983,12 @@ class SoundboardJobsTest {
         // The package's sound is installed with its bytes.
         val installed = File(context.filesDir, "audio_library").walk().filter { it.isFile && it.name == "cheer.mp3" }.toList()
         assertArrayEquals(ByteArray(2048) { it.toByte() }, installed.single().readBytes())
+        // Its length unreadable here, it sounds for the second its package gives, not for an unknown length's 3 s.
+        rule.mainClock.autoAdvance = false
+        rule.onNodeWithText("Cheer").performClick()
+        rule.mainClock.advanceTimeBy(1_500)
+        rule.onNodeWithText("Not playing").assertExists()
+        rule.mainClock.autoAdvance = true
         openMenu("Cheer")
         click("Sound effect library")
         waitForText("Phone Tone")

@@ -143,7 +143,8 @@ class SupportJobsTest : ServerJobsBase() {
     @Test
     fun j35_homePromotionsTakeTurns() {
         val ads = JSONObject("""{"enabled":true,"rotationSeconds":60,"promotions":{"rotationSeconds":30,"slots":[{"placement":"HOME_TOP",
-            "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer"}]}]}}""")
+            "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer",
+            "socialValue":"https://store.example/checkout?target=vip"}]}]}}""")
         backend.setHomeAds(ads)
         click("Settings")
         click("Reload app settings")
@@ -155,6 +156,9 @@ class SupportJobsTest : ServerJobsBase() {
         rule.onNodeWithText("First offer").assertExists()
         rule.mainClock.advanceTimeBy(30_000)
         rule.onNodeWithText("Second offer").assertExists()
+        // Tapped, a promotion opens its link.
+        click("Second offer")
+        assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
         // Switched off by the operators, they are gone.
         backend.setHomeAds(ads.put("enabled", false))
         click("Settings")
