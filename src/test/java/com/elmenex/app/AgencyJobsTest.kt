@@ -280,6 +280,8 @@ class AgencyJobsTest : ServerJobsBase() {
             rule.onAllNodes(hasText("Invalid agent code")).assertCountEquals(2)
         }
         rule.onNode(hasText("BOGUS8") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(agent)
+        // The last code's verdict is gone with it (sent meanwhile, the new code is not refused for it); the form's error stays.
+        rule.onAllNodes(hasText("Invalid agent code")).assertCountEquals(1)
         // A known code is named by its agent as typed.
         waitForText("Verified: agency_agent")
         settle()
@@ -548,7 +550,12 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.activity.contentResolver.openOutputStream(output)!!.use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        // While it is uploaded, the form can't be sent without it.
+        whileServerWaits {
+            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+            settle()
+            rule.onNode(hasText("Submit and pay") and hasClickAction()).assertIsNotEnabled()
+        }
         waitForText("1/3 photos")
     }
 

@@ -17,6 +17,8 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
@@ -91,7 +93,8 @@ class MembershipJobsTest : ServerJobsBase() {
         try {
             signUp("member_yul")
             click("Join")
-            // At first the config's monthly plan is picked (each plan's name and state are one node).
+            // At first the config's monthly plan is picked, though the config lists the yearly one first (each plan's name
+            // and state are one node).
             rule.onNode(isSelected() and hasText("Member \u00b7 $4.99")).assertExists()
             rule.onNode(hasText("Yearly member \u00b7 $49.99") and isNotSelected()).assertExists()
             click("Yearly member \u00b7 $49.99")
@@ -166,6 +169,13 @@ class MembershipJobsTest : ServerJobsBase() {
         redeemElsewhere("member_lea")
         rule.mainClock.advanceTimeBy(5_000)
         waitForText("Renew")
+        // Sent back while the account page is open, the user sees the settings, the page closed.
+        rule.onNodeWithText("member_lea").performClick()
+        waitForText("Danger zone")
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
+        settle()
+        rule.runOnUiThread { rule.activity.intent = start }
+        assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -276,33 +286,36 @@ class MembershipJobsTest : ServerJobsBase() {
 
     @Test
     fun j7_aPackageImportFillsThePageItWasConfirmedOn() {
-        val file = java.io.File(rule.activity.cacheDir, "late.elmenex")
-        PackageFiles.write(file, "Drumroll")
         signUpAsMember("member_lou")
         click("Home")
         pageMenu("Add page")
         waitForText("Page 1")
-        rule.onNodeWithContentDescription("Appearance menu").performClick()
-        settle()
-        click("Import / Export")
-        click("Import")
-        click("Choose file")
-        // The copy is held until the test lets it go.
-        val copying = java.util.concurrent.CountDownLatch(1)
-        val release = java.util.concurrent.CountDownLatch(1)
-        var hold = false
-        for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
-            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) {
-                if (hold) copying.countDown().also { release.await() }
-                file.inputStream()
+        // A page package imported with its copy held until the test lets it go.
+        fun importHeld(name: String, button: String): java.util.concurrent.CountDownLatch {
+            val file = java.io.File(rule.activity.cacheDir, name).also { PackageFiles.write(it, button) }
+            val copying = java.util.concurrent.CountDownLatch(1)
+            val release = java.util.concurrent.CountDownLatch(1)
+            var hold = false
+            for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
+                shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) {
+                    if (hold) copying.countDown().also { release.await() }
+                    file.inputStream()
+                }
             }
+            rule.onNodeWithContentDescription("Appearance menu").performClick()
+            settle()
+            click("Import / Export")
+            click("Import")
+            click("Choose file")
+            val request = shadowOf(rule.activity).nextStartedActivityForResult
+            rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            waitForText("Import this page?")
+            hold = true
+            click("Import")
+            assertTrue(copying.await(10, java.util.concurrent.TimeUnit.SECONDS))
+            return release
         }
-        val request = shadowOf(rule.activity).nextStartedActivityForResult
-        rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
-        waitForText("Import this page?")
-        hold = true
-        click("Import")
-        assertTrue(copying.await(10, java.util.concurrent.TimeUnit.SECONDS))
+        val release = importHeld("late.elmenex", "Drumroll")
         // Another page is shown while it copies. The page chips are clicked by their action (a tap at their place
         // while a notice shows does not reach them here), until the page shown is saved.
         val layout = rule.activity.getSharedPreferences("home_layout", 0)
@@ -317,6 +330,16 @@ class MembershipJobsTest : ServerJobsBase() {
         assertEquals(listOf(false, true), (0..1).map { pages.getJSONObject(it).toString().contains("Drumroll") })
         showPage("Page 1")
         waitForText("Drumroll")
+        // A page deleted while its import copies gets nothing, nor does the page shown then.
+        val release2 = importHeld("gone.elmenex", "Fanfare")
+        fun tap(node: SemanticsMatcher) { rule.onAllNodes(node)[0].performSemanticsAction(SemanticsActions.OnClick); settle() }
+        tap(hasContentDescription("Page menu"))
+        tap(hasText("Delete page") and hasClickAction())
+        tap(hasText("Delete page") and hasClickAction())
+        rule.waitUntil(10_000) { rule.waitForIdle(); saved().getString("selectedHomePageId") == "default" }
+        release2.countDown()
+        waitForText("Import failed")
+        assertFalse(saved().toString().contains("Fanfare"))
     }
 
     @Test
@@ -339,6 +362,10 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Party")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("尴尬声").assertExists()
         assertFalse(rule.activity.getSharedPreferences("home_layout", 0).getString("layout_json", null)!!.contains("Party"))
+        // The default page read back from the stored layout is still neither renamed nor deleted.
+        rule.onNodeWithContentDescription("Page menu").performClick()
+        settle()
+        rule.onNodeWithText("Rename").assertDoesNotExist()
     }
 
     @Test

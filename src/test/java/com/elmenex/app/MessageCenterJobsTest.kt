@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -177,6 +178,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
     fun j29_declineInTheOpenedInvitation() {
         signUp("msg_lea")
         backend.addMessage("msg_lea", "AGENT_INVITE", "Agent invitation", "Join our agency")
+        // A message for readers of the phone's language (the app's language left to the system).
+        backend.addMessage("msg_lea", "OFFICIAL", "Local news", "Hello", java.util.Locale.getDefault().toLanguageTag())
         click("Messages")
         waitForText("Agent invitation")
         click("Agent invitation")
@@ -187,6 +190,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("Decline") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_lea", "Agent invitation") != "NONE" }
         assertEquals("DECLINED", backend.messageActionStatus("msg_lea", "Agent invitation"))
+        // The list loaded again is still the phone's language's.
+        waitForText("Declined")
+        rule.onNodeWithText("Local news").assertExists()
     }
 
     @Test
@@ -205,7 +211,11 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Tapped twice before the screen is drawn again, the answer is sent once (the server refuses a second).
         val toasts = ShadowToast.shownToastCount()
         val decline = rule.onNode(hasText("Decline") and hasClickAction()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
-        rule.runOnUiThread { decline(); decline() }
+        whileServerWaits {
+            rule.runOnUiThread { decline(); decline() }
+            // While the answer is on its way, the invitation's buttons are off.
+            rule.waitUntil(5_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Accept") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isEmpty() }
+        }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_kim", "Agent invitation") == "DECLINED" }
         Thread.sleep(300)
         settle()

@@ -1079,6 +1079,15 @@ class SoundboardJobsTest {
         rule.onNodeWithText("BGM").performClick()
         idle()
         rule.onNodeWithText("1. +").assertExists()
+        // A document that can't be written says so.
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        openImportExport()
+        click("Export")
+        click("Save to device")
+        val failing = shadow.nextStartedActivityForResult
+        shadow.receiveResult(failing.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("nowhere.elmenex")))
+        waitForText("Export failed")
     }
 
     @Test
