@@ -131,10 +131,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // So does a checkout link the user is sent back with.
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
-        val start = rule.activity.intent
-        rule.runOnUiThread { rule.activity.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://store.example/checkout?target=vip"))) }
-        settle()
-        rule.runOnUiThread { rule.activity.intent = start }
+        returnFromCheckout()
         assertTrue(rule.onAllNodes(hasText("Draw") and hasClickAction()).fetchSemanticsNodes().isEmpty())
         // A draw still on its way when its account signs out does not hold the next account's draw off.
         click("Get free membership")

@@ -2,7 +2,6 @@ package com.elmenex.app
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -159,11 +158,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // center; the account is then refreshed every 5 s.
         click("Messages")
         waitForText("No messages")
-        val start = rule.activity.intent
-        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
-        settle()
-        // The app clears the link with a plain intent; the test rule knows its activity by its start intent.
-        rule.runOnUiThread { rule.activity.intent = start }
+        returnFromCheckout()
         rule.onNodeWithText("Join").assertExists()
         // Paid meanwhile (here: a membership code redeemed for the account by another client).
         redeemElsewhere("member_lea")
@@ -172,9 +167,7 @@ class MembershipJobsTest : ServerJobsBase() {
         // Sent back while the account page is open, the user sees the settings, the page closed.
         rule.onNodeWithText("member_lea").performClick()
         waitForText("Danger zone")
-        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
-        settle()
-        rule.runOnUiThread { rule.activity.intent = start }
+        returnFromCheckout()
         assertTrue(rule.onAllNodes(hasText("Danger zone")).fetchSemanticsNodes().isEmpty())
     }
 
@@ -302,13 +295,7 @@ class MembershipJobsTest : ServerJobsBase() {
                     file.inputStream()
                 }
             }
-            rule.onNodeWithContentDescription("Appearance menu").performClick()
-            settle()
-            click("Import / Export")
-            click("Import")
-            click("Choose file")
-            val request = shadowOf(rule.activity).nextStartedActivityForResult
-            rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            pickPackage(file)
             waitForText("Import this page?")
             hold = true
             click("Import")
@@ -384,6 +371,17 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
+    /** The home menu's Import, with [file] picked in the file picker. */
+    private fun pickPackage(file: java.io.File) {
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        settle()
+        click("Import / Export")
+        click("Import")
+        click("Choose file")
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+    }
+
     /** A signed-in non-member long-presses a button of the custom page a member left: the members-only prompt. */
     private fun membersOnlyPromptOf(user: String) {
         signUp(user)
@@ -447,16 +445,10 @@ class MembershipJobsTest : ServerJobsBase() {
             rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
             val file = java.io.File(rule.activity.cacheDir, "gate.elmenex")
             PackageFiles.write(file, "Drumroll")
-            rule.onNodeWithContentDescription("Appearance menu").performClick()
-            settle()
-            click("Import / Export")
-            click("Import")
-            click("Choose file")
             for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
                 shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) { file.inputStream() }
             }
-            val request = shadowOf(rule.activity).nextStartedActivityForResult
-            rule.activity.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            pickPackage(file)
             waitForText("Import this page?")
             click("Import")
             waitForText("Custom pages are for members. Become a member to change them.")
@@ -470,13 +462,7 @@ class MembershipJobsTest : ServerJobsBase() {
             assertEquals(1, rule.onAllNodes(hasText("+")).fetchSemanticsNodes().size)
             // An audio library, which fills no page, is installed from there without the prompt.
             PackageFiles.write(file, "Gong", "test.library", library = true)
-            rule.onNodeWithContentDescription("Appearance menu").performClick()
-            settle()
-            click("Import / Export")
-            click("Import")
-            click("Choose file")
-            val pick = shadowOf(rule.activity).nextStartedActivityForResult
-            rule.activity.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(file.name)))
+            pickPackage(file)
             waitForText("Import this audio library?")
             click("Import")
             waitForText("Library installed")

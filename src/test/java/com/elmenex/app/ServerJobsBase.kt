@@ -1,6 +1,7 @@
 package com.elmenex.app
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -85,6 +86,15 @@ abstract class ServerJobsBase {
     /** Waits for the latest toast to read text (toasts are shown from continuations posted to the main looper). */
     protected fun waitForToast(text: String) {
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == text }
+    }
+
+    /** The checkout page sends the user back with its link to the running app. */
+    protected fun returnFromCheckout() {
+        val start = rule.activity.intent
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
+        settle()
+        // The app clears the link with a plain intent; the test rule knows its activity by its start intent.
+        rule.runOnUiThread { rule.activity.intent = start }
     }
 
     protected fun settle() {
