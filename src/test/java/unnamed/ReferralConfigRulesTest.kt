@@ -275,6 +275,10 @@ class ReferralConfigRulesTest {
             assertEquals(listOf(999L, "9.9", false, true), listOf(info.versionCode, info.versionName, info.forceUpdate, info.showDialogOnLaunch))
             assertEquals(listOf(app.getString(R.string.update_dialog_default_title), "Faster sound loading.", "/download"),
                 listOf(info.title, info.message, info.downloadUrl))
+            // Without a name or notes, the release is named by its code and said to be new.
+            backend.publishUpdate(999, "", "", true)
+            val bare = (check() as UpdateAvailableResult).info as UpdateInfo
+            assertEquals(listOf("999", app.getString(R.string.update_dialog_default_message)), listOf(bare.versionName, bare.message))
             backend.publishUpdate(1, "1.0", "The installed one.", true)
             assertTrue(check() is NoUpdateResult)
             backend.publishUpdate(0, "", "Broken.", true)

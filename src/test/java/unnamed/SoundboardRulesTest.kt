@@ -409,12 +409,20 @@ class SoundboardRulesTest {
         deleteFirst()
         tapBar()
         assertEquals("ccc.mp3", (state.playlist[state.nextIndex.getInt()] as PlaylistItem).title)
+        // The playing one deleted stops the music.
+        deleteFirst()
+        assertNull(c.bgmPlayer())
         // So with a scene: deleted above the playing one, a tap on the playing one still stops it.
         c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
         c.playScene(BgmKind.SCENE, 1)
         PageActionRunnable(c, SceneMenuState(BgmKind.SCENE, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
         c.playScene(BgmKind.SCENE, 0)
         assertNull(c.scenePlayer())
+        // A sounding sound effect deleted stops; the button now in its place is not the sounding one.
+        val d = controllerWithALoadedSfx()
+        d.playSfx(0)
+        PageActionRunnable(d, SceneMenuState(BgmKind.SFX, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        assertEquals(-1, d.playbackState.playIndex.getInt())
     }
 
     @Test
@@ -586,7 +594,7 @@ class SoundboardRulesTest {
     private fun importAudio(name: String, mime: String?): ImportedAudio? {
         File(context.cacheDir, name).writeBytes(ByteArray(256))
         Picks.mimeTypes[name] = mime
-        for (candidate in listOf("voice.mp3", "voice_2.mp3", "clip.m4a")) {
+        for (candidate in listOf("voice.mp3", "voice_2.mp3", "voice_3.mp3", "clip.m4a")) {
             val copy = File(context.filesDir, "imported_audio/sfx/$candidate").absolutePath
             ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "2500")
         }
@@ -605,6 +613,7 @@ class SoundboardRulesTest {
         val first = importAudio("voice", "audio/mpeg")!!
         assertEquals(Triple(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, 2, "voice"), Triple(first.path, first.durationSec, first.title))
         assertEquals(File(context.filesDir, "imported_audio/sfx/voice_2.mp3").absolutePath, importAudio("voice", "audio/mpeg")!!.path)
+        assertEquals(File(context.filesDir, "imported_audio/sfx/voice_3.mp3").absolutePath, importAudio("voice", "audio/mpeg")!!.path)
         assertTrue(File(first.path).isFile)
     }
 

@@ -60,12 +60,13 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j15_registerThenLogIn_j17_logOut() {
         openPanel(true)
-        fillSignUp("alice", "secret1", "Alice A")
+        // A password of six characters, the least the forms take.
+        fillSignUp("alice", "secre1", "Alice A")
         click("Sign up")
         waitForText("Log out")
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
         // The account has the display name typed, not its login name.
-        assertEquals("Alice A", logIn("alice", "secret1").getString("displayName"))
+        assertEquals("Alice A", logIn("alice", "secre1").getString("displayName"))
         val token = PackageRepository(rule.activity).accessToken()!!
         click("Log out")
         waitForText("Not logged in")
@@ -73,7 +74,7 @@ class AccountJobsTest : ServerJobsBase() {
         fun status() = (URL(backend.baseUrl() + "/api/v1/auth/me").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode
         rule.waitUntil(10_000) { rule.waitForIdle(); status() == 401 }
-        submitPassword(false, "alice", "secret1")
+        submitPassword(false, "alice", "secre1")
         waitForText("Log out")
     }
 
@@ -214,6 +215,8 @@ class AccountJobsTest : ServerJobsBase() {
         assertEquals(listOf(1, "Logged in"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
         // The code reaches the account with that e-mail; the login panel's resend countdown ends with the sign-in.
         rule.onNodeWithText("dave").assertExists()
+        // The code verified the address: the settings do not offer it for verification.
+        rule.onAllNodes(hasText("Email not verified. Tap to verify.")).assertCountEquals(0)
         assertEquals(0, ViewModelProvider(rule.activity)[AccountViewModel::class.java].countdownSeconds.value)
     }
 
@@ -240,6 +243,14 @@ class AccountJobsTest : ServerJobsBase() {
             rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.shownToastCount() > shown }
         }
         assertEquals("Too many attempts. Please try again later.", ShadowToast.getTextOfLatestToast())
+        // A new code, right this time, for an address no account has verified: the app says so.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        settle()
+        click("Send code")
+        rule.waitUntil(10_000) { rule.waitForIdle(); backend.outbox().count { it[0] == "gil@example.com" } == 2 }
+        rule.onNode(hasText("wrong") and hasSetTextAction()).performTextReplacement(backend.outbox().last { it[0] == "gil@example.com" }[1])
+        click("Log in")
+        waitForToast("Email not verified")
     }
 
     @Test
@@ -413,10 +424,12 @@ class AccountJobsTest : ServerJobsBase() {
     fun j18_editDisplayName() {
         openAccountPage("lena")
         click("Display name")
-        // The field starts with the name the server gave the account; one over 32 characters is not sent.
+        // The field starts with the name the server gave the account; one over 32 characters is not sent, one of 32 is.
         rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("L".repeat(33))
         rule.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
-        rule.onNode(hasText("L".repeat(33)) and hasSetTextAction()).performTextReplacement("Lena L")
+        rule.onNode(hasText("L".repeat(33)) and hasSetTextAction()).performTextReplacement("L".repeat(32))
+        rule.onNode(hasText("Save") and hasClickAction()).assertIsEnabled()
+        rule.onNode(hasText("L".repeat(32)) and hasSetTextAction()).performTextReplacement("Lena L")
         // Refused by a server that is down, the name is not saved and the form takes the next try.
         whileServerDown {
             click("Save")
@@ -446,7 +459,10 @@ class AccountJobsTest : ServerJobsBase() {
         // With no address yet, the row calls none unverified.
         rule.onAllNodes(hasText("Email not verified", substring = true)).assertCountEquals(0)
         click("Email")
-        type("Email", "olga@example.com")
+        // An address without @ is called invalid as it is typed.
+        type("Email", "olga")
+        rule.onNodeWithText("Invalid email address").assertExists()
+        rule.onNode(hasText("olga") and hasSetTextAction()).performTextReplacement("olga@example.com")
         click("Send code")
         // The code is awaited once the app has the answer (the code field is there before).
         waitForText("Code sent. Check your email.")
@@ -584,11 +600,13 @@ class AccountJobsTest : ServerJobsBase() {
         type("Confirm password", "abc")
         val change = rule.onNode(hasText("Change password") and hasClickAction())
         change.assertIsNotEnabled()
+        rule.onNodeWithText("At least 6 characters").assertExists()
         val fields = rule.onAllNodes(hasSetTextAction())
-        fields[1].performTextReplacement("secret2")
+        // Six characters are enough for the new password.
+        fields[1].performTextReplacement("secre2")
         fields[2].performTextReplacement("secret3")
         change.assertIsNotEnabled()
-        fields[2].performTextReplacement("secret2")
+        fields[2].performTextReplacement("secre2")
         // A field's eye shows what was typed in it.
         val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
         rule.onAllNodes(shown).assertCountEquals(0)
@@ -599,13 +617,13 @@ class AccountJobsTest : ServerJobsBase() {
             click("Change password")
             waitForText("Please wait…")
         }
-        rule.waitUntil(10_000) { runCatching { logIn("mona", "secret2") }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { logIn("mona", "secre2") }.isSuccess }
         // The form waits until the app has the answer too (the server changed the password before it answered).
         val account = ViewModelProvider(rule.activity)[AccountViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !account.checkoutState.value }
         // The same password again is refused.
         click("Password")
-        listOf("Current password", "New password", "Confirm password").forEach { type(it, "secret2") }
+        listOf("Current password", "New password", "Confirm password").forEach { type(it, "secre2") }
         click("Change password")
         waitForToast("The new password must be different.")
         // A wrong current password is said to be one.

@@ -205,6 +205,11 @@ class AgencyJobsTest : ServerJobsBase() {
             waitForText("Server unavailable. Please try again later.")
         }
         rule.onNode(hasText("1/3 photos")).assertExists()
+        // A second photo goes with the first.
+        click("Upload", 1)
+        val second = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(second.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        waitForText("2/3 photos")
         // The contact QR code picked is uploaded too.
         click("Upload", 0)
         val qrRequest = shadowOf(rule.activity).nextStartedActivityForResult
@@ -217,7 +222,8 @@ class AgencyJobsTest : ServerJobsBase() {
         val profile = backend.merchantProfile("agency_ben")
         assertEquals(listOf("Ben's agency", "VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
             listOf("name", "countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
-        // The profile went for review, with the photo picked.
+        // The profile went for review, with the photos picked.
+        assertEquals(2, profile.getJSONArray("imageUrls").length())
         val photo = URL(profile.getJSONArray("imageUrls").getString(0)).openStream().use { it.readBytes() }
         assertEquals(listOf("PENDING_REVIEW", 40, 30),
             BitmapFactory.decodeByteArray(photo, 0, photo.size).let { listOf(profile.getString("status"), it.width, it.height) })

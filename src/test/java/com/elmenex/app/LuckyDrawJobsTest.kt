@@ -11,6 +11,7 @@ import androidx.test.espresso.Espresso
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +36,14 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         // This draw wins 3 days.
         backend.setDrawPrizeDays(3)
         try {
-            click("Draw")
+            // Tapped twice, it draws once (a second draw would be refused as not due).
+            tapTwice(hasText("Draw"))
             rule.waitUntil(10_000) { drawn().isNotEmpty() }
         } finally {
             backend.setDrawPrizeDays(0, 1, 3, 7)
         }
+        settle()
+        assertNotEquals("lucky draw not available yet", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Last draw: 3-day VIP"), drawn())
         // The prize makes the account a member at once.
         rule.waitUntil(10_000) { rule.waitForIdle(); ViewModelProvider(rule.activity)[AccountViewModel::class.java].getCurrentUser()?.isMember == true }

@@ -123,9 +123,10 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Settings")
         rule.mainClock.advanceTimeBy(5_000)
         waitForText("Renew")
-        // The membership dialog offers a member to renew.
+        // The membership dialog offers a member to renew, and says the membership is active.
         click("Renew")
         rule.onNodeWithText("Renew membership").assertExists()
+        rule.onNodeWithText("Your membership is active. Enjoy all features.").assertExists()
     }
 
     @Test
@@ -338,6 +339,11 @@ class MembershipJobsTest : ServerJobsBase() {
         pageMenu("Rename")
         // The field starts with the page's name.
         rule.onNode(hasSetTextAction() and hasText("Page 1")).assertExists()
+        // A blank name keeps the page's own.
+        rule.onNode(hasSetTextAction()).performTextReplacement("  ")
+        click("OK")
+        rule.onNodeWithText("Page 1").assertExists()
+        pageMenu("Rename")
         rule.onNode(hasSetTextAction()).performTextReplacement("Party")
         click("OK")
         waitForText("Party")

@@ -3,13 +3,16 @@ package com.elmenex.app
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -48,6 +51,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         assertEquals(TextOverflow.Ellipsis, out.single().layoutInput.overflow)
         click("Welcome aboard")
         waitForText("Hello there")
+        // A message without actions is closed by its one OK.
+        rule.onAllNodes(hasText("OK") and hasClickAction()).assertCountEquals(1)
         // A long body is read to its end: the dialog's content scrolls.
         rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
         click("OK")
@@ -80,9 +85,15 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Messages")
         click("Settings")
         waitForText("Log out")
-        // Signed out, the next account starts without this one's read time.
-        click("Log out")
+        // Signed out, the next account starts without this one's read time, nor the messages it was still loading.
+        whileServerWaits {
+            click("Messages")
+            click("Settings")
+            click("Log out")
+        }
         assertNull(messages.lastReadAt.value)
+        settle()
+        assertEquals(listOf(0, 0), listOf(messages.status.value.size, messages.unreadCount.value))
     }
 
     @Test
@@ -91,8 +102,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         backend.addMessage("msg_amy", "AGENT_WELCOME", "You are an agent", "Welcome", null,
             JSONObject().put("officialEmail", "agents@example.com").put("dashboardUrl", "https://example.com/agents").put("parentAgentName", "Ann"))
         click("Messages")
-        // Its card is titled by its kind.
+        // Its card is titled by its kind, and names the details it holds.
         waitForText("Welcome, agent")
+        rule.onAllNodes(hasText("Agent dashboard \u00b7 Parent agent \u00b7 Official email")).onFirst().assertExists()
         click("Welcome, agent")
         // Its details, a blank one said to be unset; a tap on one copies it.
         waitForText("Not set")
@@ -155,6 +167,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         click("Messages")
         waitForText("Agent invitation")
         click("Agent invitation")
+        // The opened invitation's own answer reads Accept.
+        rule.onNode(hasText("Accept") and hasClickAction() and hasAnyAncestor(isDialog())).assertExists()
         click("Accept")
         // The answer is sent once confirmed.
         waitForText("Accept invitation?")
@@ -182,10 +196,15 @@ class MessageCenterJobsTest : ServerJobsBase() {
         backend.addMessage("msg_lea", "OFFICIAL", "Local news", "Hello", java.util.Locale.getDefault().toLanguageTag())
         click("Messages")
         waitForText("Agent invitation")
+        rule.onNodeWithText("Local news").assertExists()
         click("Agent invitation")
         // The server's invitation lasts a week: its body names when it ends.
         val ends = java.time.Instant.now().plus(7, java.time.temporal.ChronoUnit.DAYS).toString().take(10)
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("invited you to become their agent. The invitation expires at $ends ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // Without a payload naming the inviter, the body names the invitation's title; the expiry is told to the minute.
+        val body = rule.onAllNodes(hasText("invited you to become their agent.", substring = true)).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+        assertTrue(body.toString(), body.any { Regex("Agent invitation invited you to become their agent\\. The invitation expires at $ends \\d\\d:\\d\\d\\.").matches(it) })
         // The opened invitation's own Decline (the last one) is sent as it says.
         rule.onAllNodes(hasText("Decline") and hasClickAction()).apply { get(fetchSemanticsNodes().size - 1).performClick() }
         rule.waitUntil(10_000) { backend.messageActionStatus("msg_lea", "Agent invitation") != "NONE" }

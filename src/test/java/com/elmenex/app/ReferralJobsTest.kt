@@ -152,13 +152,17 @@ class ReferralJobsTest : ServerJobsBase() {
             click("Bind")
             waitForToast("Something went wrong. Please try again.")
         }
+        // The account's own code is refused as such.
+        val login = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_max").put("password", "secret1")))
+        val own = login.getJSONObject("user").getString("inviteCode")
+        rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(own)
+        click("Bind")
+        waitForToast("You can't use your own invite code.")
         // Bound meanwhile in another session, the bind is refused and the form goes, as after a bind.
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ned").put("password", "secret1")))
             .getJSONObject("user").getString("inviteCode")
-        val token = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_max").put("password", "secret1")))
-            .getString("accessToken")
-        post("/api/v1/referrals/invite-code", JSONObject().put("inviteCode", inviter), token)
-        rule.onNode(hasText("NO-SUCH-CODE") and hasSetTextAction()).performTextReplacement(inviter)
+        post("/api/v1/referrals/invite-code", JSONObject().put("inviteCode", inviter), login.getString("accessToken"))
+        rule.onNode(hasText(own) and hasSetTextAction()).performTextReplacement(inviter)
         click("Bind")
         waitForToast("You have already used an invite code.")
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isEmpty() }

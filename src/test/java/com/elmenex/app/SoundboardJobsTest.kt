@@ -84,6 +84,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.time.Duration
@@ -219,6 +220,9 @@ class SoundboardJobsTest {
         assertEquals(listOf(music), playing())
         // It goes on from where the scene held it, not from its start.
         assertTrue("at ${music.currentPosition}", music.currentPosition >= 20_000)
+        // At its own level, once it has faded back in.
+        rule.mainClock.advanceTimeBy(1_000)
+        assertEquals(0.8f, shadowOf(music).leftVolume, 0.001f)
         // A second scene: Edit layout gives the scenes (only) their arrows, and a tap plays the scene tapped.
         rule.onAllNodes(hasText("Add") and hasClickAction())[1].performClick()
         idle()
@@ -453,12 +457,24 @@ class SoundboardJobsTest {
         File(context.cacheDir, "other.mp3").writeBytes(ByteArray(4096) { it.toByte() })
         openMenu("2. +")
         click("Import audio")
+        // The picker offers audio files and files without an audio type.
+        assertEquals(listOf("audio/*", "application/octet-stream"),
+            shadowOf(rule.activity).peekNextStartedActivityForResult().intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         answerPicker("other.mp3")
         // The copy is made in the background; Next passes over the slot until it holds the sound.
         waitForText("2. other")
         click("Next")
         val other = DataSource.toDataSource(File(context.filesDir, "imported_audio/bgm/other.mp3").absolutePath)
         assertEquals(other, shadowOf(playing().single()).dataSource)
+        // The playing track given another sound stops.
+        File(context.cacheDir, "third.mp3").writeBytes(ByteArray(4096) { it.toByte() })
+        openMenu("2. other")
+        click("Import audio")
+        answerPicker("third.mp3")
+        waitForText("2. third")
+        assertEquals(0, playing().size)
+        click("2. third")
+        assertEquals(1, playing().size)
         rule.activityRule.scenario.recreate()
         idle()
         assertEquals(0, playing().size)
@@ -529,8 +545,15 @@ class SoundboardJobsTest {
         rule.onNodeWithText("中文 (中国)").assertExists()
         rule.onNodeWithText("Home").performClick()
         idle()
-        // Following the system again forgets the choice: the activity is recreated in the device's language.
+        // The language in use, chosen again, only closes the list: the activity is not made again.
         val chinese = rule.activity
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Language")
+        click("中文 (中国)")
+        repeat(10) { Thread.sleep(50); idle() }
+        assertSame(chinese, rule.activity)
+        // Following the system again forgets the choice: the activity is recreated in the device's language.
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         idle()
         click("Language")
@@ -553,6 +576,8 @@ class SoundboardJobsTest {
         // The pool's stream is paused, not just the bar.
         assertEquals(1, LoadingSoundPool.paused.size)
         // A tap within the controller's 150 ms of the last one is ignored.
+        step("Play")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         step("Play")
         rule.onNodeWithText("Playing").assertIsDisplayed()
@@ -623,6 +648,14 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Settings").performClick()
         idle()
         rule.onNode(hasText("55%") and hasParent(hasAnyDescendant(hasText("Sound effect volume")))).assertExists()
+        // The scenes' level is kept as well: the activity made again reads it back.
+        rule.onNodeWithText("Home").performClick()
+        click("100%")
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(100f, 0f..100f))).performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
+        click("Close")
+        rule.activityRule.scenario.recreate()
+        idle()
+        rule.onNodeWithText("70%").assertIsDisplayed()
     }
 
     @Test
@@ -1044,11 +1077,13 @@ class SoundboardJobsTest {
         // The name proposed is the one a shared export gets.
         assertEquals("Party_Mix.elmenex", request.intent.getStringExtra(Intent.EXTRA_TITLE))
         val uri = PickedFiles.uri("saved.elmenex")
-        shadowOf(context.contentResolver).registerOutputStreamSupplier(uri) { saved.outputStream() }
+        // The document is closed once written (a provider commits it then).
+        var closed = false
+        shadowOf(context.contentResolver).registerOutputStreamSupplier(uri) { object : FileOutputStream(saved) { override fun close() { closed = true; super.close() } } }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            runCatching { ZipFile(saved).close() }.isSuccess
+            closed && runCatching { ZipFile(saved).close() }.isSuccess
         }
         ZipFile(saved).use { zip ->
             val manifest = zip.getInputStream(zip.getEntry("manifest.json")).reader().readText()
@@ -1175,6 +1210,14 @@ class SoundboardJobsTest {
         waitForText("Beta")
         rule.onNodeWithText("Alpha").assertDoesNotExist()
         rule.onNodeWithText("Gamma").assertDoesNotExist()
+        // One marking no page fills it with its last.
+        PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Alpha", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
+            "displayName":"Delta","pageId":"p1"},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Omega","pageId":"p2"}""")
+        choosePackage("two.elmenex")
+        waitForText("Import this page?")
+        click("Import")
+        waitForText("Omega")
+        rule.onNodeWithText("Delta").assertDoesNotExist()
     }
 
     @Test
