@@ -82,12 +82,12 @@ class SoundboardRulesTest {
 
     private fun controller() = BgmController(context, CloseableScope(Dispatchers.Main), ContextHolder(context))
 
-    /** A controller whose one sound effect (long.mp3) is loaded in its pool. */
-    private fun controllerWithALoadedSfx(): BgmController {
+    /** A controller with sound effects [names], of which long.mp3 is loaded in its pool. */
+    private fun controllerWithALoadedSfx(vararg names: String = arrayOf("long.mp3")): BgmController {
         val c = controller()
-        val sfx = PlaylistItem.copy(track("long.mp3"), null, null, 0, BgmKind.SFX, null, null, null, null, 6)
-        c.setList(BgmKind.SFX, listOf(sfx))
-        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx.source as ImportedFile).filePath, true)
+        val sfx = names.map { PlaylistItem.copy(track(it), null, null, 0, BgmKind.SFX, null, null, null, null, 6) }
+        c.setList(BgmKind.SFX, sfx)
+        shadowOf(c.volumeRestorer.soundPools.soundPool).notifyPathLoaded((sfx[names.indexOf("long.mp3")].source as ImportedFile).filePath, true)
         return c
     }
 
@@ -423,6 +423,13 @@ class SoundboardRulesTest {
         d.playSfx(0)
         PageActionRunnable(d, SceneMenuState(BgmKind.SFX, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
         assertEquals(-1, d.playbackState.playIndex.getInt())
+        // One deleted above a sounding sound effect: a tap on that one in its new place still stops it.
+        val e = controllerWithALoadedSfx("b.mp3", "long.mp3")
+        e.playSfx(1)
+        PageActionRunnable(e, SceneMenuState(BgmKind.SFX, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        e.playSfx(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, e.playbackState.playIndex.getInt())
     }
 
     @Test
@@ -470,6 +477,13 @@ class SoundboardRulesTest {
         assertTrue(c.scenePlayer()!!.isPlaying)
         c.updateItem(BgmKind.SCENE, 0, file.absolutePath, "new", 1)
         assertNull(c.scenePlayer())
+        // So is a sounding sound effect.
+        val d = controllerWithALoadedSfx("long.mp3", "b.mp3")
+        d.playSfx(0)
+        d.moveEntry(BgmKind.SFX, (d.playbackState.queue[0] as PlaylistItem).id, 1)
+        d.playSfx(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, d.playbackState.playIndex.getInt())
     }
 
     @Test

@@ -322,6 +322,8 @@ class AccountJobsTest : ServerJobsBase() {
             waitForText("Cancel")
         }
         waitForText("Log out")
+        // Restored, the account card's progress bar goes.
+        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { settle(); rule.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isEmpty() }
         coldStart()
         // The restored user's id keys the runtime config, whose referral part gives the invite code.

@@ -52,6 +52,7 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
         backend.addAgency("VN", "Delta Hosts", "Hosts wanted in Ca Mau", "contactPhone", "0907654321")
+        backend.addAgency("VN", "Hoi An Hosts", "Hosts wanted in Hoi An", "websiteUrl", "hoianhosts.example")
         // A guest's Join is answered by the app itself: log in first.
         click("Agencies")
         whileServerUnreachable {
@@ -83,6 +84,10 @@ class AgencyJobsTest : ServerJobsBase() {
         installViewerOf("tel")
         click("0907654321")
         assertEquals("tel:0907654321", nextOpened().dataString)
+        // A website given without its scheme opens as a web address.
+        installViewerOf("https")
+        click("hoianhosts.example")
+        assertEquals("https://hoianhosts.example", nextOpened().dataString)
         // An agency reached only through a messaging app shows that link.
         rule.onNode(hasText("https://zalo.me/0901234567") and hasClickAction()).assertExists()
         // A blank code searches the phone's own country again.
@@ -230,6 +235,8 @@ class AgencyJobsTest : ServerJobsBase() {
         // No agent code was given: the operators' default country is not sent as one.
         assertTrue(profile.isNull("agentCode"))
         assertTrue(profile.optString("contactQrUrl").contains("/media/"))
+        // Its listing's promotion went for review with it.
+        assertEquals("PENDING_REVIEW", merchantList("agency_ben", "promotions").getJSONObject(0).getString("status"))
         assertEquals("PENDING_PAYMENT", backend.merchantOrderStatus("agency_ben"))
         // The partnership list fetches the application's country again, not the phone's; the application's status
         // shows the country, title and city, and its edit opens the join form filled from the saved profile. The sent
@@ -346,6 +353,11 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         click("Join")
         waitForText("\u25cf Draft")
+        // Its status offers the edit (the join form, closed here).
+        click("Edit application")
+        rule.onNode(hasText("Edit application") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+        click("Cancel")
+        openJoin()
         // An application for another country sent, the partnership list shows that one (waiting for payment).
         click("Apply for another country")
         fillInVietnam("Fay")
@@ -482,6 +494,10 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Refresh")
         waitForText("Pending payment")
         rule.onNode(hasText("Continue payment") and hasClickAction()).assertExists()
+        // The renewal left unpaid (ended), the listing paid before is still active.
+        backend.expireMerchantOrder("agency_ivy")
+        click("Refresh")
+        waitForText("Active")
     }
 
     /** A rejected application's status says why. */
@@ -490,6 +506,9 @@ class AgencyJobsTest : ServerJobsBase() {
         apply("agency_jon")
         click("Later")
         backend.merchantProfile("agency_jon").put("status", "REJECTED").put("reviewNote", "The photos are unclear")
+        // The application's own note is shown, not one its listing's promotion still carries.
+        val promotion = merchantList("agency_jon", "promotions").getJSONObject(0).getLong("id")
+        post("/api/v1/merchant/promotions/$promotion", JSONObject().put("reviewNote", "An older note"), PackageRepository(rule.activity).accessToken())
         click("Join")
         waitForText("\u25cf Rejected")
         click("Confirm")

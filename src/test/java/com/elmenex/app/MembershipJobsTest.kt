@@ -192,10 +192,17 @@ class MembershipJobsTest : ServerJobsBase() {
 
     @Test
     fun j24_guestSeesTheTrialTimeLeft() {
-        click("Settings")
-        rule.onNodeWithText("Trial time left: 60 min").assertExists()
-        signUp("member_gus")
-        assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
+        // A minute begun counts as a minute left.
+        backend.setGuestTrialSeconds(3570)
+        try {
+            rule.activityRule.scenario.recreate()
+            click("Settings")
+            waitForText("Trial time left: 60 min")
+            signUp("member_gus")
+            assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
+        } finally {
+            backend.setGuestTrialSeconds(3600)
+        }
     }
 
     /** Signs up [name] and makes the account a member by redeeming a new 30-day code on the settings tab. */
@@ -344,7 +351,8 @@ class MembershipJobsTest : ServerJobsBase() {
         click("OK")
         rule.onNodeWithText("Page 1").assertExists()
         pageMenu("Rename")
-        rule.onNode(hasSetTextAction()).performTextReplacement("Party")
+        // The name is kept without the spaces around it.
+        rule.onNode(hasSetTextAction()).performTextReplacement(" Party ")
         click("OK")
         waitForText("Party")
         // Saved: the page list is read back from the stored layout when the activity is made again.
@@ -411,6 +419,14 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
         customPageLeftByAMember("member_gia")
+        // A guest who confirms it is asked to log in first.
+        click("Home")
+        pageMenu("Rename")
+        waitForText("Custom pages are for members. Become a member to change them.")
+        click("Confirm")
+        waitForToast("Please log in first.")
+        waitForText("Email code")
+        click("Cancel")
         // While the config says the checkout is not ready, the prompt's Confirm is refused by the app itself.
         backend.setCheckoutReady(false)
         try {

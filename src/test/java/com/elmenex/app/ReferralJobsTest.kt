@@ -146,11 +146,17 @@ class ReferralJobsTest : ServerJobsBase() {
             click("Bind")
             rule.onNodeWithText("Please wait…").performScrollTo().assertExists()
         }
+        waitForToast("Invalid invite code")
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Bind")).fetchSemanticsNodes().isNotEmpty() }
         // With the server out of reach, the app's own text.
         whileServerUnreachable {
             click("Bind")
             waitForToast("Something went wrong. Please try again.")
+        }
+        // With the server down (503), it says so.
+        whileServerDown {
+            click("Bind")
+            waitForToast("Server unavailable. Please try again later.")
         }
         // The account's own code is refused as such.
         val login = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_max").put("password", "secret1")))

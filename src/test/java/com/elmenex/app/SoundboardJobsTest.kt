@@ -293,6 +293,13 @@ class SoundboardJobsTest {
         val music = playing().single()
         addScene()
         click("wind")
+        val scene = playing().single()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Pause")
+        // Play gives the scene back; the music still waits behind it.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Play")
+        assertEquals(listOf(scene), playing())
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Pause")
         // The scene's button stops it; the bar still shows the music paused, and its Play gives the music back.
@@ -315,6 +322,13 @@ class SoundboardJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
         assertEquals(listOf(music), playing())
+        // Music paused before a scene is tapped stays paused when the scene ends.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Pause")
+        click("rain")
+        shadowOf(playing().single()).invokeCompletionListener()
+        idle()
+        assertEquals(emptyList<MediaPlayer>(), playing())
     }
 
     @Test

@@ -159,6 +159,9 @@ class SupportJobsTest : ServerJobsBase() {
         // Tapped, a promotion opens its link.
         click("Second offer")
         assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
+        // After the last, the first again (three periods later).
+        rule.mainClock.advanceTimeBy(90_000)
+        rule.onNodeWithText("First offer").assertExists()
         // Switched off by the operators, they are gone.
         backend.setHomeAds(ads.put("enabled", false))
         click("Settings")
