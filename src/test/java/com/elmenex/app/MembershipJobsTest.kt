@@ -173,33 +173,30 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j24_aGuestWithNoTrialTimeLeftIsAskedToLogIn() {
-        backend.setGuestTrialSeconds(0)
-        try {
-            rule.activityRule.scenario.recreate()
-            click("Settings")
-            waitForText("Trial time left: 0 min")
-            click("Home")
-            click("尴尬声")
-            waitForText("Your guest trial time is used up. Log in to keep using the app.")
-            click("Log in")
-            waitForText("Email code")
-            assertTrue(rule.onAllNodes(hasText("Your guest trial time is used up. Log in to keep using the app.")).fetchSemanticsNodes().isEmpty())
-        } finally {
-            backend.setGuestTrialSeconds(3600)
-        }
+    fun j24_aGuestWithNoTrialTimeLeftIsAskedToLogIn() = withGuestTrial(0, "Trial time left: 0 min") {
+        click("Home")
+        click("尴尬声")
+        waitForText("Your guest trial time is used up. Log in to keep using the app.")
+        click("Log in")
+        waitForText("Email code")
+        assertTrue(rule.onAllNodes(hasText("Your guest trial time is used up. Log in to keep using the app.")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
-    fun j24_guestSeesTheTrialTimeLeft() {
+    fun j24_guestSeesTheTrialTimeLeft() = withGuestTrial(3570, "Trial time left: 60 min") {
         // A minute begun counts as a minute left.
-        backend.setGuestTrialSeconds(3570)
+        signUp("member_gus")
+        assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Runs [block] as a guest given [seconds] of trial at a new start, once the settings tab shows [shown]. */
+    private fun withGuestTrial(seconds: Int, shown: String, block: () -> Unit) {
+        backend.setGuestTrialSeconds(seconds)
         try {
             rule.activityRule.scenario.recreate()
             click("Settings")
-            waitForText("Trial time left: 60 min")
-            signUp("member_gus")
-            assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
+            waitForText(shown)
+            block()
         } finally {
             backend.setGuestTrialSeconds(3600)
         }
