@@ -401,7 +401,8 @@ class SoundboardRulesTest {
         val state = c.playbackState
         c.playItem(state.playlist[2] as PlaylistItem, 2)
         val account = AccountViewModel(context as Application).apply { currentUser.value = MembershipInfo("vip", true) }
-        val deleteFirst = { PageActionRunnable(c, SceneMenuState(BgmKind.BGM, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke() }
+        fun deleteFirst(of: BgmController = c, kind: BgmKind = BgmKind.BGM) =
+            PageActionRunnable(of, SceneMenuState(kind, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
         val tapBar = { ShadowSystemClock.advanceBy(Duration.ofMillis(200)); PlaybackSyncEffect(true, c, false, null, null, null, null, null, null).a() }
         // One deleted while it plays, one while Pause holds it.
         deleteFirst()
@@ -415,18 +416,18 @@ class SoundboardRulesTest {
         // So with a scene: deleted above the playing one, a tap on the playing one still stops it.
         c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
         c.playScene(BgmKind.SCENE, 1)
-        PageActionRunnable(c, SceneMenuState(BgmKind.SCENE, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        deleteFirst(kind = BgmKind.SCENE)
         c.playScene(BgmKind.SCENE, 0)
         assertNull(c.scenePlayer())
         // A sounding sound effect deleted stops; the button now in its place is not the sounding one.
         val d = controllerWithALoadedSfx()
         d.playSfx(0)
-        PageActionRunnable(d, SceneMenuState(BgmKind.SFX, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        deleteFirst(d, BgmKind.SFX)
         assertEquals(-1, d.playbackState.playIndex.getInt())
         // One deleted above a sounding sound effect: a tap on that one in its new place still stops it.
         val e = controllerWithALoadedSfx("b.mp3", "long.mp3")
         e.playSfx(1)
-        PageActionRunnable(e, SceneMenuState(BgmKind.SFX, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        deleteFirst(e, BgmKind.SFX)
         e.playSfx(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-1, e.playbackState.playIndex.getInt())

@@ -141,11 +141,7 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("Complete payment")
     }
 
-    /**
-     * Opens the partnership list once the status asked for before (a sent application's) is in, and waits for the
-     * status it asks for in turn: the list's buttons wait while a status loads, and a status asked for meanwhile is
-     * the phone's country's.
-     */
+    /** Fills the open join form in for an agency of [owner] in Hà Nội, Vietnam. */
     private fun fillInVietnam(owner: String) {
         click("United States")
         click("Vietnam")
@@ -157,6 +153,11 @@ class AgencyJobsTest : ServerJobsBase() {
         }
     }
 
+    /**
+     * Opens the partnership list once the status asked for before (a sent application's) is in, and waits for the
+     * status it asks for in turn: the list's buttons wait while a status loads, and a status asked for meanwhile is
+     * the phone's country's.
+     */
     private fun openJoin() {
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.refreshing.value }
