@@ -294,13 +294,10 @@ class MembershipJobsTest : ServerJobsBase() {
             val copying = java.util.concurrent.CountDownLatch(1)
             val release = java.util.concurrent.CountDownLatch(1)
             var hold = false
-            for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
-                shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) {
-                    if (hold) copying.countDown().also { release.await() }
-                    file.inputStream()
-                }
+            pickPackage(file) {
+                if (hold) copying.countDown().also { release.await() }
+                file.inputStream()
             }
-            pickPackage(file)
             waitForText("Import this page?")
             hold = true
             click("Import")
@@ -382,8 +379,11 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(layout.getJSONArray("sfx").toString().contains("轻微掌声"))
     }
 
-    /** The home menu's Import, with [file] picked in the file picker. */
-    private fun pickPackage(file: java.io.File) {
+    /** The home menu's Import, with [file] picked in the file picker (the app reads it through [open]). */
+    private fun pickPackage(file: java.io.File, open: () -> java.io.InputStream = { file.inputStream() }) {
+        for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
+            shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name), open)
+        }
         rule.onNodeWithContentDescription("Appearance menu").performClick()
         settle()
         click("Import / Export")
@@ -464,9 +464,6 @@ class MembershipJobsTest : ServerJobsBase() {
             rule.onNodeWithText("Custom pages are for members. Become a member to change them.").assertDoesNotExist()
             val file = java.io.File(rule.activity.cacheDir, "gate.elmenex")
             PackageFiles.write(file, "Drumroll")
-            for (resolver in listOf(rule.activity.contentResolver, rule.activity.applicationContext.contentResolver)) {
-                shadowOf(resolver).registerInputStreamSupplier(PickedFiles.uri(file.name)) { file.inputStream() }
-            }
             pickPackage(file)
             waitForText("Import this page?")
             click("Import")
