@@ -183,6 +183,10 @@ class SoundboardRulesTest {
         assertEquals("歡呼", LibraryLabels.firstNonBlankValue(names, ComposeHelpers.resolveSupportedLocales(null, Locale.forLanguageTag("zh-Hant-TW-u-fw-mon")), ""))
         assertEquals(1, library.items.count { (it as AudioItem).name == "a" })
         assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b", "z")))
+        // A package's auto clip is offered in the scene library.
+        service.importFromUri(pkg("auto.elmenex", "{${head("autos", target = "MATERIAL_LIBRARY")},\"assets\":[${asset("clip", "clip.mp3", "AUTO")}]}", "clip.mp3"))
+        val scenes = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SCENE, LibraryLabels(context), null, 5).invokeSuspend(Unit) as AudioLibrary
+        assertTrue(scenes.items.any { (it as AudioItem).name == "clip" })
     }
 
     @Test
@@ -419,6 +423,15 @@ class SoundboardRulesTest {
         deleteFirst(kind = BgmKind.SCENE)
         c.playScene(BgmKind.SCENE, 0)
         assertNull(c.scenePlayer())
+        // And with an auto clip, which also stops when deleted while it sounds.
+        c.setList(BgmKind.AUTO, listOf(track("s.mp3"), track("ss.mp3"), track("sss.mp3")))
+        c.playScene(BgmKind.AUTO, 1)
+        deleteFirst(kind = BgmKind.AUTO)
+        c.playScene(BgmKind.AUTO, 0)
+        assertNull(c.scenePlayer())
+        c.playScene(BgmKind.AUTO, 0)
+        deleteFirst(kind = BgmKind.AUTO)
+        assertNull(c.scenePlayer())
         // A sounding sound effect deleted stops; the button now in its place is not the sounding one.
         val d = controllerWithALoadedSfx()
         d.playSfx(0)
@@ -478,6 +491,15 @@ class SoundboardRulesTest {
         assertTrue(c.scenePlayer()!!.isPlaying)
         c.updateItem(BgmKind.SCENE, 0, file.absolutePath, "new", 1)
         assertNull(c.scenePlayer())
+        // So is an auto clip, moved or given another sound.
+        c.setList(BgmKind.AUTO, listOf(track("s.mp3"), track("ss.mp3")))
+        c.playScene(BgmKind.AUTO, 0)
+        c.moveEntry(BgmKind.AUTO, (c.playbackState.pending[0] as PlaylistItem).id, 1)
+        c.playScene(BgmKind.AUTO, 1)
+        assertNull(c.scenePlayer())
+        c.playScene(BgmKind.AUTO, 1)
+        c.updateItem(BgmKind.AUTO, 1, file.absolutePath, "new", 1)
+        assertNull(c.scenePlayer())
         // So is a sounding sound effect.
         val d = controllerWithALoadedSfx("long.mp3", "b.mp3")
         d.playSfx(0)
@@ -485,6 +507,13 @@ class SoundboardRulesTest {
         d.playSfx(1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-1, d.playbackState.playIndex.getInt())
+        // A playing track moved, a tap on the one now in its old place plays that one.
+        c.setList(BgmKind.BGM, listOf(track("a.mp3"), track("bb.mp3")))
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        val music = c.bgmPlayer()!!
+        c.moveEntry(BgmKind.BGM, (c.playbackState.playlist[0] as PlaylistItem).id, 1)
+        c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
+        assertTrue(c.bgmPlayer() !== music && c.bgmPlayer()!!.isPlaying)
     }
 
     @Test
@@ -521,6 +550,11 @@ class SoundboardRulesTest {
         c.switchPage("default")
         assertEquals(-1, c.playbackState.getCurrentIndex())
         assertNull(c.bgmPlayer())
+        // So does a scene.
+        c.switchPage("page_x")
+        c.playScene(BgmKind.SCENE, 0)
+        c.switchPage("default")
+        assertNull(c.scenePlayer())
         // Restore defaults from the custom page leaves the home page shown; a button coloured then keeps it after a restart.
         c.switchPage("page_x")
         c.restoreDefaults()

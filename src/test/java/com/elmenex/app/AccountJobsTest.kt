@@ -61,9 +61,11 @@ class AccountJobsTest : ServerJobsBase() {
     fun j15_registerThenLogIn_j17_logOut() {
         openPanel(true)
         // A password of six characters, the least the forms take.
-        fillSignUp("alice", "secre1", "Alice A")
+        fillSignUp("Alice", "secre1", "Alice A")
         click("Sign up")
         waitForText("Log out")
+        // The username typed with capitals is registered in lowercase.
+        rule.onNodeWithText("Username: alice").assertExists()
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
         // The account has the display name typed, not its login name.
         assertEquals("Alice A", logIn("alice", "secre1").getString("displayName"))
@@ -147,11 +149,13 @@ class AccountJobsTest : ServerJobsBase() {
         click("I agree to the")
         click("Sign up")
         assertEquals("4–20 lowercase letters, numbers or underscores", ShadowToast.getTextOfLatestToast())
-        type("Al", "_b")
+        // Twenty characters are the most a username may have.
+        type("Al", "_bcdefghijklmnopqr")
         click("Sign up")
         assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
         type("Confirm password", "secret1")
-        type("Email (optional)", "abc")
+        // An address needs a dot after its @.
+        type("Email (optional)", "abc@example")
         click("Sign up")
         assertEquals("Invalid email address", ShadowToast.getTextOfLatestToast())
         // A short password and a blank display name are refused by the app itself.
@@ -472,10 +476,11 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
         type("Email code", mail[1])
-        // The address edited after the code went out, the code is not taken for it; put back, the code is typed again.
+        // The address edited after the code went out, the code is not taken for it; put back (in other capitals, the
+        // same address), the code is typed again.
         rule.onNode(hasText("olga@example.com") and hasSetTextAction()).performTextReplacement("olga2@example.com")
         waitForText("The email changed. Please request a new code.")
-        rule.onNode(hasText("olga2@example.com") and hasSetTextAction()).performTextReplacement("olga@example.com")
+        rule.onNode(hasText("olga2@example.com") and hasSetTextAction()).performTextReplacement("Olga@example.com")
         type("Email code", mail[1])
         click("Verify email")
         rule.waitUntil(10_000) { logIn("olga", "secret1").optBoolean("isVerified") }

@@ -44,9 +44,11 @@ class ReferralJobsTest : ServerJobsBase() {
         // The account's own code, as the server gives it.
         val user = JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", "ref_hal").put("password", "secret1")))
         assertEquals(user.getJSONObject("user").getString("inviteCode"), code)
-        // Shared, the text holds the code.
+        // Shared as plain text (the type the share sheet's apps are picked by), the text holds the code.
         click("Share")
-        assertTrue(nextOpened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
+        val shared = nextOpened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", shared.type)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
         rule.onNodeWithText(code).assertExists()
         // The reward per invite is the referral config's (3 days here).
         rule.onNodeWithText("+3-day VIP per invite").assertExists()

@@ -508,7 +508,14 @@ class SoundboardJobsTest {
         click("Skin")
         click("Custom")
         assertEquals("custom", settings.getString("skin", null))
+        // Left without a colour, it shows the one it is saved with (and shown with after a restart).
+        click("Done")
+        assertEquals(Color(android.graphics.Color.parseColor(settings.getString("custom_primary", null))).value.toLong(), ThemeColors.getColors().accent)
         // Its colour is entered next.
+        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        idle()
+        click("Skin")
+        click("Custom")
         rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("#10B981")
         click("Done")
         assertEquals("#10B981", settings.getString("custom_primary", null))
@@ -670,6 +677,12 @@ class SoundboardJobsTest {
         rule.activityRule.scenario.recreate()
         idle()
         rule.onNodeWithText("70%").assertIsDisplayed()
+        // The music's Reset gives it its own first level.
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        click("80%")
+        click("Reset")
+        assertEquals(80, context.getSharedPreferences("playback_volume", 0).getInt("bgm_percent", 0))
     }
 
     @Test
@@ -897,6 +910,8 @@ class SoundboardJobsTest {
         rule.onNodeWithText("my-clap").performClick()
         rule.mainClock.advanceTimeBy(1_200)
         rule.onNodeWithText("Playing").assertExists()
+        // The sound played is the picked file, not the one the button had.
+        assertTrue(LoadingSoundPool.last!!.wasPathPlayed(copy.absolutePath))
         // A button moved while its file is copied takes the file in its new place; the one moved past keeps its own.
         rule.mainClock.autoAdvance = true
         val copied = CountDownLatch(1)
@@ -1162,6 +1177,12 @@ class SoundboardJobsTest {
         assertEquals("Party.elmenex", uri.lastPathSegment)
         // The app it is shared with is let read it.
         assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // Shared again under that name, it is written beside the first, not over it.
+        openImportExport()
+        click("Export")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Party")
+        click("Share")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); File(context.cacheDir, "audio-package-exports/Party-2.elmenex").isFile }
         // A package that can't be written says so.
         File(context.cacheDir, "audio-package-exports").apply { deleteRecursively(); writeText("") }
         openImportExport()
