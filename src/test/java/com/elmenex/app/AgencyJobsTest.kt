@@ -216,6 +216,13 @@ class AgencyJobsTest : ServerJobsBase() {
         val second = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(second.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
         waitForText("2/3 photos")
+        // A third is the last that can be added.
+        click("Upload", 1)
+        val third = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(third.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        waitForText("3/3 photos")
+        rule.onAllNodes(hasText("Upload") and hasClickAction())[1].assertIsNotEnabled()
+        rule.onNode(hasText("You can add up to 3 photos.")).assertExists()
         // The contact QR code picked is uploaded too.
         click("Upload", 0)
         val qrRequest = shadowOf(rule.activity).nextStartedActivityForResult
@@ -229,7 +236,7 @@ class AgencyJobsTest : ServerJobsBase() {
         assertEquals(listOf("Ben's agency", "VN", "Hà Nội", "Ben's hosts", "12345", "benzalo"),
             listOf("name", "countryCode", "cityName", "displayTitle", "contactPhone", "socialValue").map(profile::getString))
         // The profile went for review, with the photos picked.
-        assertEquals(2, profile.getJSONArray("imageUrls").length())
+        assertEquals(3, profile.getJSONArray("imageUrls").length())
         val photo = URL(profile.getJSONArray("imageUrls").getString(0)).openStream().use { it.readBytes() }
         assertEquals(listOf("PENDING_REVIEW", 40, 30),
             BitmapFactory.decodeByteArray(photo, 0, photo.size).let { listOf(profile.getString("status"), it.width, it.height) })
@@ -246,9 +253,14 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("Apply as an agency")).assertCountEquals(0)
         openJoin()
         waitForText("\u25cf Pending payment")
+        // Its card names the agency and its city, and the open order's amount.
+        rule.onNode(hasText("Ben's agency \u00b7 Hà Nội")).assertExists()
+        rule.onNode(hasText("99.00 USD")).assertExists()
         click("Continue payment", 1)
         rule.onNode(hasText("Vietnam \u00b7 Ben's hosts \u00b7 Hà Nội")
             and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        // So does the order's amount.
+        rule.onNode(hasText("USD 99.00") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("12345") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
@@ -445,6 +457,9 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Join")
         waitForText("\u25cf Under review")
         rule.onAllNodes(hasText("Edit application")).assertCountEquals(0)
+        // Its status says so.
+        click("Confirm")
+        rule.onNode(hasText("Your application is under review.") and hasAnyAncestor(isDialog())).assertExists()
     }
 
     /** An active listing (paid, approved) is renewed with a new order, whose payment the tab then offers. */
@@ -513,6 +528,8 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Join")
         waitForText("\u25cf Rejected")
         click("Confirm")
+        // It is said to be rejected.
+        rule.onNode(hasText("Your application was rejected.") and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("The photos are unclear") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
         // A long note is read to its end: the status scrolls.
         rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()

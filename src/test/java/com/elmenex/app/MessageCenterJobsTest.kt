@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -109,6 +110,9 @@ class MessageCenterJobsTest : ServerJobsBase() {
         // Its details, a blank one said to be unset; a tap on one copies it.
         waitForText("Not set")
         rule.onNodeWithText("Ann").assertExists()
+        // Only a detail it holds a copy of is offered for copying.
+        rule.onAllNodes(hasText("Copy") and hasAnyAncestor(isDialog())).assertCountEquals(2)
+        rule.onNode(hasText("Not set") and hasClickAction()).assertIsNotEnabled()
         rule.onNode(hasText("agents@example.com") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitForToast("Official email copied")
         val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
@@ -186,6 +190,8 @@ class MessageCenterJobsTest : ServerJobsBase() {
         waitForText("Accepted")
         click("Agent invitation")
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Handled at ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // Answered, it names no expiry.
+        rule.onAllNodes(hasText("Agent invitation invited you to become their agent.")).onFirst().assertExists()
     }
 
     @Test
