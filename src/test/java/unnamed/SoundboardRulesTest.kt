@@ -181,6 +181,9 @@ class SoundboardRulesTest {
         // Following a Traditional Chinese device that has a regional preference (a Unicode extension of its locale).
         val names = mapOf("zh-CN" to "欢呼", "zh-TW" to "歡呼")
         assertEquals("歡呼", LibraryLabels.firstNonBlankValue(names, ComposeHelpers.resolveSupportedLocales(null, Locale.forLanguageTag("zh-Hant-TW-u-fw-mon")), ""))
+        // A name given in one Chinese script and English only is shown in Chinese to a user of the other script.
+        assertEquals("欢呼", LibraryLabels.firstNonBlankValue(mapOf("en" to "Cheer", "zh-CN" to "欢呼"), ComposeHelpers.resolveSupportedLocales("zh-TW", Locale.ENGLISH), ""))
+        assertEquals("歡呼", LibraryLabels.firstNonBlankValue(mapOf("en" to "Cheer", "zh-TW" to "歡呼"), ComposeHelpers.resolveSupportedLocales("zh-CN", Locale.ENGLISH), ""))
         assertEquals(1, library.items.count { (it as AudioItem).name == "a" })
         assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b", "z")))
         // A package's auto clip is offered in the scene library.
@@ -247,7 +250,7 @@ class SoundboardRulesTest {
     fun officialLibraryListsFollowDisplayOrderAndBecomeTheDefaults() {
         val manifest = """{${head(AudioPackageService.OFFICIAL_LIBRARY, target = "MATERIAL_LIBRARY")},"localizedPackageNames":{"zh-CN":"官方"},"assets":[
             ${asset("c", "c.mp3")},${asset("a", "a.mp3", extra = ",\"displayOrder\":1")},${asset("b", "b.mp3", extra = ",\"displayOrder\":0")},
-            ${asset("m", "m.mp3", "BGM")},${asset("a2", "a.mp3", extra = ",\"displayOrder\":2")}]}"""
+            ${asset("m", "m.mp3", "BGM")},${asset("a2", "a.mp3", extra = ",\"displayOrder\":2,\"localizedNames\":{\"en\":\"Gong\"}")}]}"""
         val contents = service.importFromUri(pkg("official.elmenex", manifest, "a.mp3", "b.mp3", "c.mp3", "m.mp3")).contents!!
         assertEquals(listOf("b", "a", "a2", "c"), titles(contents.sfxItems))
         assertEquals(listOf("m"), titles(contents.bgmItems))
@@ -255,6 +258,8 @@ class SoundboardRulesTest {
         val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
         val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
         assertEquals(listOf("Sound Effects"), library.categories.map { (it as CategoryOption).label }.filter { it != "All" })
+        // A sound named in the app's language is listed under that name.
+        assertTrue(library.items.any { (it as AudioItem).name == "Gong" })
         val c = controller()
         assertEquals(listOf("b", "a", "a2", "c"), titles(c.defaults.sfx))
         // Each default keeps its own asset's file, also where two assets share one.
@@ -265,6 +270,10 @@ class SoundboardRulesTest {
         c.persistLayout()
         val next = manifest.replace("\"1.0.0\"", "\"2.0.0\"").replace("${asset("c", "c.mp3")},", "")
         assertEquals(InstallStatus.UPGRADED, service.importFromUri(pkg("official2.elmenex", next, "a.mp3", "b.mp3", "m.mp3")).contents?.finalStatus)
+        // Sounds that name a category are listed under it, apart from those that name none.
+        service.importFromUri(pkg("official3.elmenex", next.replace("\"2.0.0\"", "\"3.0.0\"").replace(",\"displayOrder\":1", ",\"displayOrder\":1,\"category\":\"Bells\""), "a.mp3", "b.mp3", "m.mp3"))
+        val grouped = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        assertEquals(setOf("Sound Effects", "Bells"), grouped.categories.map { (it as CategoryOption).label }.filter { it != "All" }.toSet())
     }
 
     @Test
@@ -544,6 +553,13 @@ class SoundboardRulesTest {
         assertEquals(listOf("page_x", listOf("mine.mp3"), "#EF4444", listOf("wind.mp3"), listOf("default", "page_x")),
             listOf(restarted.getStatusText(), titles(restarted.queue), (restarted.queue[0] as PlaylistItem).buttonColorHex,
                 titles(restarted.history), restarted.favorites.map { (it as HomePage).id }))
+        // An own sound of a page not shown is kept when the layout is saved, however old it is.
+        val own = File(context.filesDir, "imported_audio/sfx/own.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(256)) }
+        c.updateItem(BgmKind.SFX, 0, own.absolutePath, "own", 1)
+        assertTrue(own.setLastModified(System.currentTimeMillis() - 11 * 60_000L))
+        c.switchPage("default")
+        assertTrue(own.isFile)
+        c.switchPage("page_x")
         // Music playing when the page changes stops with the page it belongs to.
         c.setList(BgmKind.BGM, listOf(track("theme.mp3")))
         c.playItem(c.playbackState.playlist[0] as PlaylistItem, 0)
@@ -609,6 +625,9 @@ class SoundboardRulesTest {
         // Of several sent files, the first package is taken, wherever the clip holds it.
         val multiple = Intent(Intent.ACTION_SEND_MULTIPLE).apply { clipData = ClipData.newRawUri("", text).apply { addItem(ClipData.Item(named)) } }
         assertEquals(named, activity.getIncomingPackageUri(multiple))
+        // A text item of the clip is passed over.
+        val withText = Intent(Intent.ACTION_SEND_MULTIPLE).apply { clipData = ClipData.newPlainText("", "notes").apply { addItem(ClipData.Item(named)) } }
+        assertEquals(named, activity.getIncomingPackageUri(withText))
         // A nameless document counts by the intent's type or by the one its provider gives.
         val plain = Picks.uri("doc7")
         assertEquals(plain, activity.getIncomingPackageUri(Intent(Intent.ACTION_VIEW).setDataAndType(plain, "Application/ZIP; charset=binary")))

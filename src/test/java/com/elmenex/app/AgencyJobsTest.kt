@@ -264,6 +264,9 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("12345") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
+        // So is its contact: the messaging app (Zalo, one of the form's own types) and its Contact ID.
+        rule.onNode(hasText("Zalo") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("benzalo") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         // Edited or not, the tab's search looks up the country typed.
         click("Cancel")
         backend.addAgency("US", "Ohio Hosts", "Hosts wanted in Ohio", "ohio@example.com")

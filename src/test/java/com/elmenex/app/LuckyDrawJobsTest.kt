@@ -154,8 +154,15 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         signUp("draw_pro")
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
+        // Opened again while the server is down, the panel says it couldn't load; a draw answered after that clears it.
+        click("Close")
+        whileServerDown {
+            click("Get free membership")
+            waitForText("Couldn't load the lucky draw.")
+        }
         click("Draw")
         waitForText("Next draw in 24 h 0 min")
+        rule.onAllNodes(hasText("Couldn't load the lucky draw.")).assertCountEquals(0)
         // The process is stopped with the panel open (its saved state kept, the view models gone); five hours on the
         // panel is opened again, and counts from that answer (here 24 h again), not from the one before the stop.
         ShadowSystemClock.advanceBy(Duration.ofHours(5))

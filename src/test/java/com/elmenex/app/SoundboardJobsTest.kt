@@ -452,6 +452,16 @@ class SoundboardJobsTest {
         click("Pause")
         rule.onAllNodesWithText("Paused").assertCountEquals(2)
         assertEquals(0, playing().size)
+        // The home bar's Play gives back the music that the music bar paused.
+        rule.onNodeWithText("Home").performClick()
+        idle()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Play")
+        assertEquals(1, playing().size)
+        rule.onNodeWithText("BGM").performClick()
+        idle()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Pause")
         // A recreated activity (rotation, language) leaves no music playing that its screen can't stop.
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         click("Play")
