@@ -211,7 +211,8 @@ class AccountJobsTest : ServerJobsBase() {
         val mail = backend.outbox().last { it[0] == "dave@example.com" }
         type("Email code", mail[1])
         // Tapped twice, the code is sent once: no refusal of the used code follows the sign-in.
-        tapTwice(hasText("Log in"))
+        // While it is on its way, the form's button says so.
+        tapTwice(hasText("Log in")) { waitForText("Please wait…") }
         waitForText("Log out")
         settle()
         Thread.sleep(1000)
@@ -433,6 +434,8 @@ class AccountJobsTest : ServerJobsBase() {
         // The field starts with the name the server gave the account; one over 32 characters is not sent, one of 32 is.
         rule.onNode(hasText("lena") and hasSetTextAction()).performTextReplacement("L".repeat(33))
         rule.onNode(hasText("Save") and hasClickAction()).assertIsNotEnabled()
+        // The form says why.
+        rule.onNodeWithText("Please enter a valid display name.").assertExists()
         rule.onNode(hasText("L".repeat(33)) and hasSetTextAction()).performTextReplacement("L".repeat(32))
         rule.onNode(hasText("Save") and hasClickAction()).assertIsEnabled()
         rule.onNode(hasText("L".repeat(32)) and hasSetTextAction()).performTextReplacement("Lena L")
@@ -465,15 +468,21 @@ class AccountJobsTest : ServerJobsBase() {
         // With no address yet, the row calls none unverified.
         rule.onAllNodes(hasText("Email not verified", substring = true)).assertCountEquals(0)
         click("Email")
+        // The empty field is not called invalid.
+        rule.onAllNodes(hasText("Invalid email address")).assertCountEquals(0)
         // An address without @ is called invalid as it is typed.
         type("Email", "olga")
         rule.onNodeWithText("Invalid email address").assertExists()
+        // No code is sent to it.
+        rule.onNode(hasText("Send code") and hasClickAction()).assertIsNotEnabled()
         rule.onNode(hasText("olga") and hasSetTextAction()).performTextReplacement("olga@example.com")
         click("Send code")
         // The code is awaited once the app has the answer (the code field is there before).
         waitForText("Code sent. Check your email.")
         // Another code waits for the countdown.
         rule.onNode(hasText("Resend in", substring = true)).assertIsNotEnabled()
+        // With no code typed, there is nothing to verify.
+        rule.onNode(hasText("Verify email") and hasClickAction()).assertIsNotEnabled()
         val mail = backend.outbox().last { it[0] == "olga@example.com" }
         type("Email code", mail[1])
         // The address edited after the code went out, the code is not taken for it; put back (in other capitals, the

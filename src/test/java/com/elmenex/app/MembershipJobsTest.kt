@@ -51,6 +51,8 @@ class MembershipJobsTest : ServerJobsBase() {
         rule.onNodeWithText("Yearly member", substring = true).assertDoesNotExist()
         click("Currency")
         click("EUR")
+        // The field shows the currency picked.
+        rule.onNodeWithText("EUR").assertExists()
         // With the server out of reach, the app's own text and no checkout.
         whileServerUnreachable {
             click("Become a member")
@@ -123,6 +125,10 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Settings")
         rule.mainClock.advanceTimeBy(5_000)
         waitForText("Renew")
+        // The membership card (the badge's) names the days left.
+        click("VIP")
+        rule.onNode(hasText("Days left: 30") and hasAnyAncestor(isDialog())).assertExists()
+        click("Cancel")
         // The membership dialog offers a member to renew, and says the membership is active.
         click("Renew")
         rule.onNodeWithText("Renew membership").assertExists()
