@@ -194,39 +194,35 @@ class AgencyJobsTest : ServerJobsBase() {
         // another country empties the agency name (the account's display name at first).
         fillInVietnam("Ben")
         // A screenshot picked from the gallery is uploaded at once.
-        click("Upload", 1)
         val file = File(rule.activity.cacheDir, "shot.png")
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri("shot.png")) { file.inputStream() }
-        val request = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        // The Upload button at index, answered by the picker with the screenshot.
+        fun uploadShot(index: Int) {
+            click("Upload", index)
+            val request = shadowOf(rule.activity).nextStartedActivityForResult
+            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        }
+        uploadShot(1)
         waitForText("1/3 photos")
         // A photo the server can't take says why and is not added.
         whileServerDown {
-            click("Upload", 1)
-            val refused = shadowOf(rule.activity).nextStartedActivityForResult
-            shadowOf(rule.activity).receiveResult(refused.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+            uploadShot(1)
             waitForText("Server unavailable. Please try again later.")
         }
         rule.onNode(hasText("1/3 photos")).assertExists()
         // A second photo goes with the first.
-        click("Upload", 1)
-        val second = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(second.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        uploadShot(1)
         waitForText("2/3 photos")
         // A third is the last that can be added.
-        click("Upload", 1)
-        val third = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(third.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        uploadShot(1)
         waitForText("3/3 photos")
         rule.onAllNodes(hasText("Upload") and hasClickAction())[1].assertIsNotEnabled()
         rule.onNode(hasText("You can add up to 3 photos.")).assertExists()
         // The contact QR code picked is uploaded too.
-        click("Upload", 0)
-        val qrRequest = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(qrRequest.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
+        uploadShot(0)
         waitForText("Uploaded")
         click("Submit and pay")
         waitForText("Complete payment")
