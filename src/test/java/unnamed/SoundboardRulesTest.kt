@@ -82,6 +82,12 @@ class SoundboardRulesTest {
 
     private fun controller() = BgmController(context, CloseableScope(Dispatchers.Main), ContextHolder(context))
 
+    /** The sounds of [category] as the library picker loads them (its load run as a coroutine). */
+    private fun pickerLibrary(category: LibraryCategory): AudioLibrary {
+        val load = SuspendTaskLambda(DefaultAudioLibrary(context), category, LibraryLabels(context), null, 5)
+        return runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+    }
+
     /** A controller with sound effects [names], of which long.mp3 is loaded in its pool. */
     private fun controllerWithALoadedSfx(vararg names: String = arrayOf("long.mp3")): BgmController {
         val c = controller()
@@ -175,8 +181,7 @@ class SoundboardRulesTest {
         service.importFromUri(library("imp.elmenex", "1.0", "z.mp3", id = "Sounds: Import 2"))
         // The app's language chosen (J14) on an English device: a package is named in it.
         context.getSharedPreferences("app_settings", 0).edit().putString("language_tag", "zh-CN").commit()
-        val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
-        val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        val library = pickerLibrary(LibraryCategory.SFX)
         assertTrue(library.categories.any { (it as CategoryOption).label == "两个" })
         // Following a Traditional Chinese device that has a regional preference (a Unicode extension of its locale).
         val names = mapOf("zh-CN" to "欢呼", "zh-TW" to "歡呼")
@@ -188,7 +193,7 @@ class SoundboardRulesTest {
         assertTrue(library.items.map { (it as AudioItem).name }.containsAll(listOf("a", "b", "z")))
         // A package's auto clip is offered in the scene library.
         service.importFromUri(pkg("auto.elmenex", "{${head("autos", target = "MATERIAL_LIBRARY")},\"assets\":[${asset("clip", "clip.mp3", "AUTO")}]}", "clip.mp3"))
-        val scenes = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SCENE, LibraryLabels(context), null, 5).invokeSuspend(Unit) as AudioLibrary
+        val scenes = pickerLibrary(LibraryCategory.SCENE)
         assertTrue(scenes.items.any { (it as AudioItem).name == "clip" })
     }
 
@@ -218,8 +223,7 @@ class SoundboardRulesTest {
         val (a, b) = listOf("a.mp3", "b.mp3").map { installed("lib_one", it).absolutePath }
         val c = controller()
         // b is picked from the library (J9).
-        val picked = (SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
-            .invokeSuspend(Unit) as AudioLibrary).items.map { it as AudioItem }.first { it.name == "b" }
+        val picked = pickerLibrary(LibraryCategory.SFX).items.map { it as AudioItem }.first { it.name == "b" }
         c.updateItem(BgmKind.SFX, 0, picked.source, "b", 1)
         val refused = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))
         assertEquals(ImportFailureReason.REFERENCED_ASSET_REMOVED to b, refused.reason to refused.detail)
@@ -255,8 +259,7 @@ class SoundboardRulesTest {
         assertEquals(listOf("b", "a", "a2", "c"), titles(contents.sfxItems))
         assertEquals(listOf("m"), titles(contents.bgmItems))
         // Its sounds name no category: the picker lists them under the kind's own name, as the bundled library does.
-        val load = SuspendTaskLambda(DefaultAudioLibrary(context), LibraryCategory.SFX, LibraryLabels(context), null, 5)
-        val library = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        val library = pickerLibrary(LibraryCategory.SFX)
         assertEquals(listOf("Sound Effects"), library.categories.map { (it as CategoryOption).label }.filter { it != "All" })
         // A sound named in the app's language is listed under that name.
         assertTrue(library.items.any { (it as AudioItem).name == "Gong" })
@@ -272,7 +275,7 @@ class SoundboardRulesTest {
         assertEquals(InstallStatus.UPGRADED, service.importFromUri(pkg("official2.elmenex", next, "a.mp3", "b.mp3", "m.mp3")).contents?.finalStatus)
         // Sounds that name a category are listed under it, apart from those that name none.
         service.importFromUri(pkg("official3.elmenex", next.replace("\"2.0.0\"", "\"3.0.0\"").replace(",\"displayOrder\":1", ",\"displayOrder\":1,\"category\":\"Bells\""), "a.mp3", "b.mp3", "m.mp3"))
-        val grouped = runBlocking { (load as suspend CoroutineScope.() -> Any?)(this) } as AudioLibrary
+        val grouped = pickerLibrary(LibraryCategory.SFX)
         assertEquals(setOf("Sound Effects", "Bells"), grouped.categories.map { (it as CategoryOption).label }.filter { it != "All" }.toSet())
     }
 

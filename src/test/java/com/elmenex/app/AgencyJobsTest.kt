@@ -199,30 +199,24 @@ class AgencyJobsTest : ServerJobsBase() {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri("shot.png")) { file.inputStream() }
-        // The Upload button at index, answered by the picker with the screenshot.
-        fun uploadShot(index: Int) {
-            click("Upload", index)
-            val request = shadowOf(rule.activity).nextStartedActivityForResult
-            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri("shot.png")))
-        }
-        uploadShot(1)
+        uploadPicked(1, "shot.png")
         waitForText("1/3 photos")
         // A photo the server can't take says why and is not added.
         whileServerDown {
-            uploadShot(1)
+            uploadPicked(1, "shot.png")
             waitForText("Server unavailable. Please try again later.")
         }
         rule.onNode(hasText("1/3 photos")).assertExists()
         // A second photo goes with the first.
-        uploadShot(1)
+        uploadPicked(1, "shot.png")
         waitForText("2/3 photos")
         // A third is the last that can be added.
-        uploadShot(1)
+        uploadPicked(1, "shot.png")
         waitForText("3/3 photos")
         rule.onAllNodes(hasText("Upload") and hasClickAction())[1].assertIsNotEnabled()
         rule.onNode(hasText("You can add up to 3 photos.")).assertExists()
         // The contact QR code picked is uploaded too.
-        uploadShot(0)
+        uploadPicked(0, "shot.png")
         waitForText("Uploaded")
         click("Submit and pay")
         waitForText("Complete payment")
@@ -550,9 +544,7 @@ class AgencyJobsTest : ServerJobsBase() {
             val bitmap = Bitmap.createBitmap(size.first, size.second, Bitmap.Config.ARGB_8888)
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri(name)) { file.inputStream() }
-            click("Upload", 1)
-            val request = shadowOf(rule.activity).nextStartedActivityForResult
-            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
+            uploadPicked(1, name)
             rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos().size == if (name == "a.png") 1 else 2 }
         }
         rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos() == listOf(40 to 30, 20 to 60) }
@@ -563,6 +555,13 @@ class AgencyJobsTest : ServerJobsBase() {
             assertEquals(listOf<Pair<Int, Int>?>(null), shownPhotos())
         }
         rule.waitUntil(10_000) { rule.waitForIdle(); shownPhotos() == listOf(20 to 60) }
+    }
+
+    /** Taps the join form's Upload button at [index], and the picker answers with the picked file [name]. */
+    private fun uploadPicked(index: Int, name: String) {
+        click("Upload", index)
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
     }
 
     /** The size of the image each photo's place of the join form draws (null: none yet), in order. */
