@@ -610,7 +610,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         codeCooldown.value = (answer as JSONObject).optLong("challengeId")
         verifyEmailTarget.value = email
         viewModelScope.launch { runCodeCountdown() }
-    }) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
+    }, sendingCodeState) { err -> showShortToast(getApplication(), errorMessage(this, err)) }
 
     fun confirmEmailVerification(code: String) {
         val challengeId = codeCooldown.value ?: return
@@ -637,10 +637,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
      * Runs one account request with the session's token off the main thread; checkoutState (which the
      * membership checkout waits on too) holds off a second one meanwhile. Signed out, the login form
      * opens instead. The answer goes to onSuccess, a failure to onFailure, while the session is the same.
+     * busy, if given, is raised while the request runs too (the e-mail form's sendingCode).
      */
     private fun runAccountRequest(
         request: (String) -> Any?,
         onSuccess: (Any?) -> Unit = { launchRefresh(this) },
+        busy: ValueState<Boolean>? = null,
         onFailure: (Throwable) -> Unit,
     ) {
         val session = sessionStore.currentSession()
@@ -651,10 +653,12 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         }
         if (checkoutState.value) return
         setCheckout(true)
+        busy?.value = true
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching { request(token) }.getOrElse { ErrorWrapper(it) }
             }
+            busy?.value = false
             // An answer for an account since signed out is dropped (the sign-out freed the form).
             if (!isCurrentSession(session)) return@launch
             setCheckout(false)

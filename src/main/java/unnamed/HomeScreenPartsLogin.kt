@@ -70,7 +70,8 @@ fun LoginScreen(
  * (showAccountForm) on the view model's tab. Its back is LoginStateAction 1 and the system back 3 (to the
  * overview, then closed); the display name goes to onSaveName (submitDisplayName), the password to changePassword,
  * the e-mail code to sendEmailVerification and confirmEmailVerification, the confirmed deletion to
- * onDelete (AccountActions 0). The form waits while one of these requests runs (checkoutState).
+ * onDelete (AccountActions 0). The form waits while one of these requests runs (checkoutState); while a code
+ * is sent, its Send code alone (sendingCode).
  */
 fun AccountPage(
     vm: AccountViewModel, displayName: String, accountId: String, isVerified: Boolean, countdown: Int,
@@ -82,7 +83,7 @@ fun AccountPage(
     AccountSettingsComposables.showAccountForm(
         vm.tabState.value, displayName, accountId, (pendingEmail ?: vm.getCurrentUser()?.email).orEmpty(), isVerified && pendingEmail == null,
         vm.codeCooldown.value != null && vm.verifyEmailTarget.value != null, vm.verifyEmailTarget.value.orEmpty(), countdown,
-        submitting || vm.checkoutState.value, sendingCode, null, null,
+        submitting || vm.checkoutState.value && !sendingCode, sendingCode, null, null,
         object : DrawBlock { override fun invoke(p1: Any?): Any? { vm.setTab(p1 as AccountTab); return Unit } },
         LoginStateAction(vm, 1),
         object : DrawBlock { override fun invoke(p1: Any?): Any? = onSaveName.invoke(p1) },

@@ -476,7 +476,12 @@ class AccountJobsTest : ServerJobsBase() {
         // No code is sent to it.
         rule.onNode(hasText("Send code") and hasClickAction()).assertIsNotEnabled()
         rule.onNode(hasText("olga") and hasSetTextAction()).performTextReplacement("olga@example.com")
-        click("Send code")
+        // While the code is on its way, Send code says so (not Verify email).
+        whileServerWaits {
+            click("Send code")
+            rule.onNode(hasText("Please wait…") and hasClickAction()).assertIsNotEnabled()
+            rule.onNodeWithText("Verify email").assertExists()
+        }
         // The code is awaited once the app has the answer (the code field is there before).
         waitForText("Code sent. Check your email.")
         // Another code waits for the countdown.
