@@ -119,6 +119,22 @@ class MessageCenterJobsTest : ServerJobsBase() {
         assertEquals("agents@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    /** The server's other kinds of message (an activity, a reward, a membership or package ending) are listed and read as any other. */
+    @Test
+    fun j28_messagesOfTheOtherKindsAreListedAndRead() {
+        signUp("msg_eve")
+        val kinds = listOf("ACTIVITY", "INVITE_REWARD", "MEMBERSHIP_EXPIRING", "PC_PACKAGE_EXPIRING")
+        for (kind in kinds) backend.addMessage("msg_eve", kind, "News $kind", "Body $kind")
+        click("Messages")
+        waitForText("News PC_PACKAGE_EXPIRING")
+        // Each is listed (further down once scrolled to) and, opened, shows its body.
+        for (kind in kinds) {
+            click("News $kind")
+            rule.onNode(hasText("Body $kind") and hasAnyAncestor(isDialog())).assertExists()
+            click("OK")
+        }
+    }
+
     /**
      * The messages, and their unread count, are those of the app's language, not the device's; a restored session
      * shows the count at once, not only after the app is left and resumed.
@@ -194,6 +210,18 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("Agent invitation invited you to become their agent.")).onFirst().assertExists()
     }
 
+    /** An invitation whose payload names its inviter, the agency and its end says so on its card and when accepted. */
+    @Test
+    fun j29_anInvitationNamesItsInviterAndAgency() {
+        signUp("msg_ada")
+        backend.addMessage("msg_ada", "AGENT_INVITE", "Agent invitation", "Join our agency", null,
+            JSONObject().put("inviterAgentName", "Ann").put("agentName", "Ann's agency").put("expiresAt", "2030-01-02T03:04:05Z"))
+        click("Messages")
+        waitForText("Ann invited you to become their agent. The invitation expires at 2030-01-02 03:04.")
+        click("Accept")
+        waitForText("Accept the invitation from Ann (Ann's agency)?")
+    }
+
     @Test
     fun j29_declineInTheOpenedInvitation() {
         signUp("msg_lea")
@@ -232,6 +260,12 @@ class MessageCenterJobsTest : ServerJobsBase() {
             waitForToast("Server unavailable. Please try again later.")
         }
         // The refused answer is over once the list is loaded again.
+        rule.waitUntil(10_000) { ViewModelProvider(rule.activity)[AuthState::class.java].answering.value.isEmpty() }
+        // Out of reach (no answer at all), the app says it went wrong, and it can be answered again.
+        whileServerUnreachable {
+            click("Decline")
+            waitForToast("Something went wrong. Please try again.")
+        }
         rule.waitUntil(10_000) { ViewModelProvider(rule.activity)[AuthState::class.java].answering.value.isEmpty() }
         // Tapped twice before the screen is drawn again, the answer is sent once (the server refuses a second).
         val toasts = ShadowToast.shownToastCount()
