@@ -435,6 +435,10 @@ class SoundboardRulesTest {
         deleteFirst(kind = BgmKind.SCENE)
         c.playScene(BgmKind.SCENE, 0)
         assertNull(c.scenePlayer())
+        // The sounding scene deleted stops.
+        c.playScene(BgmKind.SCENE, 0)
+        deleteFirst(kind = BgmKind.SCENE)
+        assertNull(c.scenePlayer())
         // And with an auto clip, which also stops when deleted while it sounds.
         c.setList(BgmKind.AUTO, listOf(track("s.mp3"), track("ss.mp3"), track("sss.mp3")))
         c.playScene(BgmKind.AUTO, 1)

@@ -127,6 +127,11 @@ class AccountJobsTest : ServerJobsBase() {
             click("Log in")
             waitForToast("Server unavailable. Please try again later.")
         }
+        // Out of reach, it says something went wrong (not that the password is wrong).
+        whileServerUnreachable {
+            click("Log in")
+            waitForToast("Something went wrong. Please try again.")
+        }
         // A short password and a blank account are refused by the app itself.
         whileServerUnreachable {
             rule.onNode(hasText("wrong-one") and hasSetTextAction()).performTextReplacement("12345")
@@ -154,6 +159,13 @@ class AccountJobsTest : ServerJobsBase() {
         click("Sign up")
         assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
         type("Confirm password", "secret1")
+        // Each password field's eye shows what was typed in that field alone.
+        val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
+        rule.onAllNodes(shown).assertCountEquals(0)
+        rule.onAllNodesWithContentDescription("Show password")[1].performClick()
+        rule.onAllNodes(shown).assertCountEquals(1)
+        rule.onAllNodesWithContentDescription("Show password")[0].performClick()
+        rule.onAllNodes(shown).assertCountEquals(2)
         // An address needs a dot after its @.
         type("Email (optional)", "abc@example")
         click("Sign up")
@@ -416,6 +428,11 @@ class AccountJobsTest : ServerJobsBase() {
     @Test
     fun j18_theAccountPageClosesByBackOrAnotherTab() {
         openAccountPage("petra")
+        // A form's Cancel leaves it for the overview; the page stays.
+        click("Display name")
+        click("Cancel")
+        rule.onAllNodes(hasText("Save") and hasClickAction()).assertCountEquals(0)
+        rule.onNodeWithText("Danger zone").assertExists()
         click("Password")
         // Back leaves the form for the overview, then closes the page.
         repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }; settle() }

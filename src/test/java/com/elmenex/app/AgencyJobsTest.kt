@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AgencyJoinViewModel
@@ -58,6 +59,15 @@ class AgencyJobsTest : ServerJobsBase() {
         whileServerUnreachable {
             click("Join")
             assertEquals("Please log in to apply.", ShadowToast.getTextOfLatestToast())
+            rule.onNode(hasText("Account") and hasSetTextAction()).assertExists()
+        }
+        click("Cancel")
+        // So is a guest's application sent from the tab.
+        type("Agency name", "Ann's agency")
+        val toasts = ShadowToast.shownToastCount()
+        whileServerUnreachable {
+            click("Submit")
+            assertEquals(listOf(toasts + 1, "Please log in to apply."), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
             rule.onNode(hasText("Account") and hasSetTextAction()).assertExists()
         }
         click("Cancel")
@@ -207,6 +217,13 @@ class AgencyJobsTest : ServerJobsBase() {
             waitForText("Server unavailable. Please try again later.")
         }
         rule.onNode(hasText("1/3 photos")).assertExists()
+        // A picked file that is no picture (which a phone's decoder refuses) is not added either, and the app says so.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val notes = File(rule.activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(PickedFiles.uri("notes.txt")) { notes.inputStream() }
+        uploadPicked(1, "notes.txt")
+        waitForText("Something went wrong. Please try again.")
+        rule.onNode(hasText("1/3 photos")).assertExists()
         // A second photo goes with the first.
         uploadPicked(1, "shot.png")
         waitForText("2/3 photos")
@@ -282,6 +299,10 @@ class AgencyJobsTest : ServerJobsBase() {
                 "Description" to "Hal's description", "Contact name" to "Hal")) {
             rule.onNode(hasText(label) and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput(value)
         }
+        // A messaging app not in the menu is Other, named in its own field.
+        click("Zalo")
+        click("Other")
+        rule.onNode(hasText("App name") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("HalChat")
         // A code no one has, unchecked while typed (the server out of reach), is refused with the application.
         whileServerUnreachable {
             rule.onNode(hasText("Agent code") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("BOGUS9")
@@ -306,8 +327,9 @@ class AgencyJobsTest : ServerJobsBase() {
         settle()
         click("Submit and pay")
         waitForText("Complete payment")
-        assertEquals(listOf(agent, "hal@example.com", "Hal's description", "Hal"),
-            listOf("agentCode", "contactEmail", "description", "contactName").map(backend.merchantProfile("agency_hal")::optString))
+        assertEquals(listOf(agent, "hal@example.com", "Hal's description", "Hal", "OTHER", "HalChat", "halzalo"),
+            listOf("agentCode", "contactEmail", "description", "contactName", "socialType", "socialName", "socialValue")
+                .map(backend.merchantProfile("agency_hal")::optString))
         // The next application starts with the agent code given last.
         click("Later")
         openJoin()
@@ -409,6 +431,13 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
         settle()
         rule.onNode(hasText("Your application is waiting for payment.") and hasAnyAncestor(isDialog())).assertExists()
+        // Refused (the server down), no order is made, the app says why and the payment is still offered.
+        whileServerDown {
+            rule.onNode(hasText("Continue payment") and hasClickAction()
+                and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+            waitForToast("Server unavailable. Please try again later.")
+        }
+        assertEquals(1, merchantOrders("agency_gus"))
         // Tapped twice, one new order is made.
         tapTwice(hasText("Continue payment") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
         waitForText("Complete payment")

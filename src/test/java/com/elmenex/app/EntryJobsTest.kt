@@ -128,6 +128,12 @@ class EntryJobsTest {
         waitForText("Import this audio library?")
         rule.onNodeWithText("Import").performClick()
         waitForText("This audio library is missing its language data.")
+        // One whose sound is no audio file is refused as a library that can't be used.
+        PackageFiles.write(file, "Gong", unnamed.AudioPackageService.OFFICIAL_LIBRARY, path = "sfx/gong.txt", library = true)
+        open(Uri.fromFile(file))
+        waitForText("Import this audio library?")
+        rule.onNodeWithText("Import").performClick()
+        waitForText("This audio library can't be used.")
     }
 
     @Test

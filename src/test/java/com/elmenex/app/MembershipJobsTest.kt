@@ -117,6 +117,24 @@ class MembershipJobsTest : ServerJobsBase() {
         }
     }
 
+    /** With every plan switched off, the dialog still names the monthly product, which the app does not order. */
+    @Test
+    fun j22_withEveryPlanSwitchedOffNothingIsOrdered() {
+        backend.setMonthlyPlan(false)
+        try {
+            signUp("member_zia")
+            click("Join")
+            rule.onNode(isSelected() and hasText("Monthly \u00b7 $4.99")).assertExists()
+            // Refused by the app's config: out of reach, the server is not asked.
+            whileServerUnreachable {
+                click("Become a member")
+                waitForToast("Payment is not available right now.")
+            }
+        } finally {
+            backend.setMonthlyPlan(true)
+        }
+    }
+
     @Test
     fun j16_selectingSettingsRefreshesTheAccount() {
         signUp("member_ivy")

@@ -630,6 +630,14 @@ class SoundboardJobsTest {
         rule.onNodeWithText("Home").performClick()
         idle()
         rule.onNodeWithText("Playing").assertIsDisplayed()
+        // A scene and a sound effect sounding together: the bar says they play.
+        addScene()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        click("Stop")
+        holdClock()
+        step("wind")
+        step("尴尬声")
+        rule.onNodeWithText("Playing").assertIsDisplayed()
     }
 
     @Test
@@ -687,6 +695,11 @@ class SoundboardJobsTest {
         rule.activityRule.scenario.recreate()
         idle()
         rule.onNodeWithText("70%").assertIsDisplayed()
+        // The scenes' Reset gives them their own first level.
+        click("70%")
+        click("Reset")
+        assertEquals(100, context.getSharedPreferences("playback_volume", 0).getInt("scene_percent", 0))
+        click("Close")
         // The music's Reset gives it its own first level.
         rule.onNodeWithText("BGM").performClick()
         idle()
@@ -756,6 +769,17 @@ class SoundboardJobsTest {
         addBgmTrack()
         openMenu("1. theme")
         rule.onAllNodesWithText("Reset").assertCountEquals(0)
+        // A track is renamed in the music's list.
+        click("Rename")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Intro")
+        click("OK")
+        waitForText("1. Intro")
+        assertEquals("Intro", JSONObject(savedLayout()).getJSONArray("bgm").getJSONObject(0).getString("title"))
+        // So is a scene, in the scenes' list.
+        addScene()
+        renameButton("wind", "Storm")
+        waitForText("Storm")
+        assertEquals("Storm", JSONObject(savedLayout()).getJSONArray("scene").getJSONObject(0).getString("title"))
     }
 
     /** Renames a button through its menu. */
@@ -966,6 +990,12 @@ class SoundboardJobsTest {
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(0))
             .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, asked.requestedPermissions))
         idle()
+        // A take that cannot start (here its folder can't be made, a file stands in its place) says so; none records.
+        val blocker = File(context.filesDir, "recordings").apply { writeBytes(ByteArray(0)) }
+        click("Start recording")
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast())
+        rule.onNode(hasText("Start recording") and hasClickAction()).assertExists()
+        blocker.delete()
         // Start tapped twice before the sheet is drawn again starts one recorder (no file of a second is left).
         val start = rule.onNode(hasText("Start recording") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
         rule.runOnUiThread { start(); start() }
@@ -1203,7 +1233,10 @@ class SoundboardJobsTest {
 
     @Test
     fun j13_importAPackageFromTheHomeMenu() {
-        PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare")
+        // Its auto-scene's rule comes from a newer app: a platform and a match this one does not know, no trigger, no tiers.
+        PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
+            "displayName":"Fanfare","pageId":"default"},{"id":"s2","area":"AUTO","order":0,"assetId":"a1","displayName":"Drums","pageId":"default",
+            "autoTriggerRule":{"platform":"TIKTOK","commentMatchMode":"REGEX"}}""")
         // Cancelled, the file imports nothing and may be chosen again.
         choosePackage("menu.elmenex")
         waitForText("Import this page?")
@@ -1218,6 +1251,18 @@ class SoundboardJobsTest {
         waitForText("Import this page?")
         click("Import")
         waitForText("Fanfare")
+        // The rule is kept with this app's defaults for what it does not know: gifts on Douyin, contained words, four tiers.
+        val trigger = JSONObject(savedLayout()).getJSONArray("auto").getJSONObject(0).getJSONObject("autoTriggerRule")
+        assertEquals(listOf("DOUYIN", "GIFT", "CONTAINS"), listOf(trigger.getString("platform"), trigger.getString("triggerType"), trigger.getString("commentMatchMode")))
+        assertEquals(4, trigger.getJSONArray("comboTiers").length())
+        // A package that can't be stored is refused, and the page keeps its buttons.
+        File(context.filesDir, "audio_library").apply { deleteRecursively(); writeText("") }
+        PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Trumpet")
+        choosePackage("menu.elmenex")
+        waitForText("Import this page?")
+        click("Import")
+        waitForText("Import failed")
+        rule.onNodeWithText("Fanfare").assertExists()
     }
 
     @Test
@@ -1263,6 +1308,21 @@ class SoundboardJobsTest {
         click("Import")
         waitForText("Omega")
         rule.onNodeWithText("Delta").assertDoesNotExist()
+        // One with sounds but no buttons fills the page with its sounds.
+        PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Zeta", slots = "")
+        choosePackage("two.elmenex")
+        waitForText("Import this page?")
+        click("Import")
+        waitForText("Zeta")
+        rule.onNodeWithText("Omega").assertDoesNotExist()
+        assertTrue(savedLayout().contains("Zeta"))
+        // A file gone by the time its import is confirmed is refused, and the page keeps its buttons.
+        choosePackage("two.elmenex")
+        waitForText("Import this page?")
+        File(context.cacheDir, "two.elmenex").delete()
+        click("Import")
+        waitForText("Import failed")
+        rule.onNodeWithText("Zeta").assertExists()
     }
 
     @Test
