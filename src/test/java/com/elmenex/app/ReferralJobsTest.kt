@@ -209,6 +209,13 @@ class ReferralJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia") != null }
+        // While the app stays in front, its poll (a minute apart) reports the time used meanwhile.
+        repeat(2) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(61))
+            rule.mainClock.advanceTimeBy(61_000)
+            settle()
+        }
+        rule.waitUntil(10_000) { rule.waitForIdle(); backend.reportedUsageSeconds("ref_lia")!! >= 120 }
         // Six minutes on (counted from the answer's arrival), the usage qualifies and the relation takes effect; the
         // invitee stays signed in.
         settle()
