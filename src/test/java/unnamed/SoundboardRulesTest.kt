@@ -195,6 +195,10 @@ class SoundboardRulesTest {
         service.importFromUri(pkg("auto.elmenex", "{${head("autos", target = "MATERIAL_LIBRARY")},\"assets\":[${asset("clip", "clip.mp3", "AUTO")}]}", "clip.mp3"))
         val scenes = pickerLibrary(LibraryCategory.SCENE)
         assertTrue(scenes.items.any { (it as AudioItem).name == "clip" })
+        // So is a package's scene clip, and its music in the music library.
+        service.importFromUri(pkg("kinds.elmenex", "{${head("kinds", target = "MATERIAL_LIBRARY")},\"assets\":[${asset("wind", "wind.mp3", "SCENE")},${asset("song", "song.mp3", "BGM")}]}", "wind.mp3", "song.mp3"))
+        assertTrue(pickerLibrary(LibraryCategory.SCENE).items.any { (it as AudioItem).name == "wind" })
+        assertTrue(pickerLibrary(LibraryCategory.BGM).items.any { (it as AudioItem).name == "song" })
     }
 
     @Test

@@ -303,13 +303,25 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Zalo")
         click("Other")
         rule.onNode(hasText("App name") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("HalChat")
+        // Another app chosen drops the name given: Other chosen again asks for it anew.
+        click("Other")
+        click("WhatsApp")
+        click("WhatsApp")
+        click("Other")
+        rule.onAllNodes(hasText("HalChat")).assertCountEquals(0)
+        rule.onNode(hasText("App name") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("HalChat")
         // A code no one has, unchecked while typed (the server out of reach), is refused with the application.
         whileServerUnreachable {
-            rule.onNode(hasText("Agent code") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("BOGUS9")
-            settle()
+            // The check waits for the server (held), then finds it out of reach: the code gets no verdict.
+            whileServerWaits {
+                rule.onNode(hasText("Agent code") and hasSetTextAction() and hasAnyAncestor(isDialog())).performScrollTo().performTextInput("BOGUS9")
+                waitForText("Checking code\u2026")
+            }
+            rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Checking code\u2026")).fetchSemanticsNodes().isEmpty() }
+            rule.onAllNodes(hasText("Invalid agent code")).assertCountEquals(0)
         }
         click("Submit and pay")
-        waitForText("Invalid agent code")
+        waitForToast("Invalid agent code")
         assertNull(backend.merchantOrderStatus("agency_hal"))
         // Checked while typed, a code no one has is refused by the app itself: out of reach, the server is not asked.
         rule.onNode(hasText("BOGUS9") and hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("BOGUS8")
@@ -466,6 +478,12 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Join")
         settle()
         rule.onNode(hasText("\u25cf Pending payment")).assertExists()
+        // Its status offers the open order's page, with the order's amount.
+        rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
+        rule.onNode(hasText("Continue payment") and hasClickAction()
+            and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+        waitForText("Complete payment")
+        rule.onNode(hasText("99.00 USD") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Complete payment")))).assertExists()
         click("Later")
         click("Continue payment")
         val opened = nextOpened()
@@ -593,6 +611,17 @@ class AgencyJobsTest : ServerJobsBase() {
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uri(name)))
     }
 
+    /** Taps the join form's Take photo button at [index], and the camera writes a picture; the camera's request is returned. */
+    private fun takeShot(index: Int): Intent {
+        click("Take photo", index)
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        rule.activity.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        return request.intent
+    }
+
     /** The size of the image each photo's place of the join form draws (null: none yet), in order. */
     private fun shownPhotos(): List<Pair<Int, Int>?> =
         rule.onAllNodes(hasText("Remove") and hasClickAction()).fetchSemanticsNodes().map { remove ->
@@ -614,19 +643,18 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Agencies")
         openJoin()
         click("Apply for another country")
-        click("Take photo", 1)
-        val request = shadowOf(rule.activity).nextStartedActivityForResult
-        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        rule.activity.contentResolver.openOutputStream(output)!!.use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        val request = takeShot(1)
         // While it is uploaded, the form can't be sent without it.
         whileServerWaits {
-            shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+            shadowOf(rule.activity).receiveResult(request, Activity.RESULT_OK, Intent())
             settle()
             rule.onNode(hasText("Submit and pay") and hasClickAction()).assertIsNotEnabled()
         }
         waitForText("1/3 photos")
+        // The contact QR code taken with the camera is uploaded as the QR, not as one more photo.
+        shadowOf(rule.activity).receiveResult(takeShot(0), Activity.RESULT_OK, Intent())
+        waitForText("Uploaded")
+        rule.onNode(hasText("1/3 photos")).assertExists()
     }
 
     /**

@@ -170,6 +170,22 @@ class MessageCenterJobsTest : ServerJobsBase() {
             waitForText("Couldn't load messages.")
         }
         rule.onNodeWithText("No messages").assertDoesNotExist()
+        // A message opened while its read is refused is shown, and stays unread until it is read again.
+        backend.addMessage("msg_kai", "OFFICIAL", "Late note", "Body late")
+        click("Settings")
+        click("Messages")
+        waitForText("Late note")
+        val messages = ViewModelProvider(rule.activity)[AuthState::class.java]
+        whileServerDown {
+            click("Late note")
+            waitForText("Body late")
+            settle()
+        }
+        click("OK")
+        assertEquals(listOf(false, 1), listOf((messages.status.value.single() as InboxMessage).read, messages.unreadCount.value))
+        click("Late note")
+        click("OK")
+        rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 0 && (messages.status.value.single() as InboxMessage).read }
     }
 
     @Test
