@@ -433,25 +433,18 @@ class SoundboardRulesTest {
         // The playing one deleted stops the music.
         deleteFirst()
         assertNull(c.bgmPlayer())
-        // So with a scene: deleted above the playing one, a tap on the playing one still stops it.
-        c.setList(BgmKind.SCENE, listOf(track("s.mp3"), track("ss.mp3")))
-        c.playScene(BgmKind.SCENE, 1)
-        deleteFirst(kind = BgmKind.SCENE)
-        c.playScene(BgmKind.SCENE, 0)
-        assertNull(c.scenePlayer())
-        // The sounding scene deleted stops.
-        c.playScene(BgmKind.SCENE, 0)
-        deleteFirst(kind = BgmKind.SCENE)
-        assertNull(c.scenePlayer())
-        // And with an auto clip, which also stops when deleted while it sounds.
-        c.setList(BgmKind.AUTO, listOf(track("s.mp3"), track("ss.mp3"), track("sss.mp3")))
-        c.playScene(BgmKind.AUTO, 1)
-        deleteFirst(kind = BgmKind.AUTO)
-        c.playScene(BgmKind.AUTO, 0)
-        assertNull(c.scenePlayer())
-        c.playScene(BgmKind.AUTO, 0)
-        deleteFirst(kind = BgmKind.AUTO)
-        assertNull(c.scenePlayer())
+        // So with a scene and with an auto clip: deleted above the playing one, a tap on the playing one still stops it;
+        // the sounding one deleted stops.
+        for (kind in listOf(BgmKind.SCENE, BgmKind.AUTO)) {
+            c.setList(kind, listOf(track("s.mp3"), track("ss.mp3"), track("sss.mp3")))
+            c.playScene(kind, 1)
+            deleteFirst(kind = kind)
+            c.playScene(kind, 0)
+            assertNull(c.scenePlayer())
+            c.playScene(kind, 0)
+            deleteFirst(kind = kind)
+            assertNull(c.scenePlayer())
+        }
         // A sounding sound effect deleted stops; the button now in its place is not the sounding one.
         val d = controllerWithALoadedSfx()
         d.playSfx(0)

@@ -48,6 +48,9 @@ import java.net.URL
 /** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
 @RunWith(RobolectricTestRunner::class)
 class AgencyJobsTest : ServerJobsBase() {
+    /** Within the application's status dialog. */
+    private val inStatusDialog = hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))
+
     @Test
     fun j31_searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
@@ -264,10 +267,9 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Ben's agency \u00b7 Hà Nội")).assertExists()
         rule.onNode(hasText("99.00 USD")).assertExists()
         click("Continue payment", 1)
-        rule.onNode(hasText("Vietnam \u00b7 Ben's hosts \u00b7 Hà Nội")
-            and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        rule.onNode(hasText("Vietnam \u00b7 Ben's hosts \u00b7 Hà Nội") and inStatusDialog).assertExists()
         // So does the order's amount.
-        rule.onNode(hasText("USD 99.00") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        rule.onNode(hasText("USD 99.00") and inStatusDialog).assertExists()
         click("Edit application")
         rule.onNode(hasText("Ben's hosts") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("12345") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
@@ -395,7 +397,7 @@ class AgencyJobsTest : ServerJobsBase() {
         waitForText("\u25cf Draft")
         // Its status offers the edit (the join form, closed here).
         click("Edit application")
-        rule.onNode(hasText("Edit application") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+        rule.onNode(hasText("Edit application") and inStatusDialog).performClick()
         click("Cancel")
         openJoin()
         // An application for another country sent, the partnership list shows that one (waiting for payment).
@@ -445,13 +447,12 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("Your application is waiting for payment.") and hasAnyAncestor(isDialog())).assertExists()
         // Refused (the server down), no order is made, the app says why and the payment is still offered.
         whileServerDown {
-            rule.onNode(hasText("Continue payment") and hasClickAction()
-                and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+            rule.onNode(hasText("Continue payment") and hasClickAction() and inStatusDialog).performClick()
             waitForToast("Server unavailable. Please try again later.")
         }
         assertEquals(1, merchantOrders("agency_gus"))
         // Tapped twice, one new order is made.
-        tapTwice(hasText("Continue payment") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status"))))
+        tapTwice(hasText("Continue payment") and inStatusDialog)
         waitForText("Complete payment")
         // The checkout takes the status dialog's place.
         rule.onAllNodes(hasText("Application status") and hasAnyAncestor(isDialog())).assertCountEquals(0)
@@ -480,8 +481,7 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.onNode(hasText("\u25cf Pending payment")).assertExists()
         // Its status offers the open order's page, with the order's amount.
         rule.onAllNodes(hasText("Continue payment") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
-        rule.onNode(hasText("Continue payment") and hasClickAction()
-            and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).performClick()
+        rule.onNode(hasText("Continue payment") and hasClickAction() and inStatusDialog).performClick()
         waitForText("Complete payment")
         rule.onNode(hasText("99.00 USD") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Complete payment")))).assertExists()
         click("Later")
@@ -535,13 +535,12 @@ class AgencyJobsTest : ServerJobsBase() {
         val ends = merchantList("agency_ivy", "orders").getJSONObject(0).getString("serviceEndsAt").take(10)
         rule.onNode(hasText("Your agency listing is active until $ends.") and hasAnyAncestor(isDialog())).assertExists()
         // Tapped twice, it is sent once; while its order is on its way, back keeps the status until the checkout takes its place.
-        val status = hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))
-        tapTwice(hasText("Renew") and status) {
+        tapTwice(hasText("Renew") and inStatusDialog) {
             settle()
             rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
             settle()
-            rule.onNode(hasText("Renew") and status).assertExists()
-            rule.onNode(hasText("Later") and hasClickAction() and status).assertIsNotEnabled()
+            rule.onNode(hasText("Renew") and inStatusDialog).assertExists()
+            rule.onNode(hasText("Later") and hasClickAction() and inStatusDialog).assertIsNotEnabled()
         }
         waitForText("Complete payment")
         assertEquals(2, merchantOrders("agency_ivy"))
@@ -570,9 +569,9 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Confirm")
         // It is said to be rejected.
         rule.onNode(hasText("Your application was rejected.") and hasAnyAncestor(isDialog())).assertExists()
-        rule.onNode(hasText("The photos are unclear") and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        rule.onNode(hasText("The photos are unclear") and inStatusDialog).assertExists()
         // A long note is read to its end: the status scrolls.
-        rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))).assertExists()
+        rule.onNode(hasScrollAction() and inStatusDialog).assertExists()
     }
 
     /**
