@@ -421,8 +421,9 @@ class SoundboardRulesTest {
         val state = c.playbackState
         c.playItem(state.playlist[2] as PlaylistItem, 2)
         val account = AccountViewModel(context as Application).apply { currentUser.value = MembershipInfo("vip", true) }
-        fun deleteFirst(of: BgmController = c, kind: BgmKind = BgmKind.BGM) =
-            PageActionRunnable(of, SceneMenuState(kind, 0, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        fun delete(position: Int, of: BgmController = c, kind: BgmKind = BgmKind.BGM) =
+            PageActionRunnable(of, SceneMenuState(kind, position, "", false), mutableStateOf(false), account, mutableStateOf(null), mutableStateOf(null)).invoke()
+        fun deleteFirst(of: BgmController = c, kind: BgmKind = BgmKind.BGM) = delete(0, of, kind)
         val tapBar = { ShadowSystemClock.advanceBy(Duration.ofMillis(200)); PlaybackSyncEffect(true, c, false, null, null, null, null, null, null).a() }
         // One deleted while it plays, one while Pause holds it.
         deleteFirst()
@@ -430,14 +431,16 @@ class SoundboardRulesTest {
         deleteFirst()
         tapBar()
         assertEquals("ccc.mp3", (state.playlist[state.nextIndex.getInt()] as PlaylistItem).title)
-        // The playing one deleted stops the music.
+        // The playing one deleted stops the music, after one below it is deleted.
+        delete(1)
         deleteFirst()
         assertNull(c.bgmPlayer())
-        // So with a scene and with an auto clip: deleted above the playing one, a tap on the playing one still stops it;
+        // So with a scene and with an auto clip: deleted below and above the playing one, a tap on the playing one still stops it;
         // the sounding one deleted stops.
         for (kind in listOf(BgmKind.SCENE, BgmKind.AUTO)) {
             c.setList(kind, listOf(track("s.mp3"), track("ss.mp3"), track("sss.mp3")))
             c.playScene(kind, 1)
+            delete(2, kind = kind)
             deleteFirst(kind = kind)
             c.playScene(kind, 0)
             assertNull(c.scenePlayer())

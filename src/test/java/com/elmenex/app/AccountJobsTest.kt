@@ -62,13 +62,15 @@ class AccountJobsTest : ServerJobsBase() {
         openPanel(true)
         // A password of six characters, the least the forms take.
         fillSignUp("Alice", "secre1", "Alice A")
+        type("Email (optional)", "Alice@example.com")
         click("Sign up")
         waitForText("Log out")
         // The username typed with capitals is registered in lowercase.
         rule.onNodeWithText("Username: alice").assertExists()
         assertEquals("Account created", ShadowToast.getTextOfLatestToast())
-        // The account has the display name typed, not its login name.
-        assertEquals("Alice A", logIn("alice", "secre1").getString("displayName"))
+        // The account has the display name typed, not its login name, and the address typed (in lowercase).
+        val account = logIn("alice", "secre1")
+        assertEquals(listOf("Alice A", "alice@example.com"), listOf(account.getString("displayName"), account.getString("email")))
         val token = PackageRepository(rule.activity).accessToken()!!
         click("Log out")
         waitForText("Not logged in")
@@ -105,6 +107,10 @@ class AccountJobsTest : ServerJobsBase() {
             whileServerUnreachable {
                 click("Sign up")
                 assertEquals("An invite code is required.", ShadowToast.getTextOfLatestToast())
+                // With a code typed, the sign-up is sent.
+                type("Invite code", "NO-SUCH-CODE")
+                click("Sign up")
+                waitForToast("Something went wrong. Please try again.")
             }
         } finally {
             backend.setInviteMode("OPTIONAL")
@@ -650,6 +656,12 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onAllNodes(shown).assertCountEquals(0)
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onNode(shown).assertExists()
+        // The new password's and its confirmation's eyes show each its own field.
+        val shownNew = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secre2"))
+        rule.onAllNodesWithContentDescription("Show password")[0].performClick()
+        rule.onAllNodes(shownNew).assertCountEquals(1)
+        rule.onAllNodesWithContentDescription("Show password")[0].performClick()
+        rule.onAllNodes(shownNew).assertCountEquals(2)
         // While the change is on its way, the form waits.
         whileServerWaits {
             click("Change password")

@@ -344,8 +344,16 @@ class AgencyJobsTest : ServerJobsBase() {
         assertEquals(listOf(agent, "hal@example.com", "Hal's description", "Hal", "OTHER", "HalChat", "halzalo"),
             listOf("agentCode", "contactEmail", "description", "contactName", "socialType", "socialName", "socialValue")
                 .map(backend.merchantProfile("agency_hal")::optString))
-        // The next application starts with the agent code given last.
         click("Later")
+        openJoin()
+        // Its edit opens on the Other app with the app's name given, and with the e-mail, contact name and description.
+        click("Continue payment", 1)
+        click("Edit application")
+        for (value in listOf("HalChat", "hal@example.com", "Hal", "Hal's description")) {
+            rule.onNode(hasText(value) and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
+        }
+        click("Cancel")
+        // The next application starts with the agent code given last.
         openJoin()
         click("Apply for another country")
         rule.onNode(hasText(agent) and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()

@@ -246,6 +246,12 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j23_redeemACodeMakesTheAccountAMember() {
         signUpAsMember("member_ida")
+        // The badge's card tells the member the days left, and that the membership is active.
+        click("VIP")
+        rule.onNode(hasText("Days left: 30") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("Your membership is active. Enjoy all features.") and hasAnyAncestor(isDialog())).assertExists()
+        Espresso.pressBackUnconditionally()
+        settle()
         // Redeemed, the code form closes; opened again, it no longer holds the used code.
         assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
         click("Redeem")

@@ -638,6 +638,10 @@ class SoundboardJobsTest {
         step("wind")
         step("尴尬声")
         rule.onNodeWithText("Playing").assertIsDisplayed()
+        // Pause holds them both: the bar says so.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        step("Pause")
+        rule.onNodeWithText("Paused").assertIsDisplayed()
     }
 
     @Test
@@ -901,17 +905,25 @@ class SoundboardJobsTest {
         waitForText("Close")
         rule.onNodeWithText("Scene library").assertExists()
         click("Close")
+        // What plays once an effect's preview is stopped.
+        fun previewStopped(): List<MediaPlayer> {
+            openMenu("尴尬声")
+            click("Sound effect library")
+            waitForText("Phone Tone")
+            click("Phone Tone")
+            click("Stop preview")
+            idle()
+            return playing()
+        }
+        // A preview ends the scene that holds the music; once stopped, the music comes back.
+        click("wind")
+        assertEquals(1, previewStopped().size)
+        click("Close")
         // The scene holds the music; the bar's Pause holds both.
         click("wind")
         click("Pause")
         assertEquals(emptyList<MediaPlayer>(), playing())
-        openMenu("尴尬声")
-        click("Sound effect library")
-        waitForText("Phone Tone")
-        click("Phone Tone")
-        click("Stop preview")
-        idle()
-        assertEquals(emptyList<MediaPlayer>(), playing())
+        assertEquals(emptyList<MediaPlayer>(), previewStopped())
         // Closing the picker stops a preview still sounding; the bar's Play gives the music back.
         click("Phone Tone")
         click("Close")
