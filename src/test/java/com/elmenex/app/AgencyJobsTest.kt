@@ -392,6 +392,12 @@ class AgencyJobsTest : ServerJobsBase() {
         click("Search agencies")
         waitForText("Hanoi Hosts")
         rule.onAllNodes(hasText("Server unavailable. Please try again later.")).assertCountEquals(0)
+        // Sent back by the payment page's link, the search is kept: back on the tab, the box shows the code searched.
+        returnFromCheckout("merchant")
+        rule.waitUntil(10_000) { rule.activity.checkoutUri.value == null }
+        click("Settings")
+        click("Agencies")
+        rule.onNode(hasText("VN") and hasSetTextAction()).assertExists()
     }
 
     /** An application saved without its order (the order's request failed) shows as a draft. */

@@ -477,6 +477,26 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(order.has("preferredCurrency"))
     }
 
+    /** A member's custom page edited when its member logs out: the guest's arrow is asked to log in and moves nothing. */
+    @Test
+    fun j8_aCustomPageEditedWhenLoggedOutMovesNoButton() {
+        signUpAsMember("member_rex")
+        click("Home")
+        pageMenu("Add page")
+        click("Add")
+        click("Add")
+        rule.onAllNodes(hasText("+"))[0].performTouchInput { longClick() }
+        click("Edit layout")
+        click("Settings")
+        click("Log out")
+        click("Home")
+        val layout = rule.activity.getSharedPreferences("home_layout", 0)
+        val saved = layout.getString("layout_json", null)
+        click(">")
+        waitForText("Username or email")
+        assertEquals(saved, layout.getString("layout_json", null))
+    }
+
     /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */
     @Test
     fun j8_aNonMemberOnACustomPageIsOfferedMembership() {

@@ -89,9 +89,9 @@ abstract class ServerJobsBase {
     }
 
     /** The checkout page sends the user back with its link to the running app. */
-    protected fun returnFromCheckout() {
+    protected fun returnFromCheckout(target: String = "vip") {
         val start = rule.activity.intent
-        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=vip"))) }
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store.example/checkout?target=$target"))) }
         settle()
         // The app clears the link with a plain intent; the test rule knows its activity by its start intent.
         rule.runOnUiThread { rule.activity.intent = start }

@@ -521,13 +521,19 @@ class SoundboardJobsTest {
         // Left without a colour, it shows the one it is saved with (and shown with after a restart).
         click("Done")
         assertEquals(Color(android.graphics.Color.parseColor(settings.getString("custom_primary", null))).value.toLong(), ThemeColors.getColors().accent)
+        fun enterCustomColour(text: String) {
+            rule.onNodeWithContentDescription("Appearance menu").performClick()
+            idle()
+            click("Skin")
+            click("Custom")
+            rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement(text)
+            click("Done")
+        }
+        // Text that is no colour gives the default's colour.
+        enterCustomColour("red")
+        assertEquals(Palettes.DEFAULT.accent, ThemeColors.getColors().accent)
         // Its colour is entered next.
-        rule.onNodeWithContentDescription("Appearance menu").performClick()
-        idle()
-        click("Skin")
-        click("Custom")
-        rule.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextReplacement("#10B981")
-        click("Done")
+        enterCustomColour("#10B981")
         assertEquals("#10B981", settings.getString("custom_primary", null))
         // The app's colours follow it at once: its shades are it mixed with white, and one with black.
         val user = Color(0xFF10B981).value.toLong()
