@@ -246,14 +246,15 @@ class MembershipJobsTest : ServerJobsBase() {
     @Test
     fun j23_redeemACodeMakesTheAccountAMember() {
         signUpAsMember("member_ida")
+        // Redeemed, the code form closes.
+        assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
         // The badge's card tells the member the days left, and that the membership is active.
         click("VIP")
         rule.onNode(hasText("Days left: 30") and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("Your membership is active. Enjoy all features.") and hasAnyAncestor(isDialog())).assertExists()
         Espresso.pressBackUnconditionally()
         settle()
-        // Redeemed, the code form closes; opened again, it no longer holds the used code.
-        assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
+        // Opened again, the code form no longer holds the used code.
         click("Redeem")
         assertTrue(rule.onAllNodes(hasText("MEMBER_IDA-30")).fetchSemanticsNodes().isEmpty())
         // The code field asks the keyboard for no autocorrection.
@@ -477,7 +478,7 @@ class MembershipJobsTest : ServerJobsBase() {
         assertFalse(order.has("preferredCurrency"))
     }
 
-    /** A member's custom page edited when its member logs out: the guest's arrow is asked to log in and moves nothing. */
+    /** A custom page left in edit mode when its member logs out: a guest's tap on a move arrow asks for a log-in and moves nothing. */
     @Test
     fun j8_aCustomPageEditedWhenLoggedOutMovesNoButton() {
         signUpAsMember("member_rex")
