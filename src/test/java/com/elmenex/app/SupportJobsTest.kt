@@ -268,6 +268,8 @@ class SupportJobsTest : ServerJobsBase() {
         try {
             launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
+            // A release published without a title has the app's own.
+            rule.onNode(hasText("Update available") and hasAnyAncestor(isDialog())).assertExists()
             // Long notes are read to their end: they scroll.
             rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
             click("Close")
@@ -288,10 +290,12 @@ class SupportJobsTest : ServerJobsBase() {
             launch()
             settle()
             assertTrue(rule.onAllNodes(hasText("Version 9.9\n\nFaster sound loading.")).fetchSemanticsNodes().isEmpty())
-            // A release that must be installed is offered even when it asks for no dialog, and can't be closed.
-            backend.publishUpdate(1000, "10.0", "Required fix.", false, true)
+            // A release that must be installed is offered even when it asks for no dialog, and can't be closed; it
+            // has the title it is published with.
+            backend.publishUpdate(1000, "10.0", "Required fix.", false, true, "Security update")
             launch()
             waitForText("Version 10.0\n\nRequired fix.")
+            rule.onNode(hasText("Security update") and hasAnyAncestor(isDialog())).assertExists()
             rule.onAllNodes(hasText("Close") and hasAnyAncestor(isDialog())).assertCountEquals(0)
             click("Confirm")
             rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
