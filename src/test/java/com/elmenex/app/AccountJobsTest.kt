@@ -127,7 +127,7 @@ class AccountJobsTest : ServerJobsBase() {
         rule.onNodeWithText("Email code").assertExists()
         // The password field's eye shows what was typed.
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
-        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("wrong-one"))).assertExists()
+        rule.onNode(showing("wrong-one")).assertExists()
         // Refused by a server that is down, the login says so (not that the password is wrong).
         whileServerDown {
             click("Log in")
@@ -166,7 +166,7 @@ class AccountJobsTest : ServerJobsBase() {
         assertEquals("Passwords don't match.", ShadowToast.getTextOfLatestToast())
         type("Confirm password", "secret1")
         // Each password field's eye shows what was typed in that field alone.
-        val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
+        val shown = showing("secret1")
         rule.onAllNodes(shown).assertCountEquals(0)
         rule.onAllNodesWithContentDescription("Show password")[1].performClick()
         rule.onAllNodes(shown).assertCountEquals(1)
@@ -427,6 +427,9 @@ class AccountJobsTest : ServerJobsBase() {
         settle()
     }
 
+    /** A text field showing [text] as typed (a password field only with its eye on). */
+    private fun showing(text: String) = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(text))
+
     /** The user the backend answers a login with (throws when it refuses). */
     private fun logIn(name: String, password: String): JSONObject =
         JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", password), null)).getJSONObject("user")
@@ -652,12 +655,12 @@ class AccountJobsTest : ServerJobsBase() {
         change.assertIsNotEnabled()
         fields[2].performTextReplacement("secre2")
         // A field's eye shows what was typed in it.
-        val shown = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secret1"))
+        val shown = showing("secret1")
         rule.onAllNodes(shown).assertCountEquals(0)
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onNode(shown).assertExists()
         // The new password's and its confirmation's eyes show each its own field.
-        val shownNew = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString("secre2"))
+        val shownNew = showing("secre2")
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
         rule.onAllNodes(shownNew).assertCountEquals(1)
         rule.onAllNodesWithContentDescription("Show password")[0].performClick()
