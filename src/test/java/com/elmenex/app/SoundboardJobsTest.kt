@@ -188,7 +188,7 @@ class SoundboardJobsTest {
     }
 
     /** A bundled sound effect as the sound pool knows it (see LoadingSoundPool). */
-    private fun assetKey(name: String) = "asset@" + context.assets.openFd("default_audio/sfx/$name").startOffset
+    private fun assetKey(name: String) = "asset@" + context.assets.openFd("default_audio/sfx/$name").use { it.startOffset }
 
     @Test
     fun j3_tapSoundEffectPlaysItAndASecondTapStopsIt() {
