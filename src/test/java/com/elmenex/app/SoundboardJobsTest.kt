@@ -1355,7 +1355,7 @@ class SoundboardJobsTest {
                 click("Import")
                 waitForText("Cheer")
             }
-            PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, library = true, version = version)
+            PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, path = "sfx/\"cheer\".mp3", library = true, version = version)
             choosePackage("official.elmenex")
             waitForText("Import this audio library?")
             rule.onNodeWithText("Its buttons and sounds replace those of the page you are on.").assertExists()
@@ -1363,7 +1363,8 @@ class SoundboardJobsTest {
             waitForText("Gong")
             waitForText(message)
         }
-        // A version dropping the sound a button plays is refused with the reason.
+        // A version dropping the sound a button plays is refused with the reason (that sound's file name holds quotes,
+        // which the saved layout escapes).
         PackageFiles.write(File(context.cacheDir, "official.elmenex"), "Gong", AudioPackageService.OFFICIAL_LIBRARY, path = "sfx/gong.mp3", library = true, version = "3.0.0")
         choosePackage("official.elmenex")
         waitForText("Import this audio library?")
@@ -1478,7 +1479,7 @@ object PackageFiles {
         val manifest = """
             {"version":2,"packageId":"$packageId","packageType":"FULL","packageKind":"PLAYBACK_LAYOUT",
              "installTarget":$target,"packageName":"Test page","packageVersion":"$version","author":"tests",
-             "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":"$path","durationSec":1}],
+             "assets":[{"id":"a1","name":"$buttonName","type":"SFX","sourceType":"PACKAGE","relativePath":${JSONObject.quote(path)},"durationSec":1}],
              "slots":[$slots]}
         """.trimIndent()
         java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
