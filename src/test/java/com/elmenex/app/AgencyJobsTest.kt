@@ -57,6 +57,7 @@ class AgencyJobsTest : ServerJobsBase() {
         backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
         backend.addAgency("VN", "Delta Hosts", "Hosts wanted in Ca Mau", "contactPhone", "0907654321")
         backend.addAgency("VN", "Hoi An Hosts", "Hosts wanted in Hoi An", "websiteUrl", "hoianhosts.example")
+        backend.addAgency("VN", "Da Nang Hosts", "Hosts wanted in Da Nang", "contactPhone", "0236 3822 123#45")
         // A guest's Join is answered by the app itself: log in first.
         click("Agencies")
         whileServerUnreachable {
@@ -97,6 +98,9 @@ class AgencyJobsTest : ServerJobsBase() {
         installViewerOf("tel")
         click("0907654321")
         assertEquals("tel:0907654321", nextOpened().dataString)
+        // A number with an extension after # is dialled whole.
+        click("0236 3822 123#45")
+        assertEquals("0236 3822 123#45", nextOpened().data!!.schemeSpecificPart)
         // A website given without its scheme opens as a web address.
         installViewerOf("https")
         click("hoianhosts.example")
