@@ -146,9 +146,9 @@ private val readAnnouncements = SnapshotState<Any?>(ArrayList<String>())
 private fun AnnouncementCard(title: String, message: String, onOpen: ag0) {
     val key = title + "\n" + message
     if (key in readAnnouncements.value as List<*>) return
-    // Only a message that carries a link is clickable; the link, without the punctuation that ends a sentence, is
-    // what gets opened.
-    val link = Regex("https?://[^\\s。，！？）]+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')')
+    // Only a message that carries a link is clickable; the link, without the punctuation that ends a sentence or the
+    // quotes around it, is what gets opened.
+    val link = Regex("https?://[^\\s\"<>”。，！？）]+").find(message)?.value?.trimEnd('.', ',', ';', ':', '!', '?', ')')
     Card(
         Modifier.fillMaxWidth().let { if (link != null) it.clickable { onOpen.i(link) } else it },
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer),

@@ -118,11 +118,14 @@ class SupportJobsTest : ServerJobsBase() {
         click("Home")
         rule.onNodeWithText("News").assertDoesNotExist()
         // A new message under the same title is another announcement.
-        backend.setAnnouncement("News", "Drum kits are out.")
+        backend.setAnnouncement("News", "Drum kits are out: \"https://store.example/checkout?target=vip\"")
         click("Settings")
         click("Reload app settings")
         click("Home")
-        waitForText("Drum kits are out.")
+        waitForText("Drum kits are out: \"https://store.example/checkout?target=vip\"")
+        // A link in quotes opens without them.
+        click("Drum kits are out: \"https://store.example/checkout?target=vip\"")
+        assertEquals("https://store.example/checkout?target=vip", shadowOf(rule.activity.application).nextStartedActivity.dataString)
         // A link in the message opens when the card is tapped, without the sentence's full stop (this one is the app's
         // own checkout link, which the test device resolves). This one comes with the settings fetched as the app
         // returns to the front.
