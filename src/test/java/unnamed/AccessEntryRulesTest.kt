@@ -131,6 +131,10 @@ class AccessEntryRulesTest {
         fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         assertEquals(Uri.parse("HTTPS://Store.Example/checkout.html?target=vip"), MainActivity.getCheckoutUri(view("HTTPS://Store.Example/checkout.html?target=vip")))
         assertEquals(Uri.parse("https://www.store.example/checkout/"), MainActivity.getCheckoutUri(view("https://www.store.example/checkout/")))
+        // The system hands the app both pages also with the slash the check trims after their names.
+        for (link in listOf("https://store.example/checkout.html/?target=vip", "https://www.store.example/checkout/")) {
+            assertEquals(link, listOf(MainActivity::class.java.name), app.packageManager.queryIntentActivities(view(link).addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name })
+        }
         val refused = listOf(Intent(Intent.ACTION_SEND, Uri.parse("https://store.example/checkout")), view("http://store.example/checkout"),
             view("https://store.example/"), view("https://store.example/checkout/vip"), view("https://store.example/pay/checkout"),
             view("https://other.example/checkout?target=vip"), Intent(Intent.ACTION_VIEW), null)
