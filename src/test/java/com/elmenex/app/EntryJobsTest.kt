@@ -58,6 +58,8 @@ class EntryJobsTest {
         val start = activity.intent
         // Single-task: a file opened from another app reaches the running window, not a second one with its own layout.
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, activity.packageManager.getActivityInfo(activity.componentName, 0).launchMode)
+        // The system hands it a file opened with no type, as a file manager that knows no type for the extension opens it.
+        assertEquals(listOf(MainActivity::class.java.name), activity.packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Download/shared.elmenex")), 0).map { it.activityInfo.name })
         rule.runOnUiThread { activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.fromFile(file))) }
         try {
             waitForText("Import this page?")
