@@ -130,7 +130,7 @@ fun AgencyTab(
                 .filter { !it.first.isNullOrBlank() }.forEach { contact ->
                     if (contact.second == null && "://" !in contact.first!!) Text(contact.first!!)
                     // An address or number goes into its mailto: or tel: link encoded, so a '#' or '?' in it stays part of it.
-                    else TextButton({ openExternalLink(context.resources, context, contact.second.orEmpty() + contact.first!!.let { if (contact.second.isNullOrEmpty()) it else android.net.Uri.encode(it, "@+") }, null) }) { Text(contact.first!!) }
+                    else TextButton({ openExternalLink(context.resources, context, if (contact.second.isNullOrEmpty()) contact.first!! else contact.second + android.net.Uri.encode(contact.first, "@+"), null) }) { Text(contact.first!!) }
                 }
         }
         // The social link of the user's own promotion, once there is one.

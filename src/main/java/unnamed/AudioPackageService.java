@@ -227,7 +227,7 @@ public class AudioPackageService {
         for (PackageType type : PackageType.values()) {
             for (File file : listFiles(new File(this.packageStorage.getCategoryDir(type), dirName))) {
                 String path = file.getAbsolutePath();
-                boolean used = layout.contains(path) || layout.contains(JSONObject.quote(path));
+                boolean used = layout.contains(JSONObject.quote(path));
                 if (used && !newPaths.contains(path)) {
                     stale.add(path);
                 }
