@@ -361,7 +361,7 @@ private fun Content(activity: MainActivity) {
                 }) { Text(stringResource(R.string.common_confirm)) }
             },
             dismissButton = if (update.forceUpdate) null else ({ TextButton({ updateState.value = null }) { Text(stringResource(R.string.common_close)) } }),
-            title = { Text(update.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.update_dialog_default_title)) },
+            title = { Text(update.title) },
             // The notes scroll, so that long ones are read to their end.
             text = { Text(stringResource(R.string.update_dialog_message_format, update.version, update.notes), Modifier.verticalScroll(rememberScrollState())) },
         )

@@ -30,7 +30,7 @@ import com.elmenex.app.R
  * Tab 2 of the home screen: the agency page. It loads the agencies when shown (loadTask) and offers,
  * while the agency finder is on: a search by country, its code or name (onSearch), the partnership list (onJoin,
  * labelled with the role title), a join draft of the name and country entered (onSubmit), a refresh
- * (onRefresh), the agencies found with their contact (found) or why the load failed (error), the join
+ * (onRefresh), the agencies found with their contacts (found) or why the load failed (error), the join
  * status of the user's application with its checkout link (onResult(null, link), continue payment), and
  * the social link of the user's promotion (onOpenLink). The search box starts with the code searched last (searched).
  */

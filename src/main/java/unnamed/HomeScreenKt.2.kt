@@ -285,8 +285,8 @@ internal fun showAgencyStatusDialog(
     // The profile's note wins over the draft's; a blank note counts as absent.
     val reviewNote = status.profile?.reviewNote?.takeIf { !it.isBlank() }
         ?: status.draft?.reviewNote?.takeIf { !it.isBlank() }
-    // While its order is on its way the dialog stays (as the join form's DismissAction): closed, the checkout it gives
-    // way to still came, over whatever screen was shown by then.
+    // While its order is on its way the dialog stays (as the join form's DismissAction): closed meanwhile, the checkout it
+    // gives way to would still come, over whatever screen was shown by then.
     val dismiss = { if (!isSubmitting) onDismiss() }
     ElevatedDialog(
         title = stringResource(R.string.agency_join_status_title),
