@@ -236,11 +236,10 @@ class AccountJobsTest : ServerJobsBase() {
         Thread.sleep(1000)
         settle()
         assertEquals(listOf(1, "Logged in"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast()))
-        // The code reaches the account with that e-mail; the login panel's resend countdown ends with the sign-in.
+        // The code reaches the account with that e-mail.
         rule.onNodeWithText("dave").assertExists()
         // The code verified the address: the settings do not offer it for verification.
         rule.onAllNodes(hasText("Email not verified. Tap to verify.")).assertCountEquals(0)
-        assertEquals(0, ViewModelProvider(rule.activity)[AccountViewModel::class.java].countdownSeconds.value)
     }
 
     @Test

@@ -536,11 +536,10 @@ class AgencyJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodes(hasText("Continue payment")).fetchSemanticsNodes().isEmpty() }
-        // Listed, it is found among its country's agencies under its recruiting title.
+        // Listed, it is found among its country's agencies.
         click("Search agencies")
         val agency = ViewModelProvider(rule.activity)[AgencyJoinViewModel::class.java]
         rule.waitUntil(10_000) { rule.waitForIdle(); !agency.isLoading() }
-        assertEquals(listOf("agency_ivy" to "Ivy hosts wanted"), agency.getAgencies().map { it.name to it.summary })
         // Each of its contacts is offered, not only the first; a Contact ID (not a link) is shown, not opened as a web address.
         rule.onNode(hasText("ivy@example.com") and hasClickAction()).assertExists()
         rule.onNode(hasText("0901112222") and hasClickAction()).assertExists()

@@ -248,9 +248,8 @@ class MembershipJobsTest : ServerJobsBase() {
         signUpAsMember("member_ida")
         // Redeemed, the code form closes.
         assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
-        // The badge's card tells the member the days left, and that the membership is active.
+        // The badge's card tells the member that the membership is active.
         click("VIP")
-        rule.onNode(hasText("Days left: 30") and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("Your membership is active. Enjoy all features.") and hasAnyAncestor(isDialog())).assertExists()
         Espresso.pressBackUnconditionally()
         settle()

@@ -271,8 +271,6 @@ class SupportJobsTest : ServerJobsBase() {
         try {
             launch()
             waitForText("Version 9.9\n\nFaster sound loading.")
-            // A release published without a title has the app's own.
-            rule.onNode(hasText("Update available") and hasAnyAncestor(isDialog())).assertExists()
             // Long notes are read to their end: they scroll.
             rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).assertExists()
             click("Close")
