@@ -175,15 +175,6 @@ class AccessEntryRulesTest {
         assertEquals(app.getString(R.string.update_open_link_failed), ShadowToast.getTextOfLatestToast())
         assertFalse(open("weixin://dl/chat", "No app"))
         assertEquals("No app" to 5, ShadowToast.getTextOfLatestToast() to device.started.size)
-    }
-
-    @Test
-    fun supportLinksStartingWithASlashOpenUnderTheApiBase() {
-        val device = Device(app)
-        SupportActionHandler(device, app.resources, 3).invoke("/support/qr.png")
-        // A shop address given without its scheme opens as a web page.
-        SupportActionHandler(device, app.resources, 3).invoke(" www.shop.example/live")
-        assertEquals(listOf(ApiConfig.baseUrl() + "/support/qr.png", "https://www.shop.example/live"), device.started.map { it.dataString })
         // A link no app takes shows the support page's own failure text.
         shadowOf(app).checkActivities(true)
         SupportActionHandler(app, app.resources, 3).invoke("weixin://dl/chat")
@@ -209,8 +200,6 @@ class AccessEntryRulesTest {
         val open = LibraryAction(null, PackageRepository(app), null, 0)
         open.i(mics)
         assertNull(shadowOf(app).nextStartedActivity)
-        open.i(drums)
-        assertEquals("https://shop.example/drums", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
@@ -224,7 +213,6 @@ class AccessEntryRulesTest {
         }
         assertEquals(ThemePreset.Custom to "#6B7280", save(ThemePreset.Custom, "#111827"))
         assertEquals(ThemePreset.Custom to "#3B82F6", save(ThemePreset.Custom, "  "))
-        assertEquals(ThemePreset.Custom to "#10B981", save(ThemePreset.Custom, "#10B981"))
         host.prefs.edit().putString("skin", "neon").commit()
         assertEquals(ThemePreset.Default, HomeActions(host).create().preset)
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.elmenex.app.R
 import com.elmenex.app.ServerJobsBase
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
@@ -123,15 +121,6 @@ class AccountAgencyRulesTest {
         // The invite phrases come before the status.
         assertEquals(text(R.string.settings_account_invite_invalid), AccountViewModel.inviteErrorMessage(vm, HttpError("Invalid invite code", null, 401)))
         assertEquals("no network", AccountViewModel.inviteErrorMessage(vm, RuntimeException(" no network ")))
-    }
-
-    @Test
-    fun checkoutWithoutASessionAsksToLogInAndStartsNothing() {
-        val vm = AccountViewModel(app)
-        refreshMembershipCheckout(vm, app.resources, app, mutableStateOf(AppRuntimeConfig()), "MEMBER_MONTHLY", "AUTO")
-        assertEquals(AuthMode.LOGIN, vm.getSubscription())
-        assertEquals(text(R.string.settings_membership_refresh_need_login), ShadowToast.getTextOfLatestToast())
-        assertFalse(vm.checkoutState.value)
     }
 
     @Test

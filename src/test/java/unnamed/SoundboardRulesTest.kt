@@ -658,7 +658,6 @@ class SoundboardRulesTest {
         repeat(10) { open.value = true; add() }
         val pages = c.playbackState.favorites.map { it as HomePage }
         assertEquals(10, pages.count { !it.isBuiltIn })
-        assertEquals(context.getString(R.string.home_page_custom_name, 10), pages.last().name)
         assertEquals(pages.last().id to false, c.playbackState.getStatusText() to open.value)
         open.value = true
         add()

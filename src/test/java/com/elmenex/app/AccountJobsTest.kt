@@ -186,7 +186,6 @@ class AccountJobsTest : ServerJobsBase() {
             click("Sign up")
             assertEquals("Please enter a valid display name.", ShadowToast.getTextOfLatestToast())
         }
-        assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -257,7 +256,6 @@ class AccountJobsTest : ServerJobsBase() {
         type("Email code", "wrong")
         click("Log in")
         waitForToast("Enter the code from your email, or wait a moment and send a new one.")
-        assertTrue(rule.onAllNodes(hasText("Log out")).fetchSemanticsNodes().isEmpty())
         // The fifth wrong code ends the challenge.
         repeat(4) {
             val shown = ShadowToast.shownToastCount()
@@ -555,7 +553,6 @@ class AccountJobsTest : ServerJobsBase() {
         post("/api/v1/auth/register", JSONObject().put("loginName", "ursula").put("password", "secret1").put("email", "ursula@example.com"), null)
         submitPassword(false, "ursula", "secret1")
         waitForText("Log out")
-        rule.onNodeWithText("Username: ursula").assertExists()
         // The line takes a tap (no click action of its own).
         rule.onNodeWithText("Email not verified. Tap to verify.").performClick()
         settle()

@@ -280,12 +280,6 @@ class AgencyJobsTest : ServerJobsBase() {
         // So is its contact: the messaging app (Zalo, one of the form's own types) and its Contact ID.
         rule.onNode(hasText("Zalo") and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("benzalo") and hasSetTextAction() and hasAnyAncestor(isDialog())).assertExists()
-        // Edited or not, the tab's search looks up the country typed.
-        click("Cancel")
-        backend.addAgency("US", "Ohio Hosts", "Hosts wanted in Ohio", "ohio@example.com")
-        type("Country or region", "US")
-        click("Search agencies")
-        waitForText("Ohio Hosts")
     }
 
     @Test

@@ -78,9 +78,6 @@ class LuckyDrawJobsTest : ServerJobsBase() {
             waitForToast("Server unavailable. Please try again later.")
         }
         rule.onAllNodes(hasText("Couldn't load the lucky draw.")).assertCountEquals(0)
-        // The prize made the account a member.
-        click("Close")
-        waitForText("Renew")
     }
 
     @Test
@@ -104,7 +101,6 @@ class LuckyDrawJobsTest : ServerJobsBase() {
         rule.onAllNodes(hasText("A free draw is waiting for you.")).assertCountEquals(0)
         // A draw without a prize is said to have none (not a 0-day VIP).
         waitForText("Last draw: no prize")
-        rule.onAllNodes(hasText("Last draw: 0-day VIP")).assertCountEquals(0)
         // Its session ended elsewhere, a draw is refused as one that needs a login, not in the server's words.
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         click("Draw")

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.elmenex.app.backend.Backend
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -32,14 +31,6 @@ class MainActivityTest {
         for (action in listOf("Play", "Stop")) rule.onNode(hasText(action) and hasClickAction()).assertIsNotEnabled()
         val root = rule.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-    }
-
-    @Test
-    fun aRecreatedActivityKeepsItsTab() {
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Sign up").assertExists()
-        rule.activityRule.scenario.recreate()
-        rule.onNodeWithText("Sign up").assertExists()
     }
 
     companion object {

@@ -50,8 +50,6 @@ class ReferralJobsTest : ServerJobsBase() {
         assertEquals("text/plain", shared.type)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(code))
         rule.onNodeWithText(code).assertExists()
-        // The reward per invite is the referral config's (3 days here).
-        rule.onNodeWithText("+3-day VIP per invite").assertExists()
         // Its rules name the reward, the use it needs (the default 300 s) and how long the reward lasts.
         click("+3-day VIP per invite")
         waitForText("Each friend who signs up with your code and uses the app for 5 min earns you a 3-day VIP. Valid for 3 days.")

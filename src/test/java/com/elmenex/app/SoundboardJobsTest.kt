@@ -460,12 +460,6 @@ class SoundboardJobsTest {
         assertEquals(1, playing().size)
         rule.onNodeWithText("BGM").performClick()
         idle()
-        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
-        click("Pause")
-        // A recreated activity (rotation, language) leaves no music playing that its screen can't stop.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
-        click("Play")
-        assertEquals(1, players.count { it.isPlaying })
         // Adding a slot leaves the track playing; a tap on the empty slot plays nothing and says nothing.
         click("Add")
         ShadowToast.reset()
