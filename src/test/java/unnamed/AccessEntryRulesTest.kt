@@ -200,6 +200,8 @@ class AccessEntryRulesTest {
         val open = LibraryAction(null, PackageRepository(app), null, 0)
         open.i(mics)
         assertNull(shadowOf(app).nextStartedActivity)
+        open.i(drums)
+        assertEquals("https://shop.example/drums", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
