@@ -570,28 +570,37 @@ class SoundboardJobsTest {
         }
         assertEquals("zh-CN", rule.activity.resources.configuration.locales[0].toLanguageTag())
         assertEquals(Color(0xFF10B981).value.toLong(), ThemeColors.getColors().accent)
-        // The settings name the language chosen.
-        rule.onNodeWithText("Settings").performClick()
+        // The app's texts are in it; the settings name the language chosen.
+        rule.onNodeWithText("设置").performClick()
         idle()
         rule.onNodeWithText("中文 (中国)").assertExists()
-        rule.onNodeWithText("Home").performClick()
+        rule.onNodeWithText("首页").performClick()
         idle()
         // The language in use, chosen again, only closes the list: the activity is not made again.
         val chinese = rule.activity
-        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        rule.onNodeWithContentDescription("外观菜单").performClick()
         idle()
-        click("Language")
+        click("语言")
         click("中文 (中国)")
         repeat(10) { Thread.sleep(50); idle() }
         assertSame(chinese, rule.activity)
-        // Following the system again forgets the choice: the activity is recreated in the device's language.
-        rule.onNodeWithContentDescription("Appearance menu").performClick()
+        // Traditional Chinese next: the texts follow it.
+        rule.onNodeWithContentDescription("外观菜单").performClick()
         idle()
-        click("Language")
-        click("Follow system")
+        click("语言")
+        click("中文 (台灣)")
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.activity !== chinese }
+        val traditional = rule.activity
+        rule.onNodeWithText("設定").assertExists()
+        // Following the system again forgets the choice: the activity is recreated in the device's language.
+        rule.onNodeWithContentDescription("外觀選單").performClick()
+        idle()
+        click("語言")
+        click("跟隨系統")
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.activity !== traditional }
         assertEquals("", settings.getString("language_tag", null))
         assertEquals(context.resources.configuration.locales[0], rule.activity.resources.configuration.locales[0])
+        rule.onNodeWithText("Settings").assertExists()
     }
 
     @Test
