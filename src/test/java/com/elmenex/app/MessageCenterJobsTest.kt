@@ -154,11 +154,11 @@ class MessageCenterJobsTest : ServerJobsBase() {
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         rule.waitUntil(10_000) { rule.waitForIdle(); messages.unreadCount.value == 2 }
-        click("Messages")
+        click("消息")
         waitForText("Chinese news")
         // Answering an invitation loads them again, still in the app's language.
-        click("Decline")
-        waitForText("Declined")
+        click("拒绝")
+        waitForText("已拒绝")
         rule.onNodeWithText("Chinese news").assertExists()
     }
 
