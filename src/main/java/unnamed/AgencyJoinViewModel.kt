@@ -329,11 +329,13 @@ class AgencyJoinViewModel(application: Application) : BaseViewModel(application)
                     selectedAgent.value = null
                     try {
                         val merchantsList = CoroutineLauncher.withContext(Dispatchers.IO) { requestQueue.listMerchants(id, code) }
+                        if (!isCurrentSession(session)) return@launch
                         agencies.value = ConfigParser.parseAgencies(merchantsList).items as List<AgencyItem>
                         errorMessage.value = null
                     } catch (e: CancellationException) {
                         throw e
                     } catch (error: Throwable) {
+                        if (!isCurrentSession(session)) return@launch
                         agencies.value = emptyList<AgencyItem>()
                         merchantList.value = emptyList<Merchant>()
                         errorMessage.value = toErrorMessage(error, code)

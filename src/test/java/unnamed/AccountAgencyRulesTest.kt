@@ -261,6 +261,21 @@ class AccountAgencyRulesTest {
     }
 
     @Test
+    fun anAgencyLoadOfTheLastAccountLeavesTheNextOneAlone() {
+        val vm = AgencyJoinViewModel(app)
+        val looper = shadowOf(Looper.getMainLooper())
+        signIn("revoked-token")
+        vm.loadAgency("VN", true)
+        // Another account signs in while the refused load is on its way; the load's answer is dropped.
+        signIn(register("rules-gus").getString("accessToken"))
+        vm.resetAccount()
+        var waits = 0
+        while (looper.isIdle && waits++ < 200) Thread.sleep(25)
+        looper.idle()
+        assertNull(vm.getErrorMessage())
+    }
+
+    @Test
     fun agentCodeCheckNeedsTheFeatureAndTellsAnUnknownCode() = runBlocking {
         val agent = register("rules-cat").getJSONObject("user").getString("inviteCode")
         signIn(register("rules-dan").getString("accessToken"))
