@@ -21,10 +21,12 @@ public final class BoundFunctionReference extends FunctionBase implements Callba
         Object receiver = getBoundReceiver();
         if (method == null) {
             String jvmName = getSignature().substring(0, getSignature().indexOf('('));
-            for (Method candidate : receiver.getClass().getDeclaredMethods()) {
-                if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == 1) {
-                    candidate.setAccessible(true);
-                    method = candidate;
+            for (Class<?> type = receiver.getClass(); type != null && method == null; type = type.getSuperclass()) {
+                for (Method candidate : type.getDeclaredMethods()) {
+                    if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == 1) {
+                        candidate.setAccessible(true);
+                        method = candidate;
+                    }
                 }
             }
         }
