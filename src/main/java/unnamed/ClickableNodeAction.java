@@ -15,10 +15,11 @@ public final class ClickableNodeAction implements pf0 {
       o components = this.owner;
       switch (caseIndex) {
          case 0: {
-            dn0 indicationNodeFactory = (dn0) zp0.q(components, an0.a);
-            if (indicationNodeFactory == null) {
-               co0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indicationNodeFactory);
+            Object indication = zp0.q(components, an0.a);
+            if (!(indication instanceof dn0)) {
+               co0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
             }
+            dn0 indicationNodeFactory = (dn0) indication;
 
             dn0 previous = components.B;
             components.B = indicationNodeFactory;
