@@ -166,6 +166,8 @@ abstract class ClickableNodeBase(
     }
 
     override fun onDetach() {
+        currentPress?.let { emitter?.tryEmit(PressInteraction.Cancel(it)) }
+        currentPress = null
         cancelPress(false)
     }
 
