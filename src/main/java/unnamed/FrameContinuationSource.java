@@ -40,9 +40,9 @@ public final class FrameContinuationSource implements y02 {
             int remaining = this.bytesRemaining;
             wq source = this.source;
             if (remaining != 0) {
-               // Reads at most 8192 bytes per call and never past the current frame. A -1 from the
+               // Reads at most byteCount bytes per call and never past the current frame. A -1 from the
                // source ends the read.
-               long read = source.d(Math.min(8192L, (long)remaining), sink);
+               long read = source.d(Math.min(byteCount, (long)remaining), sink);
                if (read != -1L) {
                   this.bytesRemaining -= (int)read;
                   return read;
