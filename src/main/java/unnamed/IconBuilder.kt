@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,7 +20,7 @@ class IconBuilder(
     viewportWidth: Float,
     viewportHeight: Float,
     tintColor: Long,
-    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    tintBlendMode: Int,
     autoMirror: Boolean,
     defaults: Int,
 ) {
@@ -30,6 +31,7 @@ class IconBuilder(
         viewportWidth = viewportWidth,
         viewportHeight = viewportHeight,
         tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        tintBlendMode = if (defaults and 64 != 0) BlendMode.SrcIn else blendModeOf(tintBlendMode),
         autoMirror = autoMirror,
     )
 
@@ -58,5 +60,15 @@ class IconBuilder(
 
         @Suppress("UNCHECKED_CAST")
         private fun brushOf(fill: Any?): Brush? = fill as? Brush ?: (fill as? Supplier<Brush>)?.get()
+
+        /** The BlendMode whose raw value is value; SrcIn if none matches. */
+        private fun blendModeOf(value: Int): BlendMode = listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop,
+            BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+            BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn,
+            BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion,
+            BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+        ).firstOrNull { it.hashCode() == value } ?: BlendMode.SrcIn
     }
 }
