@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 public abstract class MainThreadHandler {
     public static final int zero = 0;
     private static volatile Choreographer choreographer;
+    public static final MainHandlerContext dispatcher;
 
     static {
         Object result;
@@ -21,7 +22,7 @@ public abstract class MainThreadHandler {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        MainHandlerContext dispatcher = (MainHandlerContext) (result instanceof FailureResult ? null : result);
+        dispatcher = (MainHandlerContext) (result instanceof FailureResult ? null : result);
     }
 
     /**
