@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each call reads at most 8192 bytes, whatever byteCount asks for. b() runs once at end of input,
+ * Each call reads at most 8192 bytes, and never more than byteCount asks for. b() runs once at end of input,
  * and close calls it only if the end was never reached.
  */
 public final class ReadLimitedSource extends pk0 {
@@ -24,7 +24,7 @@ public final class ReadLimitedSource extends pk0 {
             if (finished) {
                 return -1L;
             }
-            long read = super.d(8192L, sink);
+            long read = super.d(Math.min(byteCount, 8192L), sink);
             if (read == -1L) {
                 finished = true;
                 b();
