@@ -23,8 +23,9 @@ internal class RingBuffer<T>(
     /** The elements in order from head into [array] (a bigger array is filled from index 0). */
     @Suppress("UNCHECKED_CAST")
     public override fun <E> toArray(array: Array<E>): Array<E> {
-        for (i in 0 until size) array[i] = buffer[(head + i) % capacity] as E
-        return array
+        val result: Array<E> = if (array.size < size) array.copyOf(size) as Array<E> else array
+        for (i in 0 until size) result[i] = buffer[(head + i) % capacity] as E
+        return result
     }
 
     /** Drops the first [n] elements. */
