@@ -453,6 +453,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                                         throw error;
                                     } catch (Throwable closeError) {
                                         copyError = closeError;
+                                        destination.delete();
                                         break copy;
                                     }
                                 }

@@ -23,6 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.nio.file.Files
 import java.time.Duration
 import java.util.Locale
@@ -665,7 +667,7 @@ class SoundboardRulesTest {
         assertEquals(context.getString(R.string.home_page_limit_reached, 10), ShadowToast.getTextOfLatestToast())
     }
 
-    private fun importAudio(name: String, mime: String?): ImportedAudio? {
+    private fun importAudio(name: String, mime: String?, open: () -> InputStream = { File(context.cacheDir, name).inputStream() }): ImportedAudio? {
         File(context.cacheDir, name).writeBytes(ByteArray(256))
         Picks.mimeTypes[name] = mime
         for (candidate in listOf("voice.mp3", "voice_2.mp3", "voice_3.mp3", "clip.m4a")) {
@@ -673,7 +675,7 @@ class SoundboardRulesTest {
             ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "2500")
         }
         val uri = Picks.uri(name)
-        shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { File(context.cacheDir, name).inputStream() }
+        shadowOf(context.contentResolver).registerInputStreamSupplier(uri, open)
         return SuspendTaskLambda(AudioImporter(context), uri, SceneMenuState(BgmKind.SFX, 0, "x", false), null, 4).invokeSuspend(Unit) as ImportedAudio?
     }
 
@@ -683,6 +685,9 @@ class SoundboardRulesTest {
         // Nor is a file whose length can't be read (no duration is known for mute.mp3), or one that is no audio.
         assertNull(importAudio("mute.mp3", "audio/mpeg"))
         assertNull(importAudio("notes.txt", null))
+        // A copy that breaks off partway fails and leaves no part of the file behind.
+        val cut = object : InputStream() { var left = 100; override fun read(): Int = if (left-- > 0) 0 else throw IOException("cut") }
+        assertThrows(IOException::class.java) { importAudio("voice.mp3", "audio/mpeg") { cut } }
         assertTrue(File(context.filesDir, "imported_audio/sfx").list().isNullOrEmpty())
         val first = importAudio("voice", "audio/mpeg")!!
         assertEquals(Triple(File(context.filesDir, "imported_audio/sfx/voice.mp3").absolutePath, 2, "voice"), Triple(first.path, first.durationSec, first.title))
