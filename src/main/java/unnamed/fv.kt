@@ -9,7 +9,7 @@ class fv(@JvmField val a: Long) : ColorValue(a) {
 
     override fun equals(other: Any?): Boolean = other is fv && other.a == a
     override fun hashCode(): Int = a.hashCode()
-    override fun toString(): String = Color(a).toString()
+    override fun toString(): String = Color(a.toULong()).toString()
 
     companion object {
         /** Color.Black. */
