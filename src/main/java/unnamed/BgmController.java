@@ -187,7 +187,7 @@ public final class BgmController {
                                 if (path != null) defaultSfxPaths.add(path);
                             }
                             if (defaultSfxPaths.size() == defaultSfx.size()) {
-                                List tail = CollectionUtils2.takeLastN(defaultSfxPaths.size(), pageSfx);
+                                List tail = CollectionUtils2.drop(defaultSfxPaths.size(), pageSfx);
                                 // Both halves must match exactly and in order: the first 11 paths
                                 // equal the defaults and the last 3 equal DEFAULT_SFX_PATHS. The
                                 // kept prefix holds the original item objects, not rebuilt ones.

@@ -85,7 +85,7 @@ public final class CollectionUtils2 {
     }
 
     /** The items after the first n (BgmController compares this tail with DEFAULT_SFX_PATHS). */
-    public static List takeLastN(int n, List list) {
+    public static List drop(int n, List list) {
         return CollectionsKt.drop(list, n);
     }
 

@@ -40,21 +40,21 @@ public abstract class ColorPalette2 {
     }
 
     /**
-     * fromCurrentAlbum wins over selected and trackName. Otherwise a trackName that parses as a
+     * fromCurrentAlbum wins over selected and colorHex. Otherwise a colorHex that parses as a
      * color fills the chip and its contrasting color draws the content. Anything else falls back
      * to theme colors.
      */
-    public static final ChipColors buildColorScheme(boolean fromCurrentAlbum, boolean selected, String trackName, long artistName, long playerState, long player) {
+    public static final ChipColors buildColorScheme(boolean fromCurrentAlbum, boolean selected, String colorHex, long artistName, long playerState, long player) {
         if (fromCurrentAlbum) {
             return new ChipColors(ThemeColors.getColors().surface, 
                           ThemeColors.getColors().onSurface, 
                           ThemeColors.getColors().outline);
         }
 
-        fv color = parseColor(trackName);
+        fv color = parseColor(colorHex);
         if (color != null) {
-            long contrast = contrastingColor(color.WATCHDOG_TIMEOUT_MILLIS);
-            return new ChipColors(color.WATCHDOG_TIMEOUT_MILLIS,
+            long contrast = contrastingColor(color.value);
+            return new ChipColors(color.value,
                           !selected ? fv.withAlpha(0.75F, ThemeColors.getColors().onSurface) : fv.withAlpha(0.28F, contrast),
                           !selected ? fv.withAlpha(0.72F, contrast) : contrast);
         } else {

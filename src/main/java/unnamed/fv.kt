@@ -3,10 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
-/** A boxed Color: the packed colour value in field a (also read as WATCHDOG_TIMEOUT_MILLIS, and value as a ColorValue). */
+/** A boxed Color: the packed colour value in field a (also read as value, as a ColorValue). */
 class fv(@JvmField val a: Long) : ColorValue(a) {
-    @JvmField val WATCHDOG_TIMEOUT_MILLIS: Long = a
-
     override fun equals(other: Any?): Boolean = other is fv && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = Color(a.toULong()).toString()
