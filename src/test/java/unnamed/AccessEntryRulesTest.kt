@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The rules under the entry, access and support jobs (J1, J2, J14, J24, J34, J35): gates, links and settings. */
+/** The rules under the entry, access and support jobs: gates, links and settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccessEntryRulesTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

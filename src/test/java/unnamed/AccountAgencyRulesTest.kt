@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The rules under the account, membership, message, lucky draw and agency jobs (J15-J24, J28-J33): session
+ * The rules under the account, membership, message, lucky draw and agency jobs: session
  * restore, error mapping, the membership label and trial text, the inbox and draw parsers, the agency join
  * status and the agency error paths, against the backend stand-in where a request is involved.
  */

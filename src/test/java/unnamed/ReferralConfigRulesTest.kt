@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The rules under referral usage (J25-J27) and the runtime and update config (J36, J37). */
+/** The rules under referral usage and the runtime and update config. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralConfigRulesTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

@@ -47,7 +47,7 @@ import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** The rules under the soundboard jobs (J1, J3-J13): package manifests and imports, the controller's lists, volumes and modes, audio import. */
+/** The rules under the soundboard jobs: package manifests and imports, the controller's lists, volumes and modes, audio import. */
 @RunWith(RobolectricTestRunner::class)
 class SoundboardRulesTest {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
@@ -181,7 +181,7 @@ class SoundboardRulesTest {
         for (dir in listOf(installed, File(context.filesDir, "audio_library/sfx/${installed.name}"))) dir.copyRecursively(File(dir.parentFile, dir.name + "__import_1766000000000"))
         // A package whose own folder name holds the staging mark is listed.
         service.importFromUri(library("imp.elmenex", "1.0", "z.mp3", id = "Sounds: Import 2"))
-        // The app's language chosen (J14) on an English device: a package is named in it.
+        // The app's language chosen on an English device: a package is named in it.
         context.getSharedPreferences("app_settings", 0).edit().putString("language_tag", "zh-CN").commit()
         val library = pickerLibrary(LibraryCategory.SFX)
         assertTrue(library.categories.any { (it as CategoryOption).label == "两个" })
@@ -228,7 +228,7 @@ class SoundboardRulesTest {
         assertEquals(InstallStatus.ALREADY_INSTALLED, service.importFromUri(library("v1b.elmenex", "1.0", "a.mp3", "b.mp3")).contents!!.finalStatus)
         val (a, b) = listOf("a.mp3", "b.mp3").map { installed("lib_one", it).absolutePath }
         val c = controller()
-        // b is picked from the library (J9).
+        // b is picked from the library.
         val picked = pickerLibrary(LibraryCategory.SFX).items.map { it as AudioItem }.first { it.name == "b" }
         c.updateItem(BgmKind.SFX, 0, picked.source, "b", 1)
         val refused = service.importFromUri(library("v2.elmenex", "2.0", "a.mp3"))

@@ -37,7 +37,7 @@ import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 
-/** Account jobs (J15-J17) through the settings tab's login panel, against the backend stand-in. */
+/** Account jobs through the settings tab's login panel, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : ServerJobsBase() {
     /** Opens the login panel from the settings tab; register picks the sign-up form. */
@@ -58,7 +58,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_registerThenLogIn_j17_logOut() {
+    fun registerThenLogIn_j17_logOut() {
         openPanel(true)
         // A password of six characters, the least the forms take.
         fillSignUp("Alice", "secre1", "Alice A")
@@ -83,7 +83,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_theSignUpFormAsksForAnInviteCodeUnlessTheConfigHidesIt() {
+    fun theSignUpFormAsksForAnInviteCodeUnlessTheConfigHidesIt() {
         openPanel(true)
         rule.onNode(hasText("Invite code") and hasSetTextAction()).assertExists()
         click("Cancel")
@@ -118,7 +118,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_wrongPasswordShowsTheError() {
+    fun wrongPasswordShowsTheError() {
         submitPassword(true, "bobby", "secret1")
         waitForText("Log out")
         click("Log out")
@@ -150,7 +150,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_signUpFormRulesRefuseBeforeSending() {
+    fun signUpFormRulesRefuseBeforeSending() {
         openPanel(true)
         // Sign-up stays off until the terms are accepted.
         rule.onNode(hasText("Sign up") and hasClickAction()).assertIsNotEnabled()
@@ -189,7 +189,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_anInviteCodeGivenAtSignUpBindsItsOwner() {
+    fun anInviteCodeGivenAtSignUpBindsItsOwner() {
         val inviter = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "amy_inviter").put("password", "secret1")))
             .getJSONObject("user")
         openPanel(true)
@@ -204,7 +204,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_takenUsernameIsRefused() {
+    fun takenUsernameIsRefused() {
         submitPassword(true, "carol", "secret1")
         waitForText("Log out")
         click("Log out")
@@ -213,7 +213,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_logInWithEmailCode() {
+    fun logInWithEmailCode() {
         post("/api/v1/auth/register", JSONObject().put("loginName", "dave").put("password", "secret1").put("email", "dave@example.com"))
         openPanel(false)
         click("Email code")
@@ -242,7 +242,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_wrongEmailCodeIsRefused() {
+    fun wrongEmailCodeIsRefused() {
         openPanel(false)
         click("Email code")
         type("Email", "gil@example.com")
@@ -274,7 +274,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_aRefusalIsGoneWhenThePanelOpensAgain() {
+    fun aRefusalIsGoneWhenThePanelOpensAgain() {
         openPanel(false)
         click("Email code")
         click("Send code")
@@ -289,7 +289,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j15_anAddressTheServerRefusesIsCalledInvalid() {
+    fun anAddressTheServerRefusesIsCalledInvalid() {
         openPanel(false)
         click("Email code")
         type("Email", "abc")
@@ -298,7 +298,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_refreshShowsTheServersMembership() {
+    fun refreshShowsTheServersMembership() {
         submitPassword(true, "erin", "secret1")
         waitForText("Log out")
         rule.onNodeWithText("Join").assertExists()
@@ -329,7 +329,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_coldStartRestoresTheSavedSession() {
+    fun coldStartRestoresTheSavedSession() {
         submitPassword(true, "hank", "secret1")
         waitForText("Log out")
         // Messages tapped while the account loads asks for a login; the panel closes once the account is restored.
@@ -351,7 +351,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
+    fun aSessionNotRestoredForTheServerBeingDownIsRestoredOnTheNextResume() {
         startWhileTheServerIsDown("ines")
         // A return while the server is still down does not call the kept session expired.
         whileServerDown {
@@ -381,7 +381,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_aStaleSessionRefusedWhileLoggingInLeavesTheLogin() {
+    fun aStaleSessionRefusedWhileLoggingInLeavesTheLogin() {
         // Kept over a start without the server, the session is ended elsewhere; it is refused on a return after an
         // e-mail code was asked for, which stays asked for.
         post("/api/v1/auth/register", JSONObject().put("loginName", "vicky").put("password", "secret1").put("email", "vicky@example.com"))
@@ -432,7 +432,7 @@ class AccountJobsTest : ServerJobsBase() {
         JSONObject(post("/api/v1/auth/login", JSONObject().put("loginName", name).put("password", password), null)).getJSONObject("user")
 
     @Test
-    fun j18_theAccountPageClosesByBackOrAnotherTab() {
+    fun theAccountPageClosesByBackOrAnotherTab() {
         openAccountPage("petra")
         // A form's Cancel leaves it for the overview; the page stays.
         click("Display name")
@@ -451,7 +451,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j18_editDisplayName() {
+    fun editDisplayName() {
         openAccountPage("lena")
         click("Display name")
         // The field starts with the name the server gave the account; one over 32 characters is not sent, one of 32 is.
@@ -486,7 +486,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j19_verifyEmail() {
+    fun verifyEmail() {
         openAccountPage("olga")
         // With no address yet, the row calls none unverified.
         rule.onAllNodes(hasText("Email not verified", substring = true)).assertCountEquals(0)
@@ -549,7 +549,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j19_theSettingsOfferAnUnverifiedEmailForVerification() {
+    fun theSettingsOfferAnUnverifiedEmailForVerification() {
         post("/api/v1/auth/register", JSONObject().put("loginName", "ursula").put("password", "secret1").put("email", "ursula@example.com"), null)
         submitPassword(false, "ursula", "secret1")
         waitForText("Log out")
@@ -560,7 +560,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j17_theNextAccountAwaitsNoEmailCodeOfTheLast() {
+    fun theNextAccountAwaitsNoEmailCodeOfTheLast() {
         openAccountPage("paula")
         click("Email")
         type("Email", "paula@example.com")
@@ -591,7 +591,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j17_aLogOutWhileARefreshIsOnItsWaySaysOnlyThat() {
+    fun aLogOutWhileARefreshIsOnItsWaySaysOnlyThat() {
         submitPassword(true, "tessa", "secret1")
         waitForText("Log out")
         // The server answers nothing until the user has logged out.
@@ -608,7 +608,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_aSessionRefusedOnReturnClosesTheAccountPage() {
+    fun aSessionRefusedOnReturnClosesTheAccountPage() {
         openAccountPage("rosa")
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
         // Back after a while (a refresh is asked for at most every 15 s).
@@ -620,7 +620,7 @@ class AccountJobsTest : ServerJobsBase() {
 
     /** A request of the account page that the server refuses for the session signs out; the form waits meanwhile. */
     @Test
-    fun j18_aSessionRefusedOnSavingTheNameSignsOut() {
+    fun aSessionRefusedOnSavingTheNameSignsOut() {
         openAccountPage("ulrike")
         click("Display name")
         post("/api/v1/auth/logout", JSONObject(), PackageRepository(rule.activity).accessToken())
@@ -634,7 +634,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j20_changePassword() {
+    fun changePassword() {
         openAccountPage("mona")
         click("Password")
         type("Current password", "secret1")
@@ -682,7 +682,7 @@ class AccountJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j21_deleteAccount() {
+    fun deleteAccount() {
         openAccountPage("nina")
         click("Delete account")
         rule.onNode(hasText("Delete account") and hasClickAction() and hasAnyAncestor(isDialog())).assertIsNotEnabled()

@@ -45,14 +45,14 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact (J31), apply with the join form (J32), my application (J33). */
+/** Agency jobs from the Agencies tab, against the backend stand-in: browse and contact, apply with the join form, my application. */
 @RunWith(RobolectricTestRunner::class)
 class AgencyJobsTest : ServerJobsBase() {
     /** Within the application's status dialog. */
     private val inStatusDialog = hasAnyAncestor(isDialog() and hasAnyDescendant(hasText("Application status")))
 
     @Test
-    fun j31_searchAgenciesOfACountryShowsTheirContact() {
+    fun searchAgenciesOfACountryShowsTheirContact() {
         backend.addAgency("VN", "Saigon Stars", "Hosts wanted in Saigon", "stars@example.com")
         backend.addAgency("VN", "Mekong Hosts", "Hosts wanted in Can Tho", "socialValue", "https://zalo.me/0901234567")
         backend.addAgency("VN", "Delta Hosts", "Hosts wanted in Ca Mau", "contactPhone", "0907654321")
@@ -133,7 +133,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** With the finder's filters off the search is off, and applying still works (a search there turned joining off). */
     @Test
-    fun j31_withTheFiltersOffTheSearchIsOffAndApplyingStays() {
+    fun withTheFiltersOffTheSearchIsOffAndApplyingStays() {
         backend.setAgencyFilters(false)
         try {
             signUp("agency_flo")
@@ -202,7 +202,7 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j32_applyWithTheJoinFormAndAPhotoStaysUnpaid() {
+    fun applyWithTheJoinFormAndAPhotoStaysUnpaid() {
         signUp("agency_ben")
         click("Agencies")
         openJoin()
@@ -283,7 +283,7 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j32_anAgentCodeGivenIsSent() {
+    fun anAgentCodeGivenIsSent() {
         val agent = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "agency_agent").put("password", "secret1")))
             .getJSONObject("user").getString("inviteCode")
         signUp("agency_hal")
@@ -359,7 +359,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** Back from the payment page (the app resumed), the checkout closes, the searched list stays and the tab still takes an application. */
     @Test
-    fun j32_backFromThePaymentPageTheTabStillTakesApplications() {
+    fun backFromThePaymentPageTheTabStillTakesApplications() {
         backend.addAgency("VN", "Hanoi Hosts", "Hosts wanted in Hanoi", "hanoi@example.com")
         signUp("agency_dee")
         click("Agencies")
@@ -400,7 +400,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** An application saved without its order (the order's request failed) shows as a draft. */
     @Test
-    fun j33_anApplicationWithoutAnOrderIsADraft() {
+    fun anApplicationWithoutAnOrderIsADraft() {
         signUp("agency_fay")
         post("/api/v1/merchant/profiles", JSONObject().put("countryCode", "US").put("displayTitle", "Fay's hosts"),
             PackageRepository(rule.activity).accessToken())
@@ -423,7 +423,7 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j33_theNextAccountSeesNoApplicationOfTheLast() {
+    fun theNextAccountSeesNoApplicationOfTheLast() {
         backend.addAgency("VN", "Hue Hosts", "Searched before signing out", "hue@example.com")
         apply("agency_eve")
         click("Later")
@@ -442,7 +442,7 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j33_anExpiredOrderIsPaidWithANewOne() {
+    fun anExpiredOrderIsPaidWithANewOne() {
         apply("agency_gus")
         assertEquals(1, merchantOrders("agency_gus"))
         click("Later")
@@ -479,7 +479,7 @@ class AgencyJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j33_myApplicationWaitsForPaymentAndOffersIt() {
+    fun myApplicationWaitsForPaymentAndOffersIt() {
         apply("agency_cid")
         // The offer stays over a rotation.
         rule.activityRule.scenario.recreate()
@@ -516,7 +516,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** An active listing (paid, approved) is renewed with a new order, whose payment the tab then offers. */
     @Test
-    fun j33_anActiveListingIsRenewedWithANewOrder() {
+    fun anActiveListingIsRenewedWithANewOrder() {
         apply("agency_ivy")
         click("Later")
         // Given a recruiting title and contacts (as the join form's edit gives), paid, and approved by the operators (its
@@ -568,7 +568,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** A rejected application's status says why. */
     @Test
-    fun j33_aRejectedApplicationSaysWhy() {
+    fun aRejectedApplicationSaysWhy() {
         apply("agency_jon")
         click("Later")
         backend.merchantProfile("agency_jon").put("status", "REJECTED").put("reviewNote", "The photos are unclear")
@@ -590,7 +590,7 @@ class AgencyJobsTest : ServerJobsBase() {
      * no image of the removed photo (the user would take it for not removed, and a second Remove there removes the other).
      */
     @Test
-    fun j32_aRemovedPhotoIsNotShownInTheNextOnesPlace() {
+    fun aRemovedPhotoIsNotShownInTheNextOnesPlace() {
         signUp("agency_pia")
         click("Agencies")
         openJoin()
@@ -647,7 +647,7 @@ class AgencyJobsTest : ServerJobsBase() {
 
     /** A photo taken with the camera is uploaded at once, as a picked one is. */
     @Test
-    fun j32_aPhotoTakenWithTheCameraIsUploaded() {
+    fun aPhotoTakenWithTheCameraIsUploaded() {
         forgetFileProviderRoots()
         signUp("agency_kai")
         click("Agencies")
@@ -672,7 +672,7 @@ class AgencyJobsTest : ServerJobsBase() {
      * closed with its view model) is not uploaded into the form opened next, here another account's.
      */
     @Test
-    fun j32_aPhotoPickedBeforeTheProcessStoppedIsNotUploadedLater() {
+    fun aPhotoPickedBeforeTheProcessStoppedIsNotUploadedLater() {
         signUp("agency_ray")
         click("Agencies")
         openJoin()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The entry intents (J1, J2): a package file opened from another app, a checkout link. The activity is single-task,
+ * The entry intents: a package file opened from another app, a checkout link. The activity is single-task,
  * so a running app gets them through onNewIntent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j1_openAPackageFileAddsItsButton() {
+    fun openAPackageFileAddsItsButton() {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "shared.elmenex")
         PackageFiles.write(file, "Drumroll")
         val activity = rule.activity
@@ -74,7 +74,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j1_aPackageFileReplayedFromRecentsIsNotOfferedAgain() {
+    fun aPackageFileReplayedFromRecentsIsNotOfferedAgain() {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "again.elmenex")
         PackageFiles.write(file, "Drumroll")
         val replay = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).setAction(Intent.ACTION_VIEW)
@@ -106,7 +106,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j1_aBrokenPackageFileIsRefused() {
+    fun aBrokenPackageFileIsRefused() {
         val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "broken.elmenex")
         file.writeText("no zip")
         open(Uri.fromFile(file))
@@ -139,7 +139,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j2_checkoutLinkOpensTheMembershipSettings() {
+    fun checkoutLinkOpensTheMembershipSettings() {
         val start = rule.activity.intent
         // A home button's rename dialog open before is closed, with its menu.
         rule.onNodeWithText("尴尬声").performTouchInput { longClick() }
@@ -157,7 +157,7 @@ class EntryJobsTest {
     }
 
     @Test
-    fun j2_anAgencyLinkThatStartsTheAppOpensTheAgencies() {
+    fun anAgencyLinkThatStartsTheAppOpensTheAgencies() {
         // A cold start: an activity created with the link, before its runtime config is fetched.
         val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://store.example/checkout?target=agency"))

@@ -38,7 +38,7 @@ class LargeTextJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j32_theJoinFormsPhotoCardsSayWhatEachIsFor() {
+    fun theJoinFormsPhotoCardsSayWhatEachIsFor() {
         signUp("large_jo")
         click("Agencies")
         click("Join")
@@ -49,14 +49,14 @@ class LargeTextJobsTest : ServerJobsBase() {
 
     @Test
     @Config(fontScale = 2f)
-    fun j6_atALargeFontTheSettingsTabStillNamesTheLevels() {
+    fun atALargeFontTheSettingsTabStillNamesTheLevels() {
         click("Settings")
         for (level in listOf("30%", "100%", "80%")) assertDrawnWhole(hasText(level) and hasAnyAncestor(hasScrollAction()))
     }
 
     @Test
     @Config(fontScale = 2f)
-    fun j3_atALargeFontThePagesLastRowScrollsClearOfThePlaybackBar() {
+    fun atALargeFontThePagesLastRowScrollsClearOfThePlaybackBar() {
         // The page scrolled to its end: its last row (the scenes' header with Add) lies above the bar.
         rule.onNode(hasScrollAction() and hasAnyDescendant(hasText("Scenes"))).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 10_000f) }
         settle()

@@ -23,11 +23,11 @@ import unnamed.AccountViewModel
 import unnamed.LuckyDrawViewModel
 import unnamed.PackageRepository
 
-/** The VIP lucky draw (J30) from the settings tab: one draw, then the cooldown. */
+/** The VIP lucky draw from the settings tab: one draw, then the cooldown. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawJobsTest : ServerJobsBase() {
     @Test
-    fun j30_drawOnceThenWait() {
+    fun drawOnceThenWait() {
         signUp("draw_kim")
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
@@ -81,7 +81,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j30_aDrawTakenElsewhereIsShownOnceRefused() {
+    fun aDrawTakenElsewhereIsShownOnceRefused() {
         signUp("draw_max")
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
@@ -108,7 +108,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j30_closeOrATabLeavesTheDrawForTheTabs() {
+    fun closeOrATabLeavesTheDrawForTheTabs() {
         signUp("draw_lou")
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
@@ -146,7 +146,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j30_aStoppedProcessCountsTheWaitFromTheNextAnswer() {
+    fun aStoppedProcessCountsTheWaitFromTheNextAnswer() {
         signUp("draw_pro")
         click("Get free membership")
         waitForText("A free draw is waiting for you.")
@@ -173,7 +173,7 @@ class LuckyDrawJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j30_guestIsAskedToLogIn() {
+    fun guestIsAskedToLogIn() {
         click("Settings")
         click("Get free membership")
         assertEquals("Please log in first.", ShadowToast.getTextOfLatestToast())

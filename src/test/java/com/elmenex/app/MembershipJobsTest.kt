@@ -40,11 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Membership jobs (J22, J24) from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
+/** Membership jobs from the settings tab: the web checkout stays unpaid until paid; a guest is gated. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest : ServerJobsBase() {
     @Test
-    fun j22_checkoutOpensTheWebPageAndStaysUnpaid() {
+    fun checkoutOpensTheWebPageAndStaysUnpaid() {
         signUp("member_fay")
         click("Join")
         // The yearly plan the config has switched off is not offered.
@@ -89,7 +89,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j22_thePlanPickedIsThePlanOrdered() {
+    fun thePlanPickedIsThePlanOrdered() {
         backend.setYearlyPlan(true)
         try {
             signUp("member_yul")
@@ -119,7 +119,7 @@ class MembershipJobsTest : ServerJobsBase() {
 
     /** With every plan switched off, the dialog still names the monthly product, which the app does not order. */
     @Test
-    fun j22_withEveryPlanSwitchedOffNothingIsOrdered() {
+    fun withEveryPlanSwitchedOffNothingIsOrdered() {
         backend.setMonthlyPlan(false)
         try {
             signUp("member_zia")
@@ -136,7 +136,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j16_selectingSettingsRefreshesTheAccount() {
+    fun selectingSettingsRefreshesTheAccount() {
         signUp("member_ivy")
         redeemElsewhere("member_ivy")
         click("Home")
@@ -154,7 +154,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j22_aCheckoutNotReadyIsNotOffered() {
+    fun aCheckoutNotReadyIsNotOffered() {
         backend.setCheckoutReady(false)
         try {
             signUp("member_nia")
@@ -166,7 +166,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j22_theMembershipCardTellsWhatMembershipGives() {
+    fun theMembershipCardTellsWhatMembershipGives() {
         signUp("member_mia")
         // The badge names the membership, for a free account too (greyed).
         click("VIP")
@@ -177,7 +177,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j22_aMembershipPaidInTheBrowserShowsAfterTheReturn() {
+    fun aMembershipPaidInTheBrowserShowsAfterTheReturn() {
         signUp("member_lea")
         // The checkout page sends the user back with the checkout link, to the settings even from the message
         // center; the account is then refreshed every 5 s.
@@ -197,7 +197,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j24_aGuestWithNoTrialTimeLeftIsAskedToLogIn() = withGuestTrial(0, "Trial time left: 0 min") {
+    fun aGuestWithNoTrialTimeLeftIsAskedToLogIn() = withGuestTrial(0, "Trial time left: 0 min") {
         click("Home")
         click("尴尬声")
         waitForText("Your guest trial time is used up. Log in to keep using the app.")
@@ -207,7 +207,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j24_guestSeesTheTrialTimeLeft() = withGuestTrial(3570, "Trial time left: 60 min") {
+    fun guestSeesTheTrialTimeLeft() = withGuestTrial(3570, "Trial time left: 60 min") {
         // A minute begun counts as a minute left.
         signUp("member_gus")
         assertTrue(rule.onAllNodes(hasText("Trial time left: 60 min")).fetchSemanticsNodes().isEmpty())
@@ -244,7 +244,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j23_redeemACodeMakesTheAccountAMember() {
+    fun redeemACodeMakesTheAccountAMember() {
         signUpAsMember("member_ida")
         // Redeemed, the code form closes.
         assertTrue(rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty())
@@ -284,7 +284,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j7_aSignedInUserAddsAHomePage() {
+    fun aSignedInUserAddsAHomePage() {
         // Adding needs a login and room under the limit, not membership (renaming and deleting one do).
         signUp("member_kai")
         click("Home")
@@ -313,7 +313,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j7_aPackageImportFillsThePageItWasConfirmedOn() {
+    fun aPackageImportFillsThePageItWasConfirmedOn() {
         signUpAsMember("member_lou")
         click("Home")
         pageMenu("Add page")
@@ -362,7 +362,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j7_aMemberRenamesAndDeletesAPage() {
+    fun aMemberRenamesAndDeletesAPage() {
         signUpAsMember("member_ola")
         click("Home")
         pageMenu("Add page")
@@ -394,7 +394,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j8_aSignedInUserDeletesAButton() {
+    fun aSignedInUserDeletesAButton() {
         signUp("member_pia")
         click("Home")
         rule.onNodeWithText("轻微掌声").performTouchInput { longClick() }
@@ -442,9 +442,9 @@ class MembershipJobsTest : ServerJobsBase() {
         click("Log out")
     }
 
-    /** J22 from a custom page's members-only prompt (j8 covers its refusal): the monthly plan's checkout opens. */
+    /** The checkout from a custom page's members-only prompt (its refusal is tested with the pages): the monthly plan's checkout opens. */
     @Test
-    fun j22_theMembersOnlyPromptOpensTheMonthlyCheckout() {
+    fun theMembersOnlyPromptOpensTheMonthlyCheckout() {
         customPageLeftByAMember("member_gia")
         // A guest who confirms it is asked to log in first.
         click("Home")
@@ -479,7 +479,7 @@ class MembershipJobsTest : ServerJobsBase() {
 
     /** A custom page left in edit mode when its member logs out: a guest's tap on a move arrow asks for a log-in and moves nothing. */
     @Test
-    fun j8_aCustomPageEditedWhenLoggedOutMovesNoButton() {
+    fun aCustomPageEditedWhenLoggedOutMovesNoButton() {
         signUpAsMember("member_rex")
         click("Home")
         pageMenu("Add page")
@@ -499,7 +499,7 @@ class MembershipJobsTest : ServerJobsBase() {
 
     /** A custom page made by a member stays; a signed-in non-member editing a button there is offered membership. */
     @Test
-    fun j8_aNonMemberOnACustomPageIsOfferedMembership() {
+    fun aNonMemberOnACustomPageIsOfferedMembership() {
         customPageLeftByAMember("member_max")
         // The prompt buys the monthly plan, which the operators have switched off.
         backend.setMonthlyPlan(false)
@@ -538,7 +538,7 @@ class MembershipJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j23_unknownCodeIsRefused() {
+    fun unknownCodeIsRefused() {
         signUp("member_jon")
         redeem("NO-SUCH-CODE")
         waitForToast("Invalid membership code")

@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AuthState
 import unnamed.InboxMessage
 
-/** Message center jobs (J28, J29) from the settings tab, with messages put in the backend stand-in. */
+/** Message center jobs from the settings tab, with messages put in the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterJobsTest : ServerJobsBase() {
     @Test
-    fun j28_openTheMessagesAndReadOne() {
+    fun openTheMessagesAndReadOne() {
         signUp("msg_ida")
         backend.addMessage("msg_ida", "OFFICIAL", "Welcome aboard", "Hello there")
         backend.addMessage("msg_ida", "OFFICIAL", "Second note", "Body two")
@@ -98,7 +98,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j28_anAgentWelcomesDetailIsCopied() {
+    fun anAgentWelcomesDetailIsCopied() {
         signUp("msg_amy")
         backend.addMessage("msg_amy", "AGENT_WELCOME", "You are an agent", "Welcome", null,
             JSONObject().put("officialEmail", "agents@example.com").put("dashboardUrl", "https://example.com/agents").put("parentAgentName", "Ann"))
@@ -121,7 +121,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
 
     /** The server's other kinds of message (an activity, a reward, a membership or package ending) are listed and read as any other. */
     @Test
-    fun j28_messagesOfTheOtherKindsAreListedAndRead() {
+    fun messagesOfTheOtherKindsAreListedAndRead() {
         signUp("msg_eve")
         val kinds = listOf("ACTIVITY", "INVITE_REWARD", "MEMBERSHIP_EXPIRING", "PC_PACKAGE_EXPIRING")
         for (kind in kinds) backend.addMessage("msg_eve", kind, "News $kind", "Body $kind")
@@ -140,7 +140,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
      * shows the count at once, not only after the app is left and resumed.
      */
     @Test
-    fun j28_theMessagesAndTheirUnreadCountAreThoseOfTheAppLanguage() {
+    fun theMessagesAndTheirUnreadCountAreThoseOfTheAppLanguage() {
         signUp("msg_lin")
         backend.addMessage("msg_lin", "OFFICIAL", "Chinese news", "Hello", "zh-CN")
         rule.activity.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().putString("language_tag", "zh-CN").commit()
@@ -163,7 +163,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j28_aFailedLoadSaysSoAndNotThatThereAreNoMessages() {
+    fun aFailedLoadSaysSoAndNotThatThereAreNoMessages() {
         signUp("msg_kai")
         whileServerDown {
             click("Messages")
@@ -189,7 +189,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j28_guestIsAskedToLogIn() {
+    fun guestIsAskedToLogIn() {
         click("Settings")
         click("Messages")
         assertEquals("Please log in first.", ShadowToast.getTextOfLatestToast())
@@ -197,7 +197,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j29_acceptAnAgentInvitation() {
+    fun acceptAnAgentInvitation() {
         signUp("msg_jon")
         backend.addMessage("msg_jon", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")
@@ -228,7 +228,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
 
     /** An invitation whose payload names its inviter, the agency and its end says so on its card and when accepted. */
     @Test
-    fun j29_anInvitationNamesItsInviterAndAgency() {
+    fun anInvitationNamesItsInviterAndAgency() {
         signUp("msg_ada")
         backend.addMessage("msg_ada", "AGENT_INVITE", "Agent invitation", "Join our agency", null,
             JSONObject().put("inviterAgentName", "Ann").put("agentName", "Ann's agency").put("expiresAt", "2030-01-02T03:04:05Z"))
@@ -239,7 +239,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j29_declineInTheOpenedInvitation() {
+    fun declineInTheOpenedInvitation() {
         signUp("msg_lea")
         backend.addMessage("msg_lea", "AGENT_INVITE", "Agent invitation", "Join our agency")
         // A message for readers of the phone's language (the app's language left to the system).
@@ -265,7 +265,7 @@ class MessageCenterJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j29_declineOnTheCardIsSentWithoutConfirming() {
+    fun declineOnTheCardIsSentWithoutConfirming() {
         signUp("msg_kim")
         backend.addMessage("msg_kim", "AGENT_INVITE", "Agent invitation", "Join our agency")
         click("Messages")

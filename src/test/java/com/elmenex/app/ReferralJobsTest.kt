@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AccountViewModel
 import java.time.Duration
 
-/** Referral jobs J25-J27 from the settings tab: my invite code from the runtime config, copied, and its progress. */
+/** Referral jobs from the settings tab: my invite code from the runtime config, copied, and its progress. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJobsTest : ServerJobsBase() {
     @Test
-    fun j25_myInviteCodeIsShownAndCopied() {
+    fun myInviteCodeIsShownAndCopied() {
         // Signing in fetches the runtime config for the account, which gives its invite code.
         signUp("ref_hal")
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Copy").fetchSemanticsNodes().isNotEmpty() }
@@ -64,7 +64,7 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j25_inviteProgressCountsRegisteredEffectiveAndPendingInvitees() {
+    fun inviteProgressCountsRegisteredEffectiveAndPendingInvitees() {
         val code = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "ref_nia").put("password", "secret1")))
             .getJSONObject("user").getString("inviteCode")
         post("/api/v1/auth/register", JSONObject().put("loginName", "ref_ole").put("password", "secret1").put("inviteCode", code))
@@ -114,11 +114,11 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     /**
-     * Under the beta's invite lock an account bound to no inviter is view only (J24), and is offered the bind form rather
+     * Under the beta's invite lock an account bound to no inviter is view only, and is offered the bind form rather
      * than its own code; binding a friend's code unlocks it.
      */
     @Test
-    fun j26_bindAFriendsInviteCode() {
+    fun bindAFriendsInviteCode() {
         backend.setInviteLock(true)
         // The helper waits until the bind form goes.
         signUpInvitedBy("ref_ian", "ref_joy") {
@@ -135,7 +135,7 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j26_theBindFormWaitsWhileAnAccountRequestRuns() {
+    fun theBindFormWaitsWhileAnAccountRequestRuns() {
         backend.setInvitesOpen(false)
         signUp("ref_max")
         // Nothing typed, there is nothing to bind.
@@ -175,7 +175,7 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j26_anAccountWhoseSettingsDidNotLoadIsNotAskedToBindACode() {
+    fun anAccountWhoseSettingsDidNotLoadIsNotAskedToBindACode() {
         signUp("ref_ola")
         rule.onNodeWithText("Share").performScrollTo().assertExists()
         click("Log out")
@@ -200,7 +200,7 @@ class ReferralJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j27_anInviteesUsageIsReportedWhenTheAppComesBack() {
+    fun anInviteesUsageIsReportedWhenTheAppComesBack() {
         backend.setInvitesOpen(false)
         signUpInvitedBy("ref_kai", "ref_lia")
         assertEquals(null, backend.reportedUsageSeconds("ref_lia"))

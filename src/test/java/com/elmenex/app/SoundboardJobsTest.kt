@@ -93,7 +93,7 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 import unnamed.AudioPackageService
 
-/** The soundboard jobs (J3-J14): the home buttons, playback, volumes, a button's menu, its sounds and packages. */
+/** The soundboard jobs: the home buttons, playback, volumes, a button's menu, its sounds and packages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LoadingSoundPool::class, WritingMediaRecorder::class])
 class SoundboardJobsTest {
@@ -150,7 +150,7 @@ class SoundboardJobsTest {
         idle()
     }
 
-    /** Puts the picked audio file [name] on the sound-effect button [label] through its menu (J10). */
+    /** Puts the picked audio file [name] on the sound-effect button [label] through its menu. */
     private fun importInto(label: String, name: String) {
         File(context.cacheDir, name).writeBytes(ByteArray(4096) { it.toByte() })
         openMenu(label)
@@ -191,7 +191,7 @@ class SoundboardJobsTest {
     private fun assetKey(name: String) = "asset@" + context.assets.openFd("default_audio/sfx/$name").use { it.startOffset }
 
     @Test
-    fun j3_tapSoundEffectPlaysItAndASecondTapStopsIt() {
+    fun tapSoundEffectPlaysItAndASecondTapStopsIt() {
         holdClock()
         step("尴尬声")
         rule.onNodeWithText("Playing").assertIsDisplayed()
@@ -206,7 +206,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j3_aSceneHoldsTheMusicAndGivesItBackWhenItEnds() {
+    fun aSceneHoldsTheMusicAndGivesItBackWhenItEnds() {
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
@@ -268,7 +268,7 @@ class SoundboardJobsTest {
         assertEquals(1, playing().size)
         click("Log out")
         assertEquals(emptyList<MediaPlayer>(), playing())
-        // So does deleting the account (J21).
+        // So does deleting the account.
         signUp("solveig2")
         rule.onNodeWithText("Home").performClick()
         idle()
@@ -287,7 +287,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j5_aSceneThatPauseHoldsTappedAgainOrReplacedLeavesTheMusicPaused() {
+    fun aSceneThatPauseHoldsTappedAgainOrReplacedLeavesTheMusicPaused() {
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
@@ -332,7 +332,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j4_theBarsPauseKeepsTheMusicThatASceneHoldsFromComingBack() {
+    fun theBarsPauseKeepsTheMusicThatASceneHoldsFromComingBack() {
         addBgmTrack()
         click("1. theme")
         addScene()
@@ -375,7 +375,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j24_aGuestPastTheTrialStartsNoMusic() {
+    fun aGuestPastTheTrialStartsNoMusic() {
         addBgmTrack()
         addScene()
         Backend.shared().setGuestTrialSeconds(0)
@@ -406,7 +406,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j24_theBarsPlayGivesNoMusicBackPastTheTrial() {
+    fun theBarsPlayGivesNoMusicBackPastTheTrial() {
         addBgmTrack()
         click("1. theme")
         rule.onNodeWithText("Home").performClick()
@@ -431,7 +431,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j4_aTrackThatCannotBeStartedSaysSo() {
+    fun aTrackThatCannotBeStartedSaysSo() {
         addBgmTrack()
         val copy = File(context.filesDir, "imported_audio/bgm/theme.mp3").absolutePath
         ShadowMediaPlayer.addException(DataSource.toDataSource(copy), IOException("unreadable"))
@@ -440,7 +440,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j4_playBgmTrackAndSwitchLoopMode() {
+    fun playBgmTrackAndSwitchLoopMode() {
         addBgmTrack()
         rule.onNodeWithText("1. theme").performClick()
         idle()
@@ -499,7 +499,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j14_skinAndLanguageAreChosenFromTheAppearanceMenu() {
+    fun skinAndLanguageAreChosenFromTheAppearanceMenu() {
         val settings = context.getSharedPreferences("app_settings", 0)
         // None chosen yet, the settings show the device's language followed.
         rule.onNodeWithText("Settings").performClick()
@@ -604,7 +604,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j5_pauseResumeAndStop() {
+    fun pauseResumeAndStop() {
         // The sound goes on a fourth button, the first of the grid's second row (the first row's keep theirs).
         rule.onAllNodes(hasText("Add") and hasClickAction())[0].performClick()
         idle()
@@ -654,7 +654,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j5_playAfterASoundEffectGivesBackThePausedMusic() {
+    fun playAfterASoundEffectGivesBackThePausedMusic() {
         addBgmTrack()
         click("1. theme")
         rule.onNodeWithText("Home").performClick()
@@ -675,7 +675,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j6_sectionVolumeIsSetAndKept() {
+    fun sectionVolumeIsSetAndKept() {
         click("30%")
         val level = rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(30f, 0f..100f)))
         level.performSemanticsAction(SemanticsActions.SetProgress) { it(80f) }
@@ -722,7 +722,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j6_restoreDefaultsAfterConfirming() {
+    fun restoreDefaultsAfterConfirming() {
         renameButton("轻微掌声", "Applause")
         rule.onNodeWithText("Applause").assertIsDisplayed()
         rule.onNodeWithContentDescription("Appearance menu").performClick()
@@ -736,7 +736,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j8_aButtonIsResetAndMovedInTheLayout() {
+    fun aButtonIsResetAndMovedInTheLayout() {
         renameButton("轻微掌声", "Applause")
         // The new name is saved with the layout.
         val saved = savedLayout()
@@ -804,7 +804,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j8_colourAButton() {
+    fun colourAButton() {
         openMenu("轻微掌声")
         click("Button color")
         click("#EF4444")
@@ -828,7 +828,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j8_deletingAButtonNeedsAnAccount() {
+    fun deletingAButtonNeedsAnAccount() {
         openMenu("轻微掌声")
         click("Delete button")
         rule.onNodeWithText("Cancel").assertExists()
@@ -840,7 +840,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j9_chooseASoundFromTheLibrary() {
+    fun chooseASoundFromTheLibrary() {
         addBgmTrack()
         click("1. theme")
         val music = playing().single()
@@ -881,7 +881,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j9_aLibrarySoundThatCannotBePlayedLeavesTheMusicPlaying() {
+    fun aLibrarySoundThatCannotBePlayedLeavesTheMusicPlaying() {
         addBgmTrack()
         // A track's library is the BGM library, not the sound effects'.
         openMenu("1. theme")
@@ -904,7 +904,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j9_aPreviewKeepsTheMusicThatPauseHoldsBehindAScene() {
+    fun aPreviewKeepsTheMusicThatPauseHoldsBehindAScene() {
         addBgmTrack()
         click("1. theme")
         addScene()
@@ -941,7 +941,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j10_importAnOwnAudioFile() {
+    fun importAnOwnAudioFile() {
         File(context.cacheDir, "my-clap.mp3").writeBytes(ByteArray(4096) { it.toByte() })
         openMenu("尴尬声")
         click("Import audio")
@@ -986,7 +986,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j10_aFileThatBreaksOffWhileCopiedLeavesTheButtonAsItWas() {
+    fun aFileThatBreaksOffWhileCopiedLeavesTheButtonAsItWas() {
         openMenu("尴尬声")
         click("Import audio")
         click("Continue")
@@ -999,7 +999,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j11_recordAClipForAButton() {
+    fun recordAClipForAButton() {
         openMenu("轻微掌声")
         click("Record")
         // The microphone is allowed after a rotation: the recorder opens for the waiting button.
@@ -1071,7 +1071,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j11_aRefusedMicrophoneSaysRecordingFailed() {
+    fun aRefusedMicrophoneSaysRecordingFailed() {
         openMenu("尴尬声")
         // Record tapped twice before the next frame asks once (a second request while one is shown is refused at once).
         val record = rule.onNode(hasText("Record") and hasClickAction() and isEnabled()).fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
@@ -1092,7 +1092,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_importAPackageFromSettings() {
+    fun importAPackageFromSettings() {
         PackageFiles.write(File(context.cacheDir, "page.elmenex"), "Cheer")
         rule.onNodeWithText("Settings").performClick()
         idle()
@@ -1115,7 +1115,7 @@ class SoundboardJobsTest {
         openMenu("Cheer")
         click("Sound effect library")
         waitForText("Phone Tone")
-        // J9: the library shows one category at a time, here the package's own sounds (the button and its row);
+        // The library shows one category at a time, here the package's own sounds (the button and its row);
         // the first "Test page" is its kind, above the row that names its package.
         rule.onAllNodes(hasText("Test page") and isEnabled())[0].performClick()
         idle()
@@ -1140,7 +1140,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j12_exportThePagesToAChosenFile() {
+    fun exportThePagesToAChosenFile() {
         val saved = File(context.cacheDir, "saved.elmenex")
         // A sound imported in any format the import takes goes along; an empty slot too.
         importInto("尴尬声", "clap.opus")
@@ -1216,7 +1216,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j12_shareTheExportedPackage() {
+    fun shareTheExportedPackage() {
         forgetFileProviderRoots()
         openImportExport()
         click("Export")
@@ -1253,7 +1253,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_importAPackageFromTheHomeMenu() {
+    fun importAPackageFromTheHomeMenu() {
         // Its auto-scene's rule comes from a newer app: a platform and a match this one does not know, no trigger, no tiers.
         PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
             "displayName":"Fanfare","pageId":"default"},{"id":"s2","area":"AUTO","order":0,"assetId":"a1","displayName":"Drums","pageId":"default",
@@ -1287,7 +1287,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_aPackagePickedWhileTheProcessWasStoppedIsOffered() {
+    fun aPackagePickedWhileTheProcessWasStoppedIsOffered() {
         PackageFiles.write(File(context.cacheDir, "menu.elmenex"), "Fanfare")
         openImportExport()
         click("Import")
@@ -1310,7 +1310,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_aPackageOfSeveralPagesFillsThePageWithTheOneItMarks() {
+    fun aPackageOfSeveralPagesFillsThePageWithTheOneItMarks() {
         // The page marked is neither the first nor the last.
         PackageFiles.write(File(context.cacheDir, "two.elmenex"), "Alpha", slots = """{"id":"s1","area":"SFX","order":0,"assetId":"a1",
             "displayName":"Alpha","pageId":"p1"},{"id":"s2","area":"SFX","order":0,"assetId":"a1","displayName":"Beta","pageId":"p2","isDefault":true},
@@ -1347,7 +1347,7 @@ class SoundboardJobsTest {
     }
 
     @Test
-    fun j13_theOfficialLibraryIsSaidToReplaceThePage() {
+    fun theOfficialLibraryIsSaidToReplaceThePage() {
         // Imported again, the message says whether it was new, the same version or a newer one.
         for ((version, message) in listOf("1.0.0" to "Library installed", "1.0.0" to "This library is already installed.", "2.0.0" to "Library updated")) {
             if (message == "This library is already installed.") {

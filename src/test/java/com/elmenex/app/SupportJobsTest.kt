@@ -46,7 +46,7 @@ import java.io.File
 import java.io.IOException
 import unnamed.PackageRepository
 
-/** Support and content jobs (J34-J36) from the settings tab. */
+/** Support and content jobs from the settings tab. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest : ServerJobsBase() {
     /** A browser for the web links the app opens. */
@@ -63,7 +63,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j34_copyTheWebsiteAndTheContactAddress() {
+    fun copyTheWebsiteAndTheContactAddress() {
         click("Settings")
         click("Email: support@store.example")
         assertEquals("Email copied", ShadowToast.getTextOfLatestToast())
@@ -77,7 +77,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j34_theSupportLinksOpenTheShopAndCopyTheContact() {
+    fun theSupportLinksOpenTheShopAndCopyTheContact() {
         backend.setSupport(
             JSONObject().put("shopUrl", "https://www.shop.store.example/live").put("tiktokUrl", "https://www.tiktok.com/@elmenex")
                 .put("socialType", "telegram")
@@ -105,7 +105,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j35_theHomeAnnouncementShowsAndOpensItsLink() {
+    fun theHomeAnnouncementShowsAndOpensItsLink() {
         backend.setAnnouncement("News", "New sound packs are out.")
         click("Settings")
         click("Reload app settings")
@@ -144,7 +144,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j35_homePromotionsTakeTurns() {
+    fun homePromotionsTakeTurns() {
         val ads = JSONObject("""{"enabled":true,"rotationSeconds":60,"promotions":{"rotationSeconds":30,"slots":[{"placement":"HOME_TOP",
             "items":[{"id":1,"shortText":"First offer"},{"id":2,"shortText":"Second offer",
             "socialValue":"https://store.example/checkout?target=vip"}]}]}}""")
@@ -174,7 +174,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j34_aQrCodeThatFailsToLoadShowsItsCaptionOnly() {
+    fun aQrCodeThatFailsToLoadShowsItsCaptionOnly() {
         backend.setSupport(JSONObject().put("qrImageUrl", backend.baseUrl() + "/missing-qr.png"))
         click("Settings")
         click("Reload app settings")
@@ -205,7 +205,7 @@ class SupportJobsTest : ServerJobsBase() {
     /** The image is decoded and written for real (native graphics). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j34_saveTheQrCode() {
+    fun saveTheQrCode() {
         val token = JSONObject(post("/api/v1/auth/register", JSONObject().put("loginName", "qr_quinn").put("password", "secret1")))
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -250,7 +250,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j36_theRuntimeConfigsPlanIsOffered() {
+    fun theRuntimeConfigsPlanIsOffered() {
         signUp("plan_pia")
         click("Join")
         waitForText("Member · $4.99")
@@ -264,7 +264,7 @@ class SupportJobsTest : ServerJobsBase() {
     }
 
     @Test
-    fun j37_aNewReleaseIsOfferedAtLaunch() {
+    fun aNewReleaseIsOfferedAtLaunch() {
         backend.publishUpdate(999, "9.9", "Faster sound loading.", true)
         // A launch: the view models are gone and the activity is made again.
         val launch = { rule.activity.viewModelStore.clear(); rule.activityRule.scenario.recreate() }
