@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
+
 public final class ClickableNodeAction implements pf0 {
    public final int caseIndex;
    public final o owner;
@@ -15,7 +17,7 @@ public final class ClickableNodeAction implements pf0 {
       o components = this.owner;
       switch (caseIndex) {
          case 0: {
-            Object indication = zp0.q(components, an0.a);
+            Object indication = zp0.q(components, IndicationKt.getLocalIndication());
             if (!(indication instanceof dn0)) {
                co0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
             }
