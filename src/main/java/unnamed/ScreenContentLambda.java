@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import com.elmenex.app.R;
 import java.util.Map;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements fg0 {
                 // a0 opens a group that p(false) closes below. Both calls must stay paired on
                 // every path out of this case.
                 composer.a0(-2126899193);
-                long color = r72.a(composer.j(s72.a));
+                long color = r72.a(composer.j(ContentColorKt.getLocalContentColor()));
                 boolean colorChanged = composer.e(color);
                 Object remembered = composer.P();
                 // The lambda is rebuilt only when the color changed or nothing is stored yet
