@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * Reads a header block that continues across HTTP/2 CONTINUATION frames (type 9) on one stream. It
@@ -62,7 +63,7 @@ public final class FrameContinuationSource implements y02 {
             this.length = this.bytesRemaining = sb2.s(source);
             int type = source.readByte() & 255;
             this.flags = source.readByte() & 255;
-            Logger logger = kl0.g;
+            Logger logger = Http2Reader.Companion.getLogger();
             if (logger.isLoggable(Level.FINE)) {
                rr prefix = wk0.a;
                logger.fine(wk0.a(true, this.streamId, this.length, type, this.flags));
