@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import java.util.ArrayList;
 
 /**
@@ -29,8 +30,8 @@ public final class SupplierLambda implements Producer {
                 // 1.3 would become 1, and -0.2 would become 0.
                 float fraction = 0.0f;
                 float fTransform = easingFunction.transform(0.0f);
-                ColorSpace colorSpace = ov.x;
-                // Both colors go through fv.a with the same ov.x before their components are read
+                ColorSpace colorSpace = ColorSpaces.INSTANCE.getOklab();
+                // Both colors go through fv.a with the same ColorSpaces.Oklab before their components are read
                 // and interpolated.
                 long startConverted = fv.a(startColor, colorSpace);
                 long endConverted = fv.a(endColor, colorSpace);
