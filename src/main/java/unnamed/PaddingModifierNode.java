@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public class PaddingModifierNode extends po0 implements ps0 {
     public he2 insets;
 
@@ -33,6 +35,6 @@ public class PaddingModifierNode extends po0 implements ps0 {
         gh1 placeable = measurable.e(vz.i(-horizontal, -vertical, j));
         // For example, start 8 and end 4 make the child 12 narrower than the node, placed at
         // offset start, top.
-        return receiver.d0(vz.g(placeable.d + horizontal, j), vz.f(placeable.e + vertical, j), fa0.d, new to0(placeable, start, top, 0));
+        return receiver.d0(vz.g(placeable.d + horizontal, j), vz.f(placeable.e + vertical, j), MapsKt.emptyMap(), new to0(placeable, start, top, 0));
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.ContentColorKt;
 import com.elmenex.app.R;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable bodies selected by id. Each case casts the three arguments to its own types, so the
@@ -19,7 +20,7 @@ public final class ScreenContentLambda implements fg0 {
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
         int id = this.id;
-        Map emptyMap = fa0.d;
+        Map emptyMap = MapsKt.emptyMap();
         p51 modifier = p51.a;
         Unit unit = gb2.a;
         switch (id) {
