@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 
 public final class ScrollbarDragAction extends l32 implements fg0 {
@@ -31,7 +32,7 @@ public final class ScrollbarDragAction extends l32 implements fg0 {
       fz1 state = this.state;
       float position;
       // The packed offset holds x in the high and y in the low 32 bits.
-      if (state.l == bd1.Vertical) {
+      if (state.l == Orientation.Vertical) {
          position = Float.intBitsToFloat((int)(offset & 4294967295L));
       } else if (state.i) {
          // When state.i is set, the horizontal x is mirrored against state.g.g() instead of being

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 
 /**
@@ -125,7 +126,7 @@ public final class TaskFunction implements ag0 {
                 hm1 cursorRect = ci0.e(placementScope, cursorOffset, textFieldState, layoutResult != null ? layoutResult.a : null, false, placeable.d);
                 // The scroll state takes the cursor rectangle before placement, so the offset read
                 // next already reflects it. A value of 12.6 places the child at y -13.
-                scrollState.a(bd1.Vertical, cursorRect, i2, placeable.e);
+                scrollState.a(Orientation.Vertical, cursorRect, i2, placeable.e);
                 fh1.i(placementScope, placeable, 0, Math.round(-scrollState.a.g()));
                 return unit;
             }
