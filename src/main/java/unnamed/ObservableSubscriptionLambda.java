@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 sets the node's owner, and variant 1 hands the node to e0 through it0. Any other
  * variant attaches the holder to a node stored on ys0.
  */
-public final class ObservableSubscriptionLambda extends as0 implements eg0 {
+public final class ObservableSubscriptionLambda extends Lambda<Object> implements eg0 {
     public final SubscriptionHolder holder;
     public final int variant;
 
