@@ -8,6 +8,7 @@ import android.content.res.Resources
 import android.net.Uri
 import com.elmenex.app.R
 import java.time.Instant
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Each entry is a #RRGGBB hex string with no alpha byte, so every accent color is fully opaque.
@@ -1128,7 +1129,7 @@ fun HomeScreenContent(
                     cached = SoundPickAction(libraryViewModel)
                     composer.k0(cached)
                 }
-                cached as pg0
+                cached as FunctionReferenceImpl
             }
             val onPickFolder = run {
                 val changed = composer.h(libraryViewModel)
@@ -1159,7 +1160,7 @@ fun HomeScreenContent(
                 }
                 cached as ag0
             }
-            // The sound picker is stored as pg0 but passed here as pf0, so SoundPickAction
+            // The sound picker is stored as FunctionReferenceImpl but passed here as pf0, so SoundPickAction
             // implements both.
             ImportDialog(
                 folder, name, onNameChange, onConfirmImport, onPickSound as pf0, onPickFolder,

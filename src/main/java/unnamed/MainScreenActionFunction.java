@@ -8,13 +8,14 @@ import com.elmenex.app.R;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions chosen by the constructor: id 0 runs drawVipLucky and id 1 runs
  * openMessageCenter. argument holds a CoroutineScope or a MutableState to match.
  */
-public final class MainScreenActionFunction extends pg0 implements pf0 {
+public final class MainScreenActionFunction extends FunctionReferenceImpl implements pf0 {
     public final int id;
     public final AccountViewModel viewModel;
     public final Resources resources;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The library picker's stop-preview callback: a reference to the library's stopAll, with or without an argument. */
-public final class SoundPickAction extends pg0 implements pf0, ag0 {
+public final class SoundPickAction extends FunctionReferenceImpl implements pf0, ag0 {
     public final BgmController library;
 
     public SoundPickAction(BgmController library) {
