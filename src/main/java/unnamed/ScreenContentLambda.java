@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ContentColorKt;
 import com.elmenex.app.R;
 import java.util.Map;
@@ -400,7 +401,7 @@ public final class ScreenContentLambda implements fg0 {
                 return unit;
             }
             case 25: {
-                qt0 itemScope = (qt0) arg1;
+                BoxScope itemScope = (BoxScope) arg1;
                 ly composer = (ly) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();
@@ -430,7 +431,7 @@ public final class ScreenContentLambda implements fg0 {
                 return unit;
             }
             case 27: {
-                qt0 itemScope = (qt0) arg1;
+                BoxScope itemScope = (BoxScope) arg1;
                 ly composer = (ly) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();
