@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ItemStateHolder {
     public final c81 items = new c81(new sn0[16]);
-    public final hf1 expanded;
+    public final MutableState expanded;
     public long lastUpdate;
-    public final hf1 visible;
+    public final MutableState visible;
 
     public ItemStateHolder() {
         this.expanded = fh.C(Boolean.FALSE);

@@ -60,7 +60,7 @@ public final class MainScreenActionFunction extends FunctionReferenceImpl implem
                 LuckyDrawCallbackLambda callbackLambda = new LuckyDrawCallbackLambda(coroutineScope, settingsViewModel, context, this.messageViewModel, 3);
                 LuckyDrawViewModel luckyDrawViewModel = this.luckyDrawViewModel;
                 luckyDrawViewModel.getClass();
-                hf1 resultVisible = luckyDrawViewModel.resultVisible;
+                MutableState resultVisible = luckyDrawViewModel.resultVisible;
                 UserRepository userInfo = luckyDrawViewModel.repository.getUserInfo();
                 String str = userInfo.userId;
                 // A draw needs a non-null userId that d22.f0 rejects. Otherwise login is requested

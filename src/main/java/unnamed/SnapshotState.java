@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * mutableStateOf(value) under each name the decompiled code gives it (a81, MutableValue, ValueState, ...): every
  * read and write goes to the runtime's snapshot state, so composables that read it recompose when it changes.
  */
-public final class SnapshotState<T> implements a81<T>, MutableValue<T>, ValueState<T>, ObservableState<T>, hf1<T>,
+public final class SnapshotState<T> implements a81<T>, MutableValue<T>, ValueState<T>, ObservableState<T>, MutableState<T>,
         MutableStateHolder<T>, MutableStateFlow<T> {
     /** The runtime's state. */
     public final MutableState<T> state;
