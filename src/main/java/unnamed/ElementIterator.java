@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Iterates a b31 by index up to map.i, returning entries, keys or values depending on kind.
  */
-public final class ElementIterator extends a31 implements Iterator, br0 {
+public final class ElementIterator extends a31 implements Iterator, KMutableIterator {
     public final int kind;
 
     public ElementIterator(b31 map, int i) {
