@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+
 /** The press indication of a clickable surface: a ripple (wo1). */
-public interface Border extends dn0 {
+public interface Border extends IndicationNodeFactory {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 public final class ClickableNodeAction implements pf0 {
    public final int caseIndex;
@@ -18,12 +19,12 @@ public final class ClickableNodeAction implements pf0 {
       switch (caseIndex) {
          case 0: {
             Object indication = zp0.q(components, IndicationKt.getLocalIndication());
-            if (!(indication instanceof dn0)) {
+            if (!(indication instanceof IndicationNodeFactory)) {
                co0.a("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
             }
-            dn0 indicationNodeFactory = (dn0) indication;
+            IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) indication;
 
-            dn0 previous = components.B;
+            IndicationNodeFactory previous = components.B;
             components.B = indicationNodeFactory;
             // The indication node is reset only when a factory was already set and the new one
             // differs; the first assignment leaves any node untouched.

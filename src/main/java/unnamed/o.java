@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -12,7 +13,7 @@ import androidx.compose.ui.node.DelegatingNode;
 public class o extends DelegatingNode implements CompositionLocalConsumerModifierNode {
     public pf0 z;
     public MutableInteractionSource A;
-    public dn0 B;
+    public IndicationNodeFactory B;
     public g40 D;
     public boolean K;
 
