@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class ClickableNodeAction implements pf0 {
    public final int caseIndex;
@@ -29,7 +30,7 @@ public final class ClickableNodeAction implements pf0 {
             // The indication node is reset only when a factory was already set and the new one
             // differs; the first assignment leaves any node untouched.
             if (previous != null && !aq0.r(indicationNodeFactory, previous)) {
-               g40 indicationNode = components.D;
+               DelegatableNode indicationNode = components.D;
                // With no node yet and components.K set nothing is reset; otherwise any existing
                // node is passed to I0, D is cleared and R0 runs.
                if (indicationNode != null || !components.K) {

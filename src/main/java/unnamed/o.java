@@ -4,6 +4,7 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 
 /**
@@ -14,11 +15,11 @@ public class o extends DelegatingNode implements CompositionLocalConsumerModifie
     public pf0 z;
     public MutableInteractionSource A;
     public IndicationNodeFactory B;
-    public g40 D;
+    public DelegatableNode D;
     public boolean K;
 
     /** Stops delegating to node. */
-    public final void I0(g40 node) {
+    public final void I0(DelegatableNode node) {
         undelegate(node);
     }
 
@@ -30,6 +31,6 @@ public class o extends DelegatingNode implements CompositionLocalConsumerModifie
         if (this.A == null) {
             this.A = InteractionSourceKt.MutableInteractionSource();
         }
-        this.D = (g40) delegate(this.B.create(this.A));
+        this.D = (DelegatableNode) delegate(this.B.create(this.A));
     }
 }
