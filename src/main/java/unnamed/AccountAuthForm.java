@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import com.elmenex.app.R;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class AccountAuthForm implements fg0 {
     public final a81 phoneState;
     public final String phoneLabel;
     public final a81 termsAcceptedState;
-    public final id uriHandler;
+    public final UriHandler uriHandler;
     public final String termsUrl;
     public final String privacyUrl;
     public final boolean isEmailCodeLogin;
@@ -39,7 +40,7 @@ public final class AccountAuthForm implements fg0 {
     public final a81 registerPasswordVisibleState;
     public final a81 confirmPasswordVisibleState;
 
-    public AccountAuthForm(boolean isRegistering, boolean isEnabled, a81 displayNameState, a81 usernameState, a81 passwordState, a81 confirmPasswordState, a81 emailState, boolean showUsernameField, boolean showPhoneField, a81 phoneState, String phoneLabel, a81 termsAcceptedState, id uriHandler, String termsUrl, String privacyUrl, boolean isEmailCodeLogin, int remainingAttempts, eg0 challengeState, Integer riskAttempts, a81 challengeProgressState, Integer riskLimit, a81 emailCodeState, boolean isEmailCodeSent, a81 loginIdentifierState, pf0 onPasswordSubmit, a81 loginPasswordVisibleState, a81 registerPasswordVisibleState, a81 confirmPasswordVisibleState) {
+    public AccountAuthForm(boolean isRegistering, boolean isEnabled, a81 displayNameState, a81 usernameState, a81 passwordState, a81 confirmPasswordState, a81 emailState, boolean showUsernameField, boolean showPhoneField, a81 phoneState, String phoneLabel, a81 termsAcceptedState, UriHandler uriHandler, String termsUrl, String privacyUrl, boolean isEmailCodeLogin, int remainingAttempts, eg0 challengeState, Integer riskAttempts, a81 challengeProgressState, Integer riskLimit, a81 emailCodeState, boolean isEmailCodeSent, a81 loginIdentifierState, pf0 onPasswordSubmit, a81 loginPasswordVisibleState, a81 registerPasswordVisibleState, a81 confirmPasswordVisibleState) {
         this.isRegistering = isRegistering;
         this.isEnabled = isEnabled;
         this.displayNameState = displayNameState;

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Opens links: the real Compose UriHandler under the name the account form reads it by (see id). */
-public interface LinkOpener extends id {
+import androidx.compose.ui.platform.UriHandler;
+
+/** Opens links: the real Compose UriHandler under the name the account form reads it by. */
+public interface LinkOpener extends UriHandler {
 }
