@@ -23,7 +23,7 @@ public final class AccountActionContent implements eg0 {
         int i = this.caseIndex;
         // Holds the "show" string, used by cases 0 and 1 whenever isDarkTheme is false.
         int i2 = R.string.settings_account_password_show;
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         p51 companion = p51.a;
         boolean z = this.isDarkTheme;
         switch (i) {

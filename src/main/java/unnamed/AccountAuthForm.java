@@ -80,9 +80,9 @@ public final class AccountAuthForm implements fg0 {
         ho1 floatSpec = kt1.q;
         ComposeScope.getClass();
         // When s2 is false, the whole body is skipped and only composer.V() runs. Both paths
-        // return gb2.a.
+        // return Unit.INSTANCE.
         boolean s2 = composer.S(intValue & 1, (intValue & 17) != 16);
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         if (s2) {
             s51 d2 = iy1.d(p51.a, 1.0f);
             s51 P = kr0.P(iy1.h(d2, 0.0f, 420.0f, 1), kr0.G(composer));
@@ -458,7 +458,7 @@ public final class AccountAuthForm implements fg0 {
         } else {
             composer.V();
         }
-        // The return value is always gb2.a. All output goes through the composer calls above.
+        // The return value is always Unit.INSTANCE. All output goes through the composer calls above.
         return unit;
     }
 }

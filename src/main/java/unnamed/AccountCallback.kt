@@ -4,6 +4,6 @@ package unnamed
 class AccountCallback(@JvmField val viewModel: AccountViewModel) : ag0 {
     override fun i(p0: Any?): Any? {
         viewModel.setEmail(p0 as String?)
-        return gb2.a
+        return Unit
     }
 }

@@ -42,7 +42,7 @@ public final class AccountSettingsContent implements fg0 {
    @Override
    public final Object c(Object o, Object o1, Object o2) {
       int caseIndex = this.caseIndex;
-      Unit unit = gb2.a;
+      Unit unit = Unit.INSTANCE;
       Object handle = this.handle;
       boolean enabled = this.enabled;
       Object payload = this.payload;

@@ -39,7 +39,7 @@ public final class ActionLambda implements ag0 {
       int branch = this.branch;
       Unit result = null;
       int index = 0;
-      Unit unit = gb2.a;
+      Unit unit = Unit.INSTANCE;
       Object thirdArg = this.thirdArg;
       Object fifthArg = this.fifthArg;
       Object sixthArg = this.sixthArg;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.elmenex.app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the screenshot picker, remembering each action across calls and recreating it only when
@@ -84,6 +85,6 @@ public final class AgencyJoinContent implements fg0 {
         } else {
             composer.V();
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

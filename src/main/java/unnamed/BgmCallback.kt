@@ -9,6 +9,6 @@ class BgmCallback(@JvmField val controller: BgmController, @JvmField val kind: I
                 controller.stopAll()
             }
         }
-        return gb2.a
+        return Unit
     }
 }

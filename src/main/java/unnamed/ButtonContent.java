@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that forwards its fields to AuthScreens.LoadingOverlay. The flags constructor argument
  * is not stored, and the incoming second argument is replaced by eh0.L(1).
@@ -30,6 +32,6 @@ public final class ButtonContent implements eg0 {
         ly composer = (ly) obj;
         int changed = eh0.L(1);
         AuthScreens.LoadingOverlay(this.enabled, this.checked, this.title, this.subtitle, this.text, this.icon, this.onClick, this.onLongClick, composer, changed);
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing sends one unit value into the channel. The source is stored but never used by close.
  */
@@ -14,6 +16,6 @@ public final class ChannelCloser implements q52 {
 
     @Override
     public final void close() {
-        this.channel.r(gb2.a);
+        this.channel.r(Unit.INSTANCE);
     }
 }

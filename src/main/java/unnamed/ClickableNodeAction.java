@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.ui.node.DelegatableNode;
+import kotlin.Unit;
 
 public final class ClickableNodeAction implements pf0 {
    public final int caseIndex;
@@ -42,7 +43,7 @@ public final class ClickableNodeAction implements pf0 {
                   components.R0();
                }
             }
-            return gb2.a;
+            return Unit.INSTANCE;
          }
          // Every other caseIndex calls components.z.a() and reports true.
          default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elmenex.app.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -41,25 +42,25 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 // and nothing else is emitted. Every variant opens with this check.
                 if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composer.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, 0L, 0L, gf0.h, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241598);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 1:
                 ly composer2 = (ly) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (!composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     composer2.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 fh.d(null, ComposableFactory.composableLambda(-519949817, new LabelBlock(this.text, 2), composer2), composer2, 48, 1);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 2:
                 ly composer3 = (ly) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 if (!composer3.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     composer3.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 String str = this.text;
                 // Text for which d22.f0 holds is treated like null, so only the caption below is
@@ -81,63 +82,63 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 }
                 // The caption is emitted whether or not the text above is shown.
                 Captions.Caption(StringResources.stringResource(R.string.agency_join_checkout_message, composer3), null, 0, composer3, 0, 6);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 3:
                 ly composer4 = (ly) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if (!composer4.S(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     composer4.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 // Wraps variant 4 of this class with the same text, so that variant's styling
                 // applies inside the banner.
                 MessageCenterUtils.messageCardPlaceholder(new ComposeLambdaHolder(1368222146, new ComposeScreenLambda(this.text, 4), true), composer4, 6);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 4:
                 ly composer5 = (ly) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (!composer5.S(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     composer5.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, ThemeColors.getColors().secondaryColor, ColorPalette.subtleColor, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 24576, 0, 262122);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 5:
                 ly composer6 = (ly) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (!composer6.S(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     composer6.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, ThemeColors.getColors().primaryColor, DefaultDimens.lightColor, gf0.h, 0L, null, DefaultDimens.textColor, 2, false, 2, 0, null, null, composer6, 1597440, 25008, 239530);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 6:
                 ly composer7 = (ly) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (!composer7.S(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     composer7.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 ComposeHelpers.ModalBackdrop(ComposableFactory.composableLambda(585141448, new LabelBlock(this.text, 6), composer7), composer7, 6);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 7:
                 ly composer8 = (ly) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (!composer8.S(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     composer8.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, ThemeColors.getColors().primaryColor, BrandColors.accent, null, 0L, null, BrandColors.muted, 0, false, 0, 0, null, null, composer8, 24576, 48, 260074);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 8:
                 ly composer9 = (ly) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if (!composer9.S(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     composer9.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
-                return gb2.a;
+                return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) obj;
                 ly composer10 = (ly) obj2;
@@ -151,7 +152,7 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 // not 18, so rendering goes ahead.
                 if (!composer10.S(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
                     composer10.V();
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 s51 measurePolicyWeight = iy1.d(IdentityModifier.INSTANCE, 1.0f);
                 v31 painterSpecFor = qp.d(SentinelValue.noValue, false);
@@ -189,7 +190,7 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 // p(true) comes last, after function2 has run; each a0 above is already matched by
                 // its own p(false).
                 composer10.p(true);
-                return gb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,10 +25,10 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
         when (kind) {
             0 -> {
                 // Nothing is sent while a request or the countdown runs.
-                if (vm.isSendingCode() || vm.countdownSeconds.value > 0) return gb2.a
+                if (vm.isSendingCode() || vm.countdownSeconds.value > 0) return Unit
                 if (email.isBlank()) {
                     vm.errorRes.value = R.string.settings_account_email_invalid
-                    return gb2.a
+                    return Unit
                 }
                 vm.errorRes.value = null
                 vm.sendingCodeState.value = true
@@ -53,10 +53,10 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 val challengeId = vm.codeCooldown.value
                 if (challengeId == null || code.isBlank()) {
                     vm.errorRes.value = R.string.settings_account_email_code_required
-                    return gb2.a
+                    return Unit
                 }
                 // A second tap while the login is on its way does nothing.
-                if (vm.busyState.value) return gb2.a
+                if (vm.busyState.value) return Unit
                 vm.errorRes.value = null
                 vm.setBusy(true)
                 vm.viewModelScope.launch {
@@ -76,7 +76,7 @@ class ContextCallback(@JvmField val first: Any?, @JvmField val second: Any?, @Jv
                 }
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** One-argument callbacks on a context, chosen by kind. 4: shows the message it is given as a short toast. */
 public final class ContextLambda implements ag0 {
@@ -19,6 +20,6 @@ public final class ContextLambda implements ag0 {
                 HomeScreenKt.showShortToast(this.context, (String) p0);
                 break;
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

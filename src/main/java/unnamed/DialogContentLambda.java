@@ -22,7 +22,7 @@ public final class DialogContentLambda implements eg0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int id = this.id;
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         pf0 onAction = this.onAction;
         boolean cancelable = this.cancelable;
         String str = this.text;

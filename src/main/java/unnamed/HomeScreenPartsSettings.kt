@@ -224,11 +224,11 @@ fun SettingsTab(
                 pf0 { onOpenVip.invoke() },
                 pf0 { onRestorePurchase.invoke() },
                 eg0 { plan, currency -> onPurchase.invoke(plan, currency) },
-                pf0 { gb2.a },
-                ag0 { gb2.a },
+                pf0 { Unit },
+                ag0 { Unit },
                 pf0 { redeemOpen = true },
                 ag0 { onBindCode.invoke(it) },
-                ag0 { gb2.a },
+                ag0 { Unit },
                 ag0 { onOpenLink.invoke(it) },
                 eg0 { label, text -> onShare.invoke(label, text) },
                 // The contact's mail link copies the address (onSendEmail); any other link opens.
@@ -249,7 +249,7 @@ fun SettingsTab(
                 confirmButton = {},
                 text = {
                     SettingsScreens.RedeemCodeForm(
-                        redeemCode, ag0 { redeemCode = it as String }, !requestRunning, requestRunning, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; gb2.a }) },
+                        redeemCode, ag0 { redeemCode = it as String }, !requestRunning, requestRunning, pf0 { onRedeemCode.invoke(redeemCode, pf0 { redeemOpen = false; redeemCode = ""; Unit }) },
                         ly.of(currentComposer), 0,
                     )
                 },

@@ -20,7 +20,7 @@ public final class IconContent implements fg0 {
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
         int i = this.kind;
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         switch (i) {
             case 0:

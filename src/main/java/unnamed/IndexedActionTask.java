@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedActionTask implements Producer {
    public final int kind;
    public final int index;
@@ -17,7 +19,7 @@ public final class IndexedActionTask implements Producer {
       switch (this.kind) {
          case 0:
             ((Callback)this.target).onIndex(this.index);
-            return gb2.a;
+            return Unit.INSTANCE;
          default:
             return ((SlotHolder)this.target).entry.store.get(this.index);
       }

@@ -42,6 +42,6 @@ class IndexedCallback(@JvmField val kind: Int, @JvmField val target: Any) : ag0 
                 }
             }
         }
-        return gb2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of AppUiUtils.HomeAnnouncements so the call can be replayed with the same
@@ -127,6 +128,6 @@ public final class ItemSelectionLambda implements eg0 {
          composer,
          changed
       );
-      return gb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class LoginStateAction implements pf0 {
       int caseIndex = this.caseIndex;
       AuthMode login = AuthMode.LOGIN;
       AccountFormMode overview = AccountFormMode.OVERVIEW;
-      Unit unit = gb2.a;
+      Unit unit = Unit.INSTANCE;
       AccountViewModel viewModel = this.viewModel;
       // Both break and break label44 end at returning unit; the label only marks the exits that
       // switch tabs.

@@ -24,6 +24,6 @@ class LuckyDrawCallbackLambda(
                 scope.launch { messageViewModel.syncAccount() }
             }
         }
-        return gb2.a
+        return Unit
     }
 }

@@ -48,7 +48,7 @@ public final class MainScreenActionFunction extends FunctionReferenceImpl implem
 
     @Override
     public final Object a() {
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         AccountViewModel settingsViewModel = this.viewModel;
         Resources resources = this.resources;
         int id = this.id;

@@ -14,6 +14,6 @@ class ModeSelectionHandler(
 ) : ag0 {
     override fun i(p0: Any?): Any? {
         modeState.value = p0 as Tab
-        return gb2.a
+        return Unit
     }
 }

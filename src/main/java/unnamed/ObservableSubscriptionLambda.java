@@ -19,7 +19,7 @@ public final class ObservableSubscriptionLambda extends Lambda<Object> implement
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         SubscriptionHolder subscriptionHolder = this.holder;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressDrawer implements ag0 {
    public final int mode;
    public final float offset;
@@ -40,6 +42,6 @@ public final class ProgressDrawer implements ag0 {
 
       nk1.d(scope, 0.0F, size, this.endOffset, height, mode);
       this.next.i(scope);
-      return gb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback class serves six separate actions. Each constructor fixes label and what the five
@@ -168,7 +169,7 @@ public final class RecordingSuspendLambda implements pf0 {
                     pagerState.h(clip.duration);
                     recordingState.setValue(RecordState.Recorded);
                 }
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlaybackStateHolder bgmController = (PlaybackStateHolder) this.recorderHolder;
@@ -196,7 +197,7 @@ public final class RecordingSuspendLambda implements pf0 {
                         guideTitle.setValue(bgmItem.name);
                     }
                 }
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 a81 adGuide = (a81) this.resultState;
@@ -208,7 +209,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 adGuide.setValue(ScreenMode.MAIN);
                 showLoading.setValue(DataPaths.getDataDirPath());
                 done.setValue(Boolean.TRUE);
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BgmController bgmController = (BgmController) this.recorderHolder;
@@ -248,11 +249,11 @@ public final class RecordingSuspendLambda implements pf0 {
                         }
                     }
                     pendingId.setValue(null);
-                    return gb2.a;
+                    return Unit.INSTANCE;
                 }
                 recordingState.setValue(Boolean.TRUE);
                 pendingId.setValue(null);
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AccountViewModel viewModel = (AccountViewModel) recorderHolder;
@@ -262,7 +263,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 // recordingState is set to false before the checkout starts.
                 recordingState.setValue(Boolean.FALSE);
                 HomeScreenKt.refreshMembershipCheckout(viewModel, resources, context, checkoutState, "MEMBER_MONTHLY", "AUTO");
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z10 coroutineScope = (z10) recorderHolder;
@@ -275,7 +276,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 if (action != null) {
                     zp0.x(coroutineScope, null, new InviteReplyCopy(context, text, extraText, action, null), 3);
                 }
-                return gb2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Screen body made of a background box around a column. The column holds a header, a list built
@@ -145,6 +146,6 @@ public final class ReferralProgressContent implements eg0 {
         } else {
             scope.V();
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ class ScreenCallback(
                 val messages = a as AuthState
                 if (p0 == null) {
                     messages.loggingIn.value = false
-                    return gb2.a
+                    return Unit
                 }
                 @Suppress("UNCHECKED_CAST")
                 val language = ((b as a81<Any?>).value as String?).takeUnless { it == null || it == "system" }
                     ?: Locale.getDefault().toLanguageTag()
                 val token = messages.repository.accessToken()
                 val id = (p0 as InboxMessage).id
-                if (token.isNullOrBlank() || id in messages.answering.value) return gb2.a
+                if (token.isNullOrBlank() || id in messages.answering.value) return Unit
                 messages.answering.value += id
                 messages.viewModelScope.launch {
                     // Run as the other calls run (AgencyJoinCoroutine): the call's own invoke wants the app's scope.
@@ -52,7 +52,7 @@ class ScreenCallback(
                 }
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements fg0 {
         int id = this.id;
         Map emptyMap = MapsKt.emptyMap();
         p51 modifier = p51.a;
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 x31 measureScope = (x31) arg1;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every dependency of the screen so that c can pass them unchanged to
@@ -328,7 +329,7 @@ public final class ScreenLayoutHandler implements fg0 {
          composer,
          changed
       );
-      // Always returns gb2.a; the screen's output is produced only through the composer.
-      return gb2.a;
+      // Always returns Unit.INSTANCE; the screen's output is produced only through the composer.
+      return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class ScrollbarDragAction extends l32 implements fg0 {
       // never shared between calls.
       ScrollbarDragAction action = new ScrollbarDragAction(this.state, continuation);
       action.offset = position;
-      Unit unit = gb2.a;
+      Unit unit = Unit.INSTANCE;
       action.r(unit);
       return unit;
    }
@@ -45,6 +45,6 @@ public final class ScrollbarDragAction extends l32 implements fg0 {
       // The position is made relative to state.o.g() before it is stored through state.p.h.
       position -= state.o.g();
       state.p.h(position);
-      return gb2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -66,7 +66,7 @@ public final class SessionCleanupAction extends l32 implements eg0 {
       z10 scope = (z10)o;
       // p builds a fresh copy bound to the given continuation, and that copy does the work.
       SessionCleanupAction action = (SessionCleanupAction)this.p((q00)o1, scope);
-      Unit unit = gb2.a;
+      Unit unit = Unit.INSTANCE;
       action.r(unit);
       return unit;
    }
@@ -99,6 +99,6 @@ public final class SessionCleanupAction extends l32 implements eg0 {
       AppInviteeRelationConfig config = this.session.inviteeConfig;
       // The sync runs after filtering, so it only sees members of the current package.
       HomeScreenKt.applyRelation(this.dispatcher, repository, viewModel, this.items, this.stateA, this.stateB, this.flagA, this.flagB, this.flagC, this.stateC, this.stateD, this.stateE, this.stateF, this.hostActivity, config);
-      return gb2.a;
+      return Unit.INSTANCE;
    }
 }

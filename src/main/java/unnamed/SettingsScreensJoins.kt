@@ -57,7 +57,7 @@ class yk1(private val onClick: pf0, private val kind: Int) : PointerInputEventHa
 class n9(private val kind: Int, private val color: Long) : ag0 {
     override fun i(p0: Any?): Any? {
         (p0 as DrawScope).drawRect(Color(color.toULong()))
-        return gb2.a
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class n9(private val kind: Int, private val color: Long) : ag0 {
 class s2(private val input: a81<*>, private val kind: Int) : fg0 {
     override fun c(p0: Any?, p1: Any?, p2: Any?): Any? {
         composeOn(p1) { HintedField(input.value as String, stringResource(R.string.settings_invite_code_label), p0) }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -89,7 +89,7 @@ class s5(private val selected: CheckoutCurrencyOption, private val onSelect: ag0
                 }
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -103,7 +103,7 @@ class x5(private val kind: Int, private val invite: InviteState) : eg0 {
                 Text(stringResource(R.string.settings_invite_progress_pending, invite.pending))
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -148,7 +148,7 @@ object yn {
 private class ShowFlag(private val state: a81<Any?>) : pf0 {
     override fun a(): Any? {
         state.value = true
-        return gb2.a
+        return Unit
     }
 }
 
@@ -214,7 +214,7 @@ class dw1(
                 { email -> onOpenLink.i("mailto:$email") }, { url -> onOpenLink.i(url) }, ly.of(currentComposer), 0,
             )
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -269,7 +269,7 @@ class fw1(
                 ) { Text(actionText) }
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -284,7 +284,7 @@ class z4(private val kind: Int, private val state: SettingsAccountUiState, priva
                 Text(stringResource(if (member) R.string.settings_membership_active_desc else R.string.settings_membership_free_desc), maxLines = 3)
             }
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -306,7 +306,7 @@ class jj(
             contactLink -> onCopyLink.g(link.label, link.url)
             else -> onOpenLink.i(link.url)
         }
-        return gb2.a
+        return Unit
     }
 }
 
@@ -324,9 +324,9 @@ class d3(
 /** Loads the support block's QR image (kind 20) into QrImages ahead of its preview. */
 class f(private val url: String?, private val client: sa1, continuation: Any?, private val kind: Int) : eg0 {
     override fun g(p0: Any?, p1: Any?): Any? {
-        val target = url ?: return gb2.a
+        val target = url ?: return Unit
         (p0 as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) { QrImages.load(client, target) }
-        return gb2.a
+        return Unit
     }
 }
 

@@ -23,7 +23,7 @@ public final class TaskFunction implements ag0 {
     @Override
     public final Object i(Object obj) {
         int i = this.mode;
-        Unit unit = gb2.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         Object argument = this.argument;
         Object captured = this.captured;

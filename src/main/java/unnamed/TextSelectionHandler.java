@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSelectionHandler implements ag0 {
    public final int caseIndex;
    public final r62 owner;
@@ -18,7 +20,7 @@ public final class TextSelectionHandler implements ag0 {
             return new r3(6, manager);
          case 1:
             manager.r();
-            return gb2.a;
+            return Unit.INSTANCE;
          default: {
             gs0 target = (gs0) o;
             tv0 state = manager.d;

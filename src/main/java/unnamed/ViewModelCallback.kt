@@ -10,6 +10,6 @@ class ViewModelCallback(@JvmField val target: Any) : ag0 {
             is AccountViewModel -> t.setSubscription(p0 as AuthMode?)
             is BgmController -> if (p0 == null) t.fadeBack(true)
         }
-        return gb2.a
+        return Unit
     }
 }

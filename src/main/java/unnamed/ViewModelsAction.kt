@@ -15,6 +15,6 @@ class ViewModelsAction(
                 agency.resetAll()
             }
         }
-        return gb2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambdas over one captured text. As content it shows the text (kind 9, the invite code's box;
  * a button's row content, which takes three arguments, is Row); as a restart lambda (kind 3) it re-renders
@@ -30,7 +32,7 @@ public final class a3 implements eg0 {
         switch (this.kind) {
             case 3:
                 HomeScreenKt.renderTitle(this.text, composer, eh0.L(this.changed | 1));
-                return gb2.a;
+                return Unit.INSTANCE;
             case 9: {
                 int flags = (Integer) obj2;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -38,7 +40,7 @@ public final class a3 implements eg0 {
                 } else {
                     composer.V();
                 }
-                return gb2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("a3 kind " + this.kind);
@@ -64,7 +66,7 @@ public final class a3 implements eg0 {
             } else {
                 composer.V();
             }
-            return gb2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The restart lambda of the cooperation tab bar. */
 public final class ax implements eg0 {
@@ -24,6 +25,6 @@ public final class ax implements eg0 {
     public final Object g(Object obj, Object obj2) {
         HomeScreenKt.renderCooperationTabs(this.list, this.selected, this.badgeCount, this.theme, this.onSelect, (ly) obj,
                 eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

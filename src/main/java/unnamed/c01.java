@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.CurrencySelector (kind 1).
  */
@@ -22,6 +24,6 @@ public final class c01 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.CurrencySelector(this.selectedCode, this.onSelect, this.modifier, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.RedeemCodeButton (kind 1).
  */
@@ -20,6 +22,6 @@ public final class cj0 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.RedeemCodeButton(this.onClick, this.modifier, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

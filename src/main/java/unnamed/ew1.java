@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.SettingsContent.
  */
@@ -60,6 +62,6 @@ public final class ew1 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.SettingsContent(this.state, this.invite, this.support, this.inviteBinding, this.membershipProcessing, this.onPrimaryButton, this.onSecondaryButton, this.onProfileClick, this.onVerifyEmail, this.onCheckout, this.onMembershipClick, this.onPlanSelect, this.onRedeemClick, this.onRedeemCodeChange, this.onCurrencyChange, this.onCopyInviteCode, this.onCopyLink, this.onOpenLink, this.unreadCount, this.onMessagesClick, this.onFreeMembershipClick, this.onShareInviteCode, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of the support block: kind 6 re-renders SupportLinkItem, kind 5 SupportSection.
  */
@@ -45,6 +47,6 @@ public final class f5 implements eg0 {
             default:
                 throw new IllegalStateException("f5 kind " + this.kind);
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.MembershipActions (kind 11).
  */
@@ -22,6 +24,6 @@ public final class fc implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.MembershipActions(this.state, this.onMembershipClick, this.onLogout, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

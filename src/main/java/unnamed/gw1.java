@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.MembershipDialog.
  */
@@ -26,6 +28,6 @@ public final class gw1 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.MembershipDialog(this.state, this.processing, this.onDismiss, this.onCheckout, this.onPlanSelect, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

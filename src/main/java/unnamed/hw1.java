@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas over the account state and one callback: kind 1 re-renders AccountHeader, kind 0
  * MembershipCard.
@@ -30,6 +32,6 @@ public final class hw1 implements eg0 {
             default:
                 throw new IllegalStateException("hw1 kind " + this.kind);
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

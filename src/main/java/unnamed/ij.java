@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of a title with a subtitle (kind 1). */
 public final class ij implements eg0 {
     public final String title;
@@ -17,6 +19,6 @@ public final class ij implements eg0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         HomeScreenKt.renderTitleSubtitle(this.title, this.subtitle, (ly) obj, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

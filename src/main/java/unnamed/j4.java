@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that hands one captured text to a captured callback: the invite code (kinds 5 copy, 6 share), the contact e-mail (7) or the website (8). */
 public final class j4 implements pf0 {
     public final ag0 callback;
@@ -15,6 +17,6 @@ public final class j4 implements pf0 {
     @Override
     public final Object a() {
         callback.i(value);
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.AccountSection.
  */
@@ -24,6 +26,6 @@ public final class jw1 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.AccountSection(this.loggedIn, this.member, this.onAvatarClick, this.onBadgeClick, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of composables taking two values, chosen by kind: 10 re-renders the notice card, 13 the
  * settings contact section.
@@ -23,10 +25,10 @@ public final class lj implements eg0 {
         switch (this.kind) {
             case 10:
                 HomeScreenKt.renderNoticeCard((NoticeState) this.a, (s51) this.b, composer, eh0.L(this.changed | 1));
-                return gb2.a;
+                return Unit.INSTANCE;
             case 13:
                 SettingsScreens.ContactSection((ag0) this.a, (ag0) this.b, composer, eh0.L(this.changed | 1));
-                return gb2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("lj kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.AccountScreen.
  */
@@ -32,6 +34,6 @@ public final class lw1 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.AccountScreen(this.state, this.onPrimaryButton, this.onSecondaryButton, this.onProfileClick, this.onVerifyEmail, this.onMembershipClick, this.onBadgeClick, this.onLogout, composer, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

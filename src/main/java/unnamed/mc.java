@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.MembershipPlanPrice.
  */
@@ -22,6 +24,6 @@ public final class mc implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.MembershipPlanPrice(eh0.L(this.changed | 1), composer, this.onClick, this.modifier, this.member);
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of SettingsScreens.SectionHeader, with its defaults word.
  */
@@ -30,6 +32,6 @@ public final class mw1 implements eg0 {
     public final Object g(Object obj, Object obj2) {
         ly composer = (ly) obj;
         SettingsScreens.SectionHeader(this.icon, this.title, this.badgeCount, this.titleColor, this.iconColor, this.onClick, composer, eh0.L(this.changed | 1), this.defaults);
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

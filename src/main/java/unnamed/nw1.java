@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of a text, its change callback, two flags and an action: kind 1 re-renders
  * MembershipSection, kind 0 RedeemCodeForm.
@@ -36,6 +38,6 @@ public final class nw1 implements eg0 {
             default:
                 throw new IllegalStateException("nw1 kind " + this.kind);
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of the two-dot progress indicator. */
 public final class o01 implements eg0 {
     public final long pct;
@@ -17,6 +19,6 @@ public final class o01 implements eg0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         HomeScreenKt.renderProgressBar(this.pct, this.totalPct, this.isBreak, (ly) obj, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

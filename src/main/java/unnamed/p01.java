@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of the section title (kind 0). */
 public final class p01 implements eg0 {
     public final String title;
@@ -17,6 +19,6 @@ public final class p01 implements eg0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         HomeScreenKt.renderSectionTitle(this.title, this.onClick, (ly) obj, eh0.L(this.changed | 1));
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

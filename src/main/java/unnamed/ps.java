@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of the settings screens: kind 5 re-renders AccountDetailLine, kind 0
  * MessageAndFreeSection.
@@ -46,6 +48,6 @@ public final class ps implements eg0 {
             default:
                 throw new IllegalStateException("ps kind " + this.kind);
         }
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

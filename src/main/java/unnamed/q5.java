@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambdas of composables taking one value, chosen by kind: 7 re-renders an ItemStateHolder's content,
  * 9 the icon header.
@@ -21,10 +23,10 @@ public final class q5 implements eg0 {
         switch (this.kind) {
             case 7:
                 ((ItemStateHolder) this.a).Content(eh0.L(this.changed | 1), composer);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 9:
                 HomeScreenKt.renderIconHeader((gm0) this.a, composer, eh0.L(this.changed | 1));
-                return gb2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("q5 kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's change (kind 21, the invite bind code): keeps the typed text in state. */
 public final class ql implements ag0 {
     public final a81 state;
@@ -13,6 +15,6 @@ public final class ql implements ag0 {
     @Override
     public final Object i(Object value) {
         state.setValue(value);
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }

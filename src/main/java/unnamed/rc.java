@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handlers that hand one captured value to a captured callback, chosen by kind:
  * 13 (the cooperation tab bar) selects the captured tab through onSelect; 28 (the account header's
@@ -22,12 +24,12 @@ public final class rc implements pf0 {
             case 13:
             case 29:
                 ((ag0) this.a).i(this.b);
-                return gb2.a;
+                return Unit.INSTANCE;
             case 28:
                 if (((SettingsAccountUiState) this.a).isLoggedIn) {
                     ((pf0) this.b).a();
                 }
-                return gb2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("rc kind " + this.kind);
         }

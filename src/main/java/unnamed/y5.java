@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The invite section's bind button (kind 5): hands the trimmed code typed in input to onBind. */
 public final class y5 implements pf0 {
     public final ag0 onBind;
@@ -15,6 +17,6 @@ public final class y5 implements pf0 {
     @Override
     public final Object a() {
         onBind.i(((String) input.getValue()).trim());
-        return gb2.a;
+        return Unit.INSTANCE;
     }
 }
