@@ -94,7 +94,6 @@ public final class AccountAuthForm implements fg0 {
             int hashCode = Long.hashCode(composer.T);
             og1 l = composer.l();
             s51 W = r20.W(composer, P);
-            cy.b.getClass();
             yy localProvider = ay.b;
             composer.d0();
             if (composer.S) {

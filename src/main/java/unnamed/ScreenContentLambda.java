@@ -290,7 +290,6 @@ public final class ScreenContentLambda implements fg0 {
                     int keyHash = Long.hashCode(composer.T);
                     og1 localMap = composer.l();
                     s51 materializedModifier = r20.W(composer, boxModifier);
-                    cy.b.getClass();
                     yy nodeFactory = ay.b;
                     composer.d0();
                     // Create the layout node while inserting, otherwise reuse the existing one

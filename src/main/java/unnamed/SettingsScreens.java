@@ -68,7 +68,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, rowModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -139,7 +138,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, rowModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -204,7 +202,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, columnModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -384,7 +381,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, rowModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -472,7 +468,6 @@ public abstract class SettingsScreens {
             og1 locals = composer.l();
             p51 defaultModifier = p51.a;
             s51 materialized = r20.W(composer, defaultModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -567,7 +562,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, rowModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -647,7 +641,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, fieldModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -768,7 +761,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, boxModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -865,7 +857,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, card);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -1137,7 +1128,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, card);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -1330,7 +1320,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, card);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -2142,7 +2131,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, itemModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -2471,7 +2459,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, card);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -2808,7 +2795,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, rowModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -2885,7 +2871,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, card);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
@@ -2979,7 +2964,6 @@ public abstract class SettingsScreens {
             int keyHash = Long.hashCode(composer.T);
             og1 locals = composer.l();
             s51 materialized = r20.W(composer, clickableModifier);
-            cy.b.getClass();
             yy factory = ay.b;
             composer.d0();
             if (composer.S) {
