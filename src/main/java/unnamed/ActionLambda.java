@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Locale;
@@ -102,11 +103,11 @@ public final class ActionLambda implements ag0 {
          }
          case 3: {
             mi0 feedback = (mi0)firstArg;
-            o12 offsetState = (a81)thirdArg;
+            State offsetState = (a81)thirdArg;
             a81 draggingState = (a81)fourthArg;
             a81 startState = (a81)secondArg;
             a81 positionState = (a81)fifthArg;
-            o12 callbackState = (a81)sixthArg;
+            State callbackState = (a81)sixthArg;
             ia1 start = (ia1)arg;
             Position value = (Position)offsetState.getValue();
             // The dragging flag and the start point are stored before the new position is computed
@@ -131,7 +132,7 @@ public final class ActionLambda implements ag0 {
          case 4: {
             z10 scope = (z10)firstArg;
             a81 dialogState = (a81)thirdArg;
-            o12 currentValue = (a81)fourthArg;
+            State currentValue = (a81)fourthArg;
             a81 readyState = (a81)secondArg;
             Context context = (Context)fifthArg;
             a81 screenState = (a81)sixthArg;

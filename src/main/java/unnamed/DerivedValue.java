@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * state, which recalculates when a state read by the calculation changes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class DerivedValue<T> implements ComputedValue<T>, StateValue<T>, ReadableState<T>, o12<T> {
+public final class DerivedValue<T> implements ComputedValue<T>, StateValue<T>, ReadableState<T>, State<T> {
     /** The runtime's derived state. */
     public final State<T> state;
 

@@ -6,6 +6,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * then holds), shown as the current one, and applied by recreating the activity, whose base
  * context LocaleContextWrapper wraps in the stored language.
  */
-fun languageChangeBlock(language: String, context: Context, current: o12<*>): suspend CoroutineScope.() -> Unit = {
+fun languageChangeBlock(language: String, context: Context, current: State<*>): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) {
         context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
             .putString("language_tag", if (language == "system") "" else language).commit()
