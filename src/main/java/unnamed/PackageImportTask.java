@@ -78,26 +78,26 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                 Context context = this.service.context;
                 // The content stream is copied to a cache file first because ZipFile needs a local
                 // file. The timestamp keeps concurrent imports from sharing a name.
-                File file = new File(context.getCacheDir(), "import_" + System.currentTimeMillis() + ".elmenex");
+                File archiveFile = new File(context.getCacheDir(), "import_" + System.currentTimeMillis() + ".elmenex");
                 // Staging name of the new install; its directories are removed once the import ends.
-                String str = null;
+                String stagingName = null;
                 try {
                     InputStream openInputStream = context.getContentResolver().openInputStream(this.uri);
                     if (openInputStream == null) {
                         return new ImportOutcome(null, ImportFailureReason.SOURCE_UNAVAILABLE, null, 5);
                     }
                     try (InputStream inputStream = openInputStream;
-                            FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            FileOutputStream fileOutputStream = new FileOutputStream(archiveFile)) {
                         StreamUtils.copy(inputStream, fileOutputStream);
                     }
-                    try (ZipFile zipFile = new ZipFile(file)) {
-                        ZipEntry entry = zipFile.getEntry("manifest.json");
-                        if (entry == null) {
+                    try (ZipFile zipFile = new ZipFile(archiveFile)) {
+                        ZipEntry manifestEntry = zipFile.getEntry("manifest.json");
+                        if (manifestEntry == null) {
                             return new ImportOutcome(null, ImportFailureReason.MISSING_MANIFEST, null, 5);
                         }
                         String json;
                         try (BufferedReader reader = new BufferedReader(
-                                new InputStreamReader(zipFile.getInputStream(entry), CharsetConstants.DEFAULT), 8192)) {
+                                new InputStreamReader(zipFile.getInputStream(manifestEntry), CharsetConstants.DEFAULT), 8192)) {
                             json = ReaderUtils.readText(reader);
                         }
                         AudioPackageManifest packageManifest;
@@ -109,13 +109,13 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                         List<AudioAsset> audioAssetList = packageManifest.assets;
                         boolean isLibrary = packageManifest.isLibrary();
                         if (isLibrary) {
-                            ImportErrorCode validatePackage = AudioPackageService.validatePackage(zipFile, new JSONObject(json), packageManifest);
-                            if (validatePackage != null) {
+                            ImportErrorCode validationError = AudioPackageService.validatePackage(zipFile, new JSONObject(json), packageManifest);
+                            if (validationError != null) {
                                 ImportFailureReason importFailureReason;
                                 // This mapping depends on the declaration order of
                                 // ImportErrorCode. Any ordinal beyond 5 throws, and that exception
                                 // is reported as UNKNOWN.
-                                switch (validatePackage.ordinal()) {
+                                switch (validationError.ordinal()) {
                                     case 0:
                                     case 1:
                                     case 2:
@@ -131,23 +131,23 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                                     default:
                                         throw new InvalidBranchException(0);
                                 }
-                                return new ImportOutcome(null, importFailureReason, validatePackage.name(), 1);
+                                return new ImportOutcome(null, importFailureReason, validationError.name(), 1);
                             }
                         }
-                        String str2 = packageManifest.packageId;
+                        String packageId = packageManifest.packageId;
                         // A non-blank packageId is used as given. Otherwise a name is built from
                         // packageName.
-                        String str3 = StringUtils.isBlank(str2) ? AudioPackageService.buildUniqueName(packageManifest.packageName) : str2;
+                        String rawDirName = StringUtils.isBlank(packageId) ? AudioPackageService.buildUniqueName(packageManifest.packageName) : packageId;
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps lower-casing independent of the device locale.
-                        String lowerCase = AudioPackageService.sanitizeName(str3).toLowerCase(locale);
+                        String lowerCase = AudioPackageService.sanitizeName(rawDirName).toLowerCase(locale);
                         String packageDirName = lowerCase.replace(' ', '_');
                         if (StringUtils.isBlank(packageDirName)) {
                             // If sanitising leaves nothing, a random name is used, such as
                             // "elmenex_" plus the first 8 characters of a UUID, giving 14 characters
                             // in all.
-                            String t0 = StringUtils.take(UUID.randomUUID().toString(), 8);
-                            packageDirName = "elmenex_" + t0;
+                            String uuidPrefix = StringUtils.take(UUID.randomUUID().toString(), 8);
+                            packageDirName = "elmenex_" + uuidPrefix;
                         }
                         Set<String> existingPaths;
                         try {
@@ -160,112 +160,112 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                             // Only the first stale path is reported, even when several were found.
                             return new ImportOutcome(null, ImportFailureReason.REFERENCED_ASSET_REMOVED, stalePaths.iterator().next(), 1);
                         }
-                        InstallStatus checkInstallStatus;
+                        InstallStatus installStatus;
                         // Only library packages are compared with an installed version. Other
                         // packages always import.
                         if (packageManifest.isLibrary()) {
-                            checkInstallStatus = this.service.checkInstallStatus(packageDirName, packageManifest.packageVersion);
+                            installStatus = this.service.checkInstallStatus(packageDirName, packageManifest.packageVersion);
                         } else {
-                            checkInstallStatus = InstallStatus.IMPORTED;
+                            installStatus = InstallStatus.IMPORTED;
                         }
-                        if (checkInstallStatus == InstallStatus.ALREADY_INSTALLED) {
+                        if (installStatus == InstallStatus.ALREADY_INSTALLED) {
                             DefaultLists officialLibrary = packageManifest.isOfficialAudioLibrary() ? this.service.loadOfficialLibrary() : null;
-                            List list = officialLibrary != null ? officialLibrary.sfxItems : null;
-                            List list2 = officialLibrary != null ? officialLibrary.sceneItems : null;
-                            List list3 = officialLibrary != null ? officialLibrary.autoVideoAssets : null;
-                            List list4 = officialLibrary != null ? officialLibrary.bgmItems : null;
-                            PackageContents contents = new PackageContents(packageManifest, list, list2, null, list3, list4, 0, InstallStatus.ALREADY_INSTALLED, 8);
+                            List sfxItems = officialLibrary != null ? officialLibrary.sfxItems : null;
+                            List sceneItems = officialLibrary != null ? officialLibrary.sceneItems : null;
+                            List autoVideoAssets = officialLibrary != null ? officialLibrary.autoVideoAssets : null;
+                            List bgmItems = officialLibrary != null ? officialLibrary.bgmItems : null;
+                            PackageContents contents = new PackageContents(packageManifest, sfxItems, sceneItems, null, autoVideoAssets, bgmItems, 0, InstallStatus.ALREADY_INSTALLED, 8);
                             return new ImportOutcome(contents, null, null, 6);
                         }
                         // This is set only after the last early return. The cleanup in finally
                         // therefore runs only for imports that created staging directories. The
                         // already-installed path leaves the installed content alone.
-                        str = packageDirName + "__import_" + System.currentTimeMillis();
-                        File packageFile = audioPackageStorage.getPackageFile(str);
+                        stagingName = packageDirName + "__import_" + System.currentTimeMillis();
+                        File packageFile = audioPackageStorage.getPackageFile(stagingName);
                         // A leftover directory from an earlier import with the same name is
                         // cleared before reuse.
                         FileUtils.deleteRecursively(packageFile);
                         packageFile.mkdirs();
                         // The archive is kept inside the staging directory under the final package
                         // name.
-                        FileUtils.copyFile(file, new File(packageFile, packageDirName.concat(".elmenex")));
-                        Map linkedHashMap = new LinkedHashMap();
-                        Map linkedHashMap2 = new LinkedHashMap();
+                        FileUtils.copyFile(archiveFile, new File(packageFile, packageDirName.concat(".elmenex")));
+                        Map assetPaths = new LinkedHashMap();
+                        Map stagingDirs = new LinkedHashMap();
                         for (AudioAsset audioAsset : audioAssetList) {
-                            String str4 = audioAsset.relativePath;
+                            String relativePath = audioAsset.relativePath;
                             // The extension check ignores case. A path with no extension yields ""
                             // and is rejected unless the set contains it.
-                            String lowerCase2 = StringUtils.extensionOf(str4, "").toLowerCase(Locale.ROOT);
-                            if (!AudioPackageService.AUDIO_EXTENSIONS.contains(lowerCase2)) {
-                                throw new ImportException(ImportFailureReason.UNSUPPORTED_AUDIO_FILE, str4);
+                            String extension = StringUtils.extensionOf(relativePath, "").toLowerCase(Locale.ROOT);
+                            if (!AudioPackageService.AUDIO_EXTENSIONS.contains(extension)) {
+                                throw new ImportException(ImportFailureReason.UNSUPPORTED_AUDIO_FILE, relativePath);
                             }
                             // Audio files are looked up under the "audio/" folder of the archive,
                             // while the manifest sits at the root.
-                            ZipEntry entry2 = zipFile.getEntry("audio/" + str4);
-                            if (entry2 == null) {
-                                throw new ImportException(ImportFailureReason.MISSING_AUDIO_FILE, str4);
+                            ZipEntry audioEntry = zipFile.getEntry("audio/" + relativePath);
+                            if (audioEntry == null) {
+                                throw new ImportException(ImportFailureReason.MISSING_AUDIO_FILE, relativePath);
                             }
                             PackageType packageType = AudioPackageService.packageTypeOf(audioAsset.type);
                             // Each package type gets one staging directory. It is wiped and
                             // created on the first asset of that type, so the key set passed to
                             // replaceInstalled lists only types that actually received files.
-                            Object obj5 = linkedHashMap2.get(packageType);
-                            if (obj5 == null) {
-                                File file3 = audioPackageStorage.getCategoryDir(packageType);
-                                File file4 = new File(file3, str);
-                                obj5 = file4;
-                                FileUtils.deleteRecursively(file4);
-                                file4.mkdirs();
-                                linkedHashMap2.put(packageType, obj5);
+                            Object stagingDir = stagingDirs.get(packageType);
+                            if (stagingDir == null) {
+                                File typeDir = audioPackageStorage.getCategoryDir(packageType);
+                                File newStagingDir = new File(typeDir, stagingName);
+                                stagingDir = newStagingDir;
+                                FileUtils.deleteRecursively(newStagingDir);
+                                newStagingDir.mkdirs();
+                                stagingDirs.put(packageType, stagingDir);
                             }
-                            File path = ComposableFactory.resolve((File) obj5, str4);
-                            String basePath = ((File) obj5).getCanonicalPath();
+                            File path = ComposableFactory.resolve((File) stagingDir, relativePath);
+                            String basePath = ((File) stagingDir).getCanonicalPath();
                             // Both paths are canonicalised, so a relative path using ".." or a
                             // symlink that leaves the staging directory is rejected. The separator
                             // is appended so that a sibling directory sharing the name as a prefix
                             // (base "pack" against "pack2") does not pass.
                             if (!path.getCanonicalPath().startsWith(basePath + File.separator)) {
-                                throw new ImportException(ImportFailureReason.INVALID_MANIFEST, str4);
+                                throw new ImportException(ImportFailureReason.INVALID_MANIFEST, relativePath);
                             }
                             File parentFile = path.getParentFile();
                             if (parentFile != null) {
                                 parentFile.mkdirs();
                             }
-                            try (InputStream inputStream2 = zipFile.getInputStream(entry2);
-                                    FileOutputStream fileOutputStream2 = new FileOutputStream(path)) {
-                                StreamUtils.copy(inputStream2, fileOutputStream2);
+                            try (InputStream audioIn = zipFile.getInputStream(audioEntry);
+                                    FileOutputStream audioOut = new FileOutputStream(path)) {
+                                StreamUtils.copy(audioIn, audioOut);
                             }
-                            String str5 = audioAsset.id;
+                            String assetId = audioAsset.id;
                             File categoryDir = audioPackageStorage.getCategoryDir(packageType);
                             // The recorded path points at the final packageDirName directory, not
                             // at the staging copy just written. It only becomes valid once
                             // replaceInstalled has run. Because the map is keyed by asset id, a
                             // repeated id keeps the last path.
-                            linkedHashMap.put(str5, ComposableFactory.resolve(new File(categoryDir, packageDirName), str4).getAbsolutePath());
+                            assetPaths.put(assetId, ComposableFactory.resolve(new File(categoryDir, packageDirName), relativePath).getAbsolutePath());
                         }
                         PackageContents contents;
                         if (packageManifest.isLibrary()) {
                             // This counts distinct asset ids, so duplicates in the manifest are
                             // counted once.
-                            int size = linkedHashMap.size();
+                            int assetCount = assetPaths.size();
                             InstallPlan installPlan;
                             if (packageManifest.isOfficialAudioLibrary()) {
-                                installPlan = this.service.buildInstallPlan(audioAssetList, linkedHashMap);
+                                installPlan = this.service.buildInstallPlan(audioAssetList, assetPaths);
                             } else {
                                 installPlan = null;
                             }
-                            ArrayList list = installPlan != null ? installPlan.sfxItems : null;
-                            ArrayList list2 = installPlan != null ? installPlan.sceneItems : null;
-                            ArrayList list3 = installPlan != null ? installPlan.autoVideoAssets : null;
-                            ArrayList list4 = installPlan != null ? installPlan.bgmItems : null;
-                            contents = new PackageContents(packageManifest, list, list2, null, list3, list4, size, checkInstallStatus, 8);
+                            ArrayList sfxItems = installPlan != null ? installPlan.sfxItems : null;
+                            ArrayList sceneItems = installPlan != null ? installPlan.sceneItems : null;
+                            ArrayList autoVideoAssets = installPlan != null ? installPlan.autoVideoAssets : null;
+                            ArrayList bgmItems = installPlan != null ? installPlan.bgmItems : null;
+                            contents = new PackageContents(packageManifest, sfxItems, sceneItems, null, autoVideoAssets, bgmItems, assetCount, installStatus, 8);
                         } else {
-                            contents = this.service.toHomeLayout(packageManifest, linkedHashMap);
+                            contents = this.service.toHomeLayout(packageManifest, assetPaths);
                         }
                         // This must run after every asset has been extracted. Any earlier
                         // ImportException or IOException returns a failure before installed
                         // content is touched.
-                        this.service.replaceInstalled(packageDirName, str, linkedHashMap2.keySet());
+                        this.service.replaceInstalled(packageDirName, stagingName, stagingDirs.keySet());
                         return new ImportOutcome(contents, null, null, 6);
                     }
                 } catch (ImportException e) {
@@ -277,9 +277,9 @@ public final class PackageImportTask extends SuspendLambda implements Function2 
                 } finally {
                     // The cached archive is deleted on every path, including the early returns for
                     // a missing or invalid manifest.
-                    file.delete();
-                    if (str != null) {
-                        this.service.removeFromAllTypes(str);
+                    archiveFile.delete();
+                    if (stagingName != null) {
+                        this.service.removeFromAllTypes(stagingName);
                     }
                 }
             }
