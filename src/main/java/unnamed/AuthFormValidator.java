@@ -25,83 +25,83 @@ public final /* synthetic */ class AuthFormValidator implements Function7 {
     public final /* synthetic */ HostActivity navigator;
     public final /* synthetic */ StateFlow loadingState;
 
-    public /* synthetic */ AuthFormValidator(AuthMode authMode, AccountViewModel accountViewModel, StateFlow stateFlow, Context context, AppScope appScope, PackageRepository accountRepository, AppStateHolder appStateHolder, StateFlow stateFlow2, HostActivity navigator, StateFlow stateFlow3) {
+    public /* synthetic */ AuthFormValidator(AuthMode authMode, AccountViewModel accountViewModel, StateFlow configState, Context context, AppScope appScope, PackageRepository accountRepository, AppStateHolder appStateHolder, StateFlow errorState, HostActivity navigator, StateFlow loadingState) {
         this.mode = authMode;
         this.viewModel = accountViewModel;
-        this.formState = stateFlow;
+        this.formState = configState;
         this.context = context;
         this.scope = appScope;
         this.repository = accountRepository;
         this.prefs = appStateHolder;
-        this.errorState = stateFlow2;
+        this.errorState = errorState;
         this.navigator = navigator;
-        this.loadingState = stateFlow3;
+        this.loadingState = loadingState;
     }
 
     @Override
     public final Object validate(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        String str3 = (String) obj3;
-        String str4 = (String) obj4;
-        String str5 = (String) obj5;
-        String str6 = (String) obj6;
-        String str7 = (String) obj7;
+        String loginName = (String) obj;
+        String usernameInput = (String) obj2;
+        String emailInput = (String) obj3;
+        String password = (String) obj4;
+        String confirmPassword = (String) obj5;
+        String displayName = (String) obj6;
+        String inviteCode = (String) obj7;
         // All seven arguments must be non-null, or getClass throws.
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        str4.getClass();
-        str5.getClass();
-        str6.getClass();
-        str7.getClass();
-        StateFlow formState = this.formState;
-        String operations = ((AppRuntimeConfig) formState.getValue()).beta.operations;
+        loginName.getClass();
+        usernameInput.getClass();
+        emailInput.getClass();
+        password.getClass();
+        confirmPassword.getClass();
+        displayName.getClass();
+        inviteCode.getClass();
+        StateFlow configState = this.formState;
+        String operations = ((AppRuntimeConfig) configState.getValue()).beta.operations;
         Context context = this.context;
         ToastCallback toastCallback = new ToastCallback(context, 17);
         AccountViewModel accountViewModel = this.viewModel;
-        AuthResultHandler resultHandler = new AuthResultHandler(this.scope, this.repository, accountViewModel, this.prefs, this.errorState, this.navigator, formState, this.loadingState, this.context, 2);
+        AuthResultHandler resultHandler = new AuthResultHandler(this.scope, this.repository, accountViewModel, this.prefs, this.errorState, this.navigator, configState, this.loadingState, this.context, 2);
         // Does nothing while busy. setBusy(true) runs before the launch, so a repeated submit is
         // ignored until the flag is cleared.
         if (!((Boolean) accountViewModel.busyState.getValue()).booleanValue()) {
             // Locale.ROOT keeps lowercasing independent of the device language.
-            String lowerCase = StringUtils.trim(str2).toString().toLowerCase(Locale.ROOT);
-            lowerCase.getClass();
-            String lowerCase2 = StringUtils.trim(str3).toString().toLowerCase(Locale.ROOT);
-            lowerCase2.getClass();
+            String username = StringUtils.trim(usernameInput).toString().toLowerCase(Locale.ROOT);
+            username.getClass();
+            String email = StringUtils.trim(emailInput).toString().toLowerCase(Locale.ROOT);
+            email.getClass();
             // 4 to 20 characters from a-z, 0-9 and underscore. Because it is checked after
             // lowercasing, "Ab_1" becomes "ab_1" and passes.
-            Pattern compile = Pattern.compile("^[a-z0-9_]{4,20}$");
-            compile.getClass();
+            Pattern usernamePattern = Pattern.compile("^[a-z0-9_]{4,20}$");
+            usernamePattern.getClass();
             if (this.mode == AuthMode.REGISTER) {
                 // Register checks run in a fixed order, and only the first failure is shown.
-                if (StringUtils.isBlank(str6)) {
+                if (StringUtils.isBlank(displayName)) {
                     toastCallback.invoke(accountViewModel.getString(R.string.settings_account_profile_display_name_invalid));
-                } else if (!compile.matcher(lowerCase).matches()) {
+                } else if (!usernamePattern.matcher(username).matches()) {
                     toastCallback.invoke(accountViewModel.getString(R.string.settings_account_username_hint));
-                } else if (!StringUtils.isBlank(str4) && str4.length() >= 6) {
-                    if (!str4.equals(str5)) {
+                } else if (!StringUtils.isBlank(password) && password.length() >= 6) {
+                    if (!password.equals(confirmPassword)) {
                         toastCallback.invoke(accountViewModel.getString(R.string.settings_account_password_mismatch));
-                    } else if (!StringUtils.isBlank(lowerCase2) && !Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matcher(lowerCase2).matches()) {
+                    } else if (!StringUtils.isBlank(email) && !Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matcher(email).matches()) {
                         toastCallback.invoke(accountViewModel.getString(R.string.settings_account_email_invalid));
-                    } else if (operations.equals("REQUIRED") && StringUtils.isBlank(str7)) {
+                    } else if (operations.equals("REQUIRED") && StringUtils.isBlank(inviteCode)) {
                         toastCallback.invoke(accountViewModel.getString(R.string.settings_account_invite_required));
                     } else {
                         Account session = accountViewModel.sessionStore.currentUser();
                         accountViewModel.setBusy(true);
-                        CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session, resultHandler, toastCallback, this.mode, str, str4, lowerCase, lowerCase2, str6, str7, null), 3);
+                        CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session, resultHandler, toastCallback, this.mode, loginName, password, username, email, displayName, inviteCode, null), 3);
                     }
                 } else {
                     toastCallback.invoke(accountViewModel.getString(R.string.settings_account_password_hint));
                 }
-            } else if (StringUtils.isBlank(str)) {
+            } else if (StringUtils.isBlank(loginName)) {
                 toastCallback.invoke(accountViewModel.getString(R.string.settings_account_login_form_required));
-            } else if (StringUtils.isBlank(str4) || str4.length() < 6) {
+            } else if (StringUtils.isBlank(password) || password.length() < 6) {
                 toastCallback.invoke(accountViewModel.getString(R.string.settings_account_password_hint));
             } else {
-                Account session2 = accountViewModel.sessionStore.currentUser();
+                Account session = accountViewModel.sessionStore.currentUser();
                 accountViewModel.setBusy(true);
-                CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session2, resultHandler, toastCallback, this.mode, str, str4, lowerCase, lowerCase2, str6, str7, null), 3);
+                CoroutineLauncher.launch(MessageCenterUtils.getViewModelScope(accountViewModel), null, new AccountAuthCoroutine(accountViewModel, session, resultHandler, toastCallback, this.mode, loginName, password, username, email, displayName, inviteCode, null), 3);
             }
         }
         return Unit.INSTANCE;
