@@ -85,17 +85,17 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
      */
     public static AudioPackageManifest parsePackageJson(String jsonString) throws JSONException {
         JSONObject json = new JSONObject(jsonString);
-        String target = json.optString("installTarget");
-        if (StringUtils.isBlank(target)) {
-            target = null;
+        String targetName = json.optString("installTarget");
+        if (StringUtils.isBlank(targetName)) {
+            targetName = null;
         }
         InstallTarget installTarget;
         // A failed valueOf is caught and turned into a ResultFailure, and that maps to the
         // CURRENT_LAYOUT fallback, the same as a blank value.
-        if (target != null) {
+        if (targetName != null) {
             Object result;
             try {
-                result = InstallTarget.valueOf(target);
+                result = InstallTarget.valueOf(targetName);
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
@@ -106,17 +106,17 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         } else {
             installTarget = InstallTarget.CURRENT_LAYOUT;
         }
-        String target3 = json.optString("packageKind");
-        if (StringUtils.isBlank(target3)) {
-            target3 = null;
+        String kindName = json.optString("packageKind");
+        if (StringUtils.isBlank(kindName)) {
+            kindName = null;
         }
         PackageKind packageKind;
         resolveKind:
         {
-            if (target3 != null) {
+            if (kindName != null) {
                 Object result;
                 try {
-                    result = PackageKind.valueOf(target3);
+                    result = PackageKind.valueOf(kindName);
                 } catch (Throwable th) {
                     result = new ResultFailure(th);
                 }
@@ -133,17 +133,17 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
             }
         }
         // A manifest without a version is read as version 2.
-        int optInt = json.optInt("version", 2);
-        String string = json.getString("packageId");
-        String string2 = json.optString("packageType");
-        if (StringUtils.isBlank(string2)) {
-            string2 = null;
+        int version = json.optInt("version", 2);
+        String packageId = json.getString("packageId");
+        String typeName = json.optString("packageType");
+        if (StringUtils.isBlank(typeName)) {
+            typeName = null;
         }
         PackageType packageType;
-        if (string2 != null) {
+        if (typeName != null) {
             Object result;
             try {
-                result = PackageType.valueOf(string2);
+                result = PackageType.valueOf(typeName);
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
@@ -154,42 +154,42 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         } else {
             packageType = PackageType.FULL;
         }
-        String string3 = json.getString("packageName");
+        String packageName = json.getString("packageName");
         // A missing packageVersion becomes "1.0.0". Blank author, description and coverPath become
         // null rather than "".
-        String string4 = json.optString("packageVersion", "1.0.0");
-        String source = json.optString("author");
-        String author = !StringUtils.isBlank(source) ? source : null;
-        String string5 = json.optString("description");
-        String str = !StringUtils.isBlank(string5) ? string5 : null;
-        Map parseLocalizedMap = parseLocalizedMap(json.optJSONObject("localizedPackageNames"));
-        Map parseLocalizedMap2 = parseLocalizedMap(json.optJSONObject("localizedDescriptions"));
-        String source2 = json.optString("coverPath");
-        String cover = !StringUtils.isBlank(source2) ? source2 : null;
-        JSONArray optJSONArray = json.optJSONArray("assets");
+        String packageVersion = json.optString("packageVersion", "1.0.0");
+        String rawAuthor = json.optString("author");
+        String author = !StringUtils.isBlank(rawAuthor) ? rawAuthor : null;
+        String rawDescription = json.optString("description");
+        String description = !StringUtils.isBlank(rawDescription) ? rawDescription : null;
+        Map localizedPackageNames = parseLocalizedMap(json.optJSONObject("localizedPackageNames"));
+        Map localizedDescriptions = parseLocalizedMap(json.optJSONObject("localizedDescriptions"));
+        String rawCoverPath = json.optString("coverPath");
+        String coverPath = !StringUtils.isBlank(rawCoverPath) ? rawCoverPath : null;
+        JSONArray assetArray = json.optJSONArray("assets");
         List emptyList = EmptyListValue.INSTANCE;
         List assets;
-        if (optJSONArray == null) {
+        if (assetArray == null) {
             assets = emptyList;
         } else {
-            GrowableList mutableList = ArrayUtils.mutableList();
-            int length = optJSONArray.length();
+            GrowableList assetItems = ArrayUtils.mutableList();
+            int length = assetArray.length();
             for (int i = 0; i < length; i++) {
-                JSONObject optJSONObject3 = optJSONArray.optJSONObject(i);
+                JSONObject assetJson = assetArray.optJSONObject(i);
                 // Array entries that are not JSON objects are skipped without an error.
-                if (optJSONObject3 != null) {
-                    String string6 = optJSONObject3.getString("id");
-                    String string7 = optJSONObject3.getString("name");
-                    AdSlotType type = AdSlotType.valueOf(optJSONObject3.getString("type"));
-                    String source3 = optJSONObject3.optString("sourceType");
-                    if (StringUtils.isBlank(source3)) {
-                        source3 = null;
+                if (assetJson != null) {
+                    String assetId = assetJson.getString("id");
+                    String assetName = assetJson.getString("name");
+                    AdSlotType type = AdSlotType.valueOf(assetJson.getString("type"));
+                    String rawSourceType = assetJson.optString("sourceType");
+                    if (StringUtils.isBlank(rawSourceType)) {
+                        rawSourceType = null;
                     }
                     AssetSourceType assetSourceType;
-                    if (source3 != null) {
+                    if (rawSourceType != null) {
                         Object result;
                         try {
-                            result = AssetSourceType.valueOf(source3);
+                            result = AssetSourceType.valueOf(rawSourceType);
                         } catch (Throwable th) {
                             result = new ResultFailure(th);
                         }
@@ -203,60 +203,60 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                     } else {
                         assetSourceType = AssetSourceType.PACKAGE;
                     }
-                    String string8 = optJSONObject3.getString("relativePath");
-                    int optInt2 = optJSONObject3.optInt("durationSec", 0);
-                    boolean optBoolean = optJSONObject3.optBoolean("isBuiltIn", false);
-                    String source4 = optJSONObject3.optString("category");
-                    String category = !StringUtils.isBlank(source4) ? source4 : null;
+                    String relativePath = assetJson.getString("relativePath");
+                    int durationSec = assetJson.optInt("durationSec", 0);
+                    boolean isBuiltIn = assetJson.optBoolean("isBuiltIn", false);
+                    String rawCategory = assetJson.optString("category");
+                    String category = !StringUtils.isBlank(rawCategory) ? rawCategory : null;
                     // optInt returns 0 for a missing key, so has() is what separates an absent
                     // order from an explicit 0. Absent or negative values become null, and 0 and
                     // above are kept.
-                    int optInt3 = optJSONObject3.optInt("displayOrder");
-                    Integer num = !optJSONObject3.has("displayOrder") ? null : optInt3 >= 0 ? Integer.valueOf(optInt3) : null;
-                    mutableList.add(new AudioAsset(string6, string7, type, assetSourceType, string8, optInt2, optBoolean, category, num, parseLocalizedMap(optJSONObject3.optJSONObject("localizedNames")), parseLocalizedMap(optJSONObject3.optJSONObject("localizedCategories"))));
+                    int rawOrder = assetJson.optInt("displayOrder");
+                    Integer displayOrder = !assetJson.has("displayOrder") ? null : rawOrder >= 0 ? Integer.valueOf(rawOrder) : null;
+                    assetItems.add(new AudioAsset(assetId, assetName, type, assetSourceType, relativePath, durationSec, isBuiltIn, category, displayOrder, parseLocalizedMap(assetJson.optJSONObject("localizedNames")), parseLocalizedMap(assetJson.optJSONObject("localizedCategories"))));
                 }
             }
-            assets = ArrayUtils.toImmutableList(mutableList);
+            assets = ArrayUtils.toImmutableList(assetItems);
         }
-        JSONArray optJSONArray2 = json.optJSONArray("slots");
+        JSONArray slotArray = json.optJSONArray("slots");
         List slots = emptyList;
-        if (optJSONArray2 != null) {
-            GrowableList mutableList2 = ArrayUtils.mutableList();
-            int length2 = optJSONArray2.length();
+        if (slotArray != null) {
+            GrowableList slotItems = ArrayUtils.mutableList();
+            int length2 = slotArray.length();
             for (int i2 = 0; i2 < length2; i2++) {
-                JSONObject optJSONObject4 = optJSONArray2.optJSONObject(i2);
-                if (optJSONObject4 != null) {
-                    String string9 = optJSONObject4.getString("id");
-                    SlotArea area = SlotArea.valueOf(optJSONObject4.getString("area"));
+                JSONObject slotJson = slotArray.optJSONObject(i2);
+                if (slotJson != null) {
+                    String slotId = slotJson.getString("id");
+                    SlotArea area = SlotArea.valueOf(slotJson.getString("area"));
                     // A slot without an order takes its index in the array, so slot 3 gets order
                     // 3.
-                    int optInt4 = optJSONObject4.optInt("order", i2);
-                    String source5 = optJSONObject4.optString("assetId");
-                    String string10 = !StringUtils.isBlank(source5) ? source5 : null;
-                    String string11 = optJSONObject4.getString("displayName");
-                    boolean optBoolean2 = optJSONObject4.optBoolean("isDefault", false);
-                    String source6 = optJSONObject4.optString("pageId");
-                    if (StringUtils.isBlank(source6)) {
-                        source6 = null;
+                    int order = slotJson.optInt("order", i2);
+                    String rawAssetId = slotJson.optString("assetId");
+                    String assetId = !StringUtils.isBlank(rawAssetId) ? rawAssetId : null;
+                    String displayName = slotJson.getString("displayName");
+                    boolean isDefault = slotJson.optBoolean("isDefault", false);
+                    String rawPageId = slotJson.optString("pageId");
+                    if (StringUtils.isBlank(rawPageId)) {
+                        rawPageId = null;
                     }
                     // A blank or missing pageId puts the slot on the "default" page.
-                    String str2 = source6 == null ? "default" : source6;
-                    String source7 = optJSONObject4.optString("pageName");
-                    String pageName = !StringUtils.isBlank(source7) ? source7 : null;
-                    String source8 = optJSONObject4.optString("shortcutLabel");
-                    String shortcutLabel = !StringUtils.isBlank(source8) ? source8 : null;
-                    JSONObject optJSONObject5 = optJSONObject4.optJSONObject("autoTriggerRule");
+                    String pageId = rawPageId == null ? "default" : rawPageId;
+                    String rawPageName = slotJson.optString("pageName");
+                    String pageName = !StringUtils.isBlank(rawPageName) ? rawPageName : null;
+                    String rawShortcutLabel = slotJson.optString("shortcutLabel");
+                    String shortcutLabel = !StringUtils.isBlank(rawShortcutLabel) ? rawShortcutLabel : null;
+                    JSONObject ruleJson = slotJson.optJSONObject("autoTriggerRule");
                     AutoTriggerRule autoTriggerRule;
-                    if (optJSONObject5 != null) {
-                        String source9 = optJSONObject5.optString("triggerType");
-                        if (StringUtils.isBlank(source9)) {
-                            source9 = null;
+                    if (ruleJson != null) {
+                        String rawTriggerType = ruleJson.optString("triggerType");
+                        if (StringUtils.isBlank(rawTriggerType)) {
+                            rawTriggerType = null;
                         }
                         TriggerType triggerType;
-                        if (source9 != null) {
+                        if (rawTriggerType != null) {
                             Object result;
                             try {
-                                result = TriggerType.valueOf(source9);
+                                result = TriggerType.valueOf(rawTriggerType);
                             } catch (Throwable th) {
                                 result = new ResultFailure(th);
                             }
@@ -270,25 +270,25 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                         } else {
                             triggerType = TriggerType.GIFT;
                         }
-                        JSONArray optJSONArray3 = optJSONObject5.optJSONArray("comboTiers");
+                        JSONArray tierArray = ruleJson.optJSONArray("comboTiers");
                         List comboTiers;
-                        if (optJSONArray3 != null) {
-                            GrowableList mutableList3 = ArrayUtils.mutableList();
-                            int length3 = optJSONArray3.length();
+                        if (tierArray != null) {
+                            GrowableList tierItems = ArrayUtils.mutableList();
+                            int length3 = tierArray.length();
                             for (int i3 = 0; i3 < length3; i3++) {
-                                JSONObject optJSONObject6 = optJSONArray3.optJSONObject(i3);
-                                if (optJSONObject6 != null) {
-                                    int optInt5 = optJSONObject6.optInt("comboCount", 0);
+                                JSONObject tierJson = tierArray.optJSONObject(i3);
+                                if (tierJson != null) {
+                                    int comboCount = tierJson.optInt("comboCount", 0);
                                     // NaN is used as the default, so a tier missing
                                     // speedMultiplier can be detected. A tier is kept only with
                                     // comboCount above 0 and a numeric multiplier.
-                                    double optDouble = optJSONObject6.optDouble("speedMultiplier", Double.NaN);
-                                    if (optInt5 > 0 && !Double.isNaN(optDouble)) {
-                                        mutableList3.add(new ComboTier((float) optDouble, optInt5));
+                                    double speedMultiplier = tierJson.optDouble("speedMultiplier", Double.NaN);
+                                    if (comboCount > 0 && !Double.isNaN(speedMultiplier)) {
+                                        tierItems.add(new ComboTier((float) speedMultiplier, comboCount));
                                     }
                                 }
                             }
-                            comboTiers = ArrayUtils.toImmutableList(mutableList3);
+                            comboTiers = ArrayUtils.toImmutableList(tierItems);
                         } else {
                             comboTiers = null;
                         }
@@ -298,15 +298,15 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                         if (tiers.isEmpty()) {
                             tiers = ArrayUtils.listOf(new ComboTier[]{new ComboTier(1.1f, 2), new ComboTier(1.2f, 3), new ComboTier(1.3f, 4), new ComboTier(1.5f, 5)});
                         }
-                        String source10 = optJSONObject5.optString("platform");
-                        if (StringUtils.isBlank(source10)) {
-                            source10 = null;
+                        String rawPlatform = ruleJson.optString("platform");
+                        if (StringUtils.isBlank(rawPlatform)) {
+                            rawPlatform = null;
                         }
                         Platform platform;
-                        if (source10 != null) {
+                        if (rawPlatform != null) {
                             Object result;
                             try {
-                                result = Platform.valueOf(source10);
+                                result = Platform.valueOf(rawPlatform);
                             } catch (Throwable th) {
                                 result = new ResultFailure(th);
                             }
@@ -320,29 +320,29 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                         } else {
                             platform = Platform.DOUYIN;
                         }
-                        String text = optJSONObject5.optString("giftName");
+                        String rawGiftName = ruleJson.optString("giftName");
                         // optString gives "" for a missing key, so giftName and commentKeyword are
                         // never null, only trimmed, and possibly empty.
-                        String normalizedGiftName = StringUtils.trim(text).toString();
-                        boolean optBoolean3 = optJSONObject5.optBoolean("allowAnyGift", false);
-                        int optInt6 = optJSONObject5.optInt("likeThreshold", 1);
+                        String normalizedGiftName = StringUtils.trim(rawGiftName).toString();
+                        boolean allowAnyGift = ruleJson.optBoolean("allowAnyGift", false);
+                        int likeThreshold = ruleJson.optInt("likeThreshold", 1);
                         // likeThreshold and comboWindowSec are clamped to at least 1. A 0 or
                         // negative value reads as 1.
-                        if (optInt6 < 1) {
-                            optInt6 = 1;
+                        if (likeThreshold < 1) {
+                            likeThreshold = 1;
                         }
-                        String text2 = optJSONObject5.optString("commentKeyword");
-                        String normalizedCommentKeyword = StringUtils.trim(text2).toString();
-                        boolean optBoolean4 = optJSONObject5.optBoolean("allowAnyComment", false);
-                        String source11 = optJSONObject5.optString("commentMatchMode");
-                        if (StringUtils.isBlank(source11)) {
-                            source11 = null;
+                        String rawCommentKeyword = ruleJson.optString("commentKeyword");
+                        String normalizedCommentKeyword = StringUtils.trim(rawCommentKeyword).toString();
+                        boolean allowAnyComment = ruleJson.optBoolean("allowAnyComment", false);
+                        String rawMatchMode = ruleJson.optString("commentMatchMode");
+                        if (StringUtils.isBlank(rawMatchMode)) {
+                            rawMatchMode = null;
                         }
                         CommentMatchMode commentMatchMode;
-                        if (source11 != null) {
+                        if (rawMatchMode != null) {
                             Object result;
                             try {
-                                result = CommentMatchMode.valueOf(source11);
+                                result = CommentMatchMode.valueOf(rawMatchMode);
                             } catch (Throwable th) {
                                 result = new ResultFailure(th);
                             }
@@ -356,11 +356,11 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                         } else {
                             commentMatchMode = CommentMatchMode.CONTAINS;
                         }
-                        int optInt7 = optJSONObject5.optInt("comboWindowSec", 1);
-                        if (optInt7 < 1) {
-                            optInt7 = 1;
+                        int comboWindowSec = ruleJson.optInt("comboWindowSec", 1);
+                        if (comboWindowSec < 1) {
+                            comboWindowSec = 1;
                         }
-                        autoTriggerRule = new AutoTriggerRule(platform, triggerType, normalizedGiftName, optBoolean3, optInt6, normalizedCommentKeyword, optBoolean4, commentMatchMode, optInt7, tiers);
+                        autoTriggerRule = new AutoTriggerRule(platform, triggerType, normalizedGiftName, allowAnyGift, likeThreshold, normalizedCommentKeyword, allowAnyComment, commentMatchMode, comboWindowSec, tiers);
                     } else {
                         autoTriggerRule = null;
                     }
@@ -368,10 +368,10 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                     // There are three outcomes here. An absent key gives null. A key that is
                     // present but blank, or set to "__none__", gives the "__none__" marker. Any
                     // other value is normalized.
-                    if (!optJSONObject4.has("buttonColorHex")) {
+                    if (!slotJson.has("buttonColorHex")) {
                         buttonColorHex = null;
                     } else {
-                        String rawColor = optJSONObject4.optString("buttonColorHex");
+                        String rawColor = slotJson.optString("buttonColorHex");
                         boolean blank = StringUtils.isBlank(rawColor);
                         // A blank or explicit "__none__" value means no color
                         buttonColorHex = "__none__";
@@ -379,28 +379,28 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
                             buttonColorHex = ColorHex.normalize(rawColor);
                         }
                     }
-                    mutableList2.add(new HomeItem(string9, area, optInt4, string10, string11, optBoolean2, str2, pageName, shortcutLabel, autoTriggerRule, buttonColorHex));
+                    slotItems.add(new HomeItem(slotId, area, order, assetId, displayName, isDefault, pageId, pageName, shortcutLabel, autoTriggerRule, buttonColorHex));
                 }
             }
-            slots = ArrayUtils.toImmutableList(mutableList2);
+            slots = ArrayUtils.toImmutableList(slotItems);
         }
-        return new AudioPackageManifest(optInt, string, packageType, packageKind, installTarget, string3, string4, author, str, parseLocalizedMap, parseLocalizedMap2, cover, assets, slots);
+        return new AudioPackageManifest(version, packageId, packageType, packageKind, installTarget, packageName, packageVersion, author, description, localizedPackageNames, localizedDescriptions, coverPath, assets, slots);
     }
 
     /**
      * The length must be even: each output byte takes two characters, the first as the high
      * nibble. For example, "1f" gives (1 << 4) + 15 = 31.
      */
-    public static ByteString fromHex(String str) {
-        if (str.length() % 2 == 0) {
-            byte[] bArray = new byte[str.length() / 2];
-            int length = bArray.length;
+    public static ByteString fromHex(String hex) {
+        if (hex.length() % 2 == 0) {
+            byte[] bytes = new byte[hex.length() / 2];
+            int length = bytes.length;
             for (int i = 0; i < length; i++) {
-                bArray[i] = (byte) ((MessageCenterUtils.hexDigitValue(str.charAt(i * 2)) << 4) + MessageCenterUtils.hexDigitValue(str.charAt((i * 2) + 1)));
+                bytes[i] = (byte) ((MessageCenterUtils.hexDigitValue(hex.charAt(i * 2)) << 4) + MessageCenterUtils.hexDigitValue(hex.charAt((i * 2) + 1)));
             }
-            return new ByteString(bArray);
+            return new ByteString(bytes);
         }
-        ArgumentChecksKt.fail("Unexpected hex string: " + str);
+        ArgumentChecksKt.fail("Unexpected hex string: " + hex);
         return null;
     }
 
@@ -425,79 +425,79 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         json.put("description", manifest.description);
         putLocalizedMap(json, "localizedDescriptions", manifest.localizedDescriptions);
         json.put("coverPath", manifest.coverPath);
-        JSONArray jSONArray = new JSONArray();
+        JSONArray assetArray = new JSONArray();
         for (AudioAsset audioAsset : (List<AudioAsset>) manifest.assets) {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("id", audioAsset.id);
-            jSONObject.put("name", audioAsset.name);
-            jSONObject.put("type", audioAsset.type.name());
-            jSONObject.put("sourceType", audioAsset.sourceType.name());
-            jSONObject.put("relativePath", audioAsset.relativePath);
-            jSONObject.put("durationSec", audioAsset.durationSec);
-            jSONObject.put("isBuiltIn", audioAsset.isBuiltIn);
-            jSONObject.put("category", audioAsset.category);
-            jSONObject.put("displayOrder", audioAsset.displayOrder);
-            putLocalizedMap(jSONObject, "localizedNames", audioAsset.localizedNames);
-            putLocalizedMap(jSONObject, "localizedCategories", audioAsset.localizedCategories);
-            jSONArray.put(jSONObject);
+            JSONObject assetJson = new JSONObject();
+            assetJson.put("id", audioAsset.id);
+            assetJson.put("name", audioAsset.name);
+            assetJson.put("type", audioAsset.type.name());
+            assetJson.put("sourceType", audioAsset.sourceType.name());
+            assetJson.put("relativePath", audioAsset.relativePath);
+            assetJson.put("durationSec", audioAsset.durationSec);
+            assetJson.put("isBuiltIn", audioAsset.isBuiltIn);
+            assetJson.put("category", audioAsset.category);
+            assetJson.put("displayOrder", audioAsset.displayOrder);
+            putLocalizedMap(assetJson, "localizedNames", audioAsset.localizedNames);
+            putLocalizedMap(assetJson, "localizedCategories", audioAsset.localizedCategories);
+            assetArray.put(assetJson);
         }
-        json.put("assets", jSONArray);
-        JSONArray jSONArray2 = new JSONArray();
+        json.put("assets", assetArray);
+        JSONArray slotArray = new JSONArray();
         for (HomeItem item : (List<HomeItem>) manifest.slots) {
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put("id", item.id);
-            jSONObject2.put("area", item.area.name());
-            jSONObject2.put("order", item.order);
-            jSONObject2.put("assetId", item.assetId);
-            jSONObject2.put("displayName", item.displayName);
-            jSONObject2.put("isDefault", item.isDefault);
-            jSONObject2.put("pageId", item.pageId);
-            jSONObject2.put("pageName", item.pageName);
-            jSONObject2.put("shortcutLabel", item.shortcutLabel);
+            JSONObject slotJson = new JSONObject();
+            slotJson.put("id", item.id);
+            slotJson.put("area", item.area.name());
+            slotJson.put("order", item.order);
+            slotJson.put("assetId", item.assetId);
+            slotJson.put("displayName", item.displayName);
+            slotJson.put("isDefault", item.isDefault);
+            slotJson.put("pageId", item.pageId);
+            slotJson.put("pageName", item.pageName);
+            slotJson.put("shortcutLabel", item.shortcutLabel);
             // A blank hex is written as "", which parses back as "__none__". A null result leaves
             // the key out, which parses back as null.
             String hexString = ColorHex.toHexString(item.buttonColorHex);
             if (ColorHex.isBlankHex(hexString)) {
-                jSONObject2.put("buttonColorHex", "");
+                slotJson.put("buttonColorHex", "");
             } else if (hexString != null) {
-                jSONObject2.put("buttonColorHex", hexString);
+                slotJson.put("buttonColorHex", hexString);
             }
             AutoTriggerRule autoTriggerRule = item.autoTriggerRule;
             if (autoTriggerRule != null) {
-                JSONObject jSONObject3 = new JSONObject();
-                jSONObject3.put("platform", autoTriggerRule.platform.name());
-                jSONObject3.put("triggerType", autoTriggerRule.triggerType.name());
-                jSONObject3.put("giftName", autoTriggerRule.giftName);
-                jSONObject3.put("allowAnyGift", autoTriggerRule.allowAnyGift);
-                jSONObject3.put("likeThreshold", autoTriggerRule.likeThreshold);
-                jSONObject3.put("commentKeyword", autoTriggerRule.commentKeyword);
-                jSONObject3.put("allowAnyComment", autoTriggerRule.allowAnyComment);
-                jSONObject3.put("commentMatchMode", autoTriggerRule.commentMatchMode.name());
-                jSONObject3.put("comboWindowSec", autoTriggerRule.comboWindowSec);
-                JSONArray jSONArray3 = new JSONArray();
+                JSONObject ruleJson = new JSONObject();
+                ruleJson.put("platform", autoTriggerRule.platform.name());
+                ruleJson.put("triggerType", autoTriggerRule.triggerType.name());
+                ruleJson.put("giftName", autoTriggerRule.giftName);
+                ruleJson.put("allowAnyGift", autoTriggerRule.allowAnyGift);
+                ruleJson.put("likeThreshold", autoTriggerRule.likeThreshold);
+                ruleJson.put("commentKeyword", autoTriggerRule.commentKeyword);
+                ruleJson.put("allowAnyComment", autoTriggerRule.allowAnyComment);
+                ruleJson.put("commentMatchMode", autoTriggerRule.commentMatchMode.name());
+                ruleJson.put("comboWindowSec", autoTriggerRule.comboWindowSec);
+                JSONArray tierArray = new JSONArray();
                 for (ComboTier comboTier : (List<ComboTier>) autoTriggerRule.comboTiers) {
-                    JSONObject jSONObject4 = new JSONObject();
-                    jSONObject4.put("comboCount", comboTier.comboCount);
-                    jSONObject4.put("speedMultiplier", comboTier.speedMultiplier);
-                    jSONArray3.put(jSONObject4);
+                    JSONObject tierJson = new JSONObject();
+                    tierJson.put("comboCount", comboTier.comboCount);
+                    tierJson.put("speedMultiplier", comboTier.speedMultiplier);
+                    tierArray.put(tierJson);
                 }
-                jSONObject3.put("comboTiers", jSONArray3);
-                jSONObject2.put("autoTriggerRule", jSONObject3);
+                ruleJson.put("comboTiers", tierArray);
+                slotJson.put("autoTriggerRule", ruleJson);
             }
-            jSONArray2.put(jSONObject2);
+            slotArray.put(slotJson);
         }
-        json.put("slots", jSONArray2);
-        String jSONObject5 = json.toString(2);
-        return jSONObject5;
+        json.put("slots", slotArray);
+        String jsonText = json.toString(2);
+        return jsonText;
     }
 
     /**
      * The source string is kept on the ByteString, so it does not have to be decoded from the
      * bytes again later.
      */
-    public static ByteString fromUtf8(String str) {
-        ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(Charsets.UTF_8)));
-        byteString.utf8 = str;
+    public static ByteString fromUtf8(String text) {
+        ByteString byteString = new ByteString(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
+        byteString.utf8 = text;
         return byteString;
     }
 
@@ -599,18 +599,18 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
      * Returns false, ignoring case, for the listed connection-level headers, and true for every
      * other name, including null.
      */
-    public static boolean isEndToEndHeader(String str) {
-        return !"Connection".equalsIgnoreCase(str) && !"Keep-Alive".equalsIgnoreCase(str)
-                && !"Proxy-Authenticate".equalsIgnoreCase(str) && !"Proxy-Authorization".equalsIgnoreCase(str)
-                && !"TE".equalsIgnoreCase(str) && !"Trailers".equalsIgnoreCase(str)
-                && !"Transfer-Encoding".equalsIgnoreCase(str) && !"Upgrade".equalsIgnoreCase(str);
+    public static boolean isEndToEndHeader(String name) {
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name)
+                && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name)
+                && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name)
+                && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
     /**
      * Values are trimmed, and blank ones are dropped. Map order is kept. The map must be non-null,
      * with String values.
      */
-    public static void putLocalizedMap(JSONObject target, String str, Map map) throws JSONException {
+    public static void putLocalizedMap(JSONObject target, String key, Map map) throws JSONException {
         Map rawMap = new LinkedHashMap(MapCapacity.capacityFor(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             rawMap.put(entry.getKey(), StringUtils.trim((String) entry.getValue()).toString());
@@ -624,29 +624,29 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         if (entries.isEmpty()) {
             return;
         }
-        JSONObject jSONObject = new JSONObject();
-        for (Map.Entry entry2 : (Set<Map.Entry>) entries.entrySet()) {
-            jSONObject.put((String) entry2.getKey(), (String) entry2.getValue());
+        JSONObject localizedJson = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+            localizedJson.put((String) entry.getKey(), (String) entry.getValue());
         }
-        target.put(str, jSONObject);
+        target.put(key, localizedJson);
     }
 
     /**
      * A null object gives an empty map. Entries with a blank key or a blank value are skipped.
      * Values are trimmed, but keys are kept as they are.
      */
-    public static Map parseLocalizedMap(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static Map parseLocalizedMap(JSONObject localizedJson) {
+        if (localizedJson == null) {
             return EmptyMapValue.INSTANCE;
         }
         LocalizedMapBuilder localizedMapBuilder = new LocalizedMapBuilder();
-        Iterator<String> keys = jSONObject.keys();
+        Iterator<String> keys = localizedJson.keys();
         while (keys.hasNext()) {
-            String next = keys.next();
-            String source = jSONObject.optString(next);
-            String text = StringUtils.trim(source).toString();
-            if (!StringUtils.isBlank(next) && !StringUtils.isBlank(text)) {
-                localizedMapBuilder.put(next, text);
+            String key = keys.next();
+            String rawValue = localizedJson.optString(key);
+            String text = StringUtils.trim(rawValue).toString();
+            if (!StringUtils.isBlank(key) && !StringUtils.isBlank(text)) {
+                localizedMapBuilder.put(key, text);
             }
         }
         return localizedMapBuilder.build();
@@ -663,9 +663,9 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
     }
 
     @Override
-    public boolean matchesSocket(SSLSocket sSLSocket) {
+    public boolean matchesSocket(SSLSocket socket) {
         // Matches by class-name prefix, so subclasses in that package also match.
-        return StringExtensionsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringExtensionsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -684,8 +684,8 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
      * ignores the package. If no such class is found, an AssertionError is thrown.
      */
     @Override
-    public SocketAdapter createAdapter(SSLSocket sSLSocket) throws NoSuchMethodException {
-        Class socketClass = sSLSocket.getClass();
+    public SocketAdapter createAdapter(SSLSocket socket) throws NoSuchMethodException {
+        Class socketClass = socket.getClass();
         Class current = socketClass;
         while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
             current = current.getSuperclass();
@@ -702,18 +702,18 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
     }
 
     @Override
-    public void arrangeHorizontal(ArrangeMeasure measure, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public void arrangeHorizontal(ArrangeMeasure measure, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Right-to-left layout uses the same arrangement, mirrored.
         if (layoutDirection == LayoutDirection.Ltr) {
-            CpuProbe.arrange(i, iArr, iArr2, false);
+            CpuProbe.arrange(totalSize, sizes, outPositions, false);
             return;
         }
-        CpuProbe.arrange(i, iArr, iArr2, true);
+        CpuProbe.arrange(totalSize, sizes, outPositions, true);
     }
 
     @Override
-    public void arrangeVertical(int i, ArrangeMeasure arrangeMeasure, int[] iArr, int[] iArr2) {
-        CpuProbe.arrange(i, iArr, iArr2, false);
+    public void arrangeVertical(int totalSize, ArrangeMeasure arrangeMeasure, int[] sizes, int[] outPositions) {
+        CpuProbe.arrange(totalSize, sizes, outPositions, false);
     }
 
     public void paintDrawable(Drawable drawable, Composer composer, int i) {
@@ -780,8 +780,8 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         scopeUpdateEndRestartGroup2.block = new IconDraw(this, icon, i, 1);
     }
 
-    public long mixLongs(long j, long j2) {
-        float mixed = ComposableFactory.mixToFloat(j, j2);
+    public long mixLongs(long srcSize, long dstSize) {
+        float mixed = ComposableFactory.mixToFloat(srcSize, dstSize);
         // The same float in both 32-bit halves
         long packed = (long) Float.floatToRawIntBits(mixed) << 32 | Float.floatToRawIntBits(mixed) & 0xffffffffL;
         int marker = Sentinel.VALUE;
@@ -825,7 +825,7 @@ public final class PackageCodec implements PlatformHooks, MetricsSource, Arrange
         }
     }
 
-    public PackageCodec(int i) {
-        this.kind = i;
+    public PackageCodec(int kind) {
+        this.kind = kind;
     }
 }
