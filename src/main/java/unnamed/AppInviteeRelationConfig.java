@@ -68,11 +68,11 @@ public final class AppInviteeRelationConfig {
         int b2 = HashMixer.mixBoolean((b + (contentQualifiedAt == null ? 0 : contentQualifiedAt.hashCode())) * 31, 31, this.usageQualified);
         String usageQualifiedAt = this.usageQualifiedAt;
         int i2 = (b2 + (usageQualifiedAt == null ? 0 : usageQualifiedAt.hashCode())) * 31;
-        String str = this.effectiveAt;
-        int i3 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.riskReason;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String effectiveAt = this.effectiveAt;
+        int i3 = (i2 + (effectiveAt == null ? 0 : effectiveAt.hashCode())) * 31;
+        String riskReason = this.riskReason;
+        if (riskReason != null) {
+            i = riskReason.hashCode();
         }
         return i3 + i;
     }
