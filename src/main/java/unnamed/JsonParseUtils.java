@@ -14,41 +14,41 @@ public abstract class JsonParseUtils {
     public static final Set promotionTags = CollectionUtils.setOf("推广");
     public static final Set noticeTags = CollectionUtils.setOf("公告");
     /**
-     * Stores the trimmed value under key str, or JSONObject.NULL when it is null or blank, so the
+     * Stores the trimmed value under key name, or JSONObject.NULL when it is null or blank, so the
      * key is always present. A plain put with null would remove the key instead.
      */
-    public static final JSONObject putTrimmedString(String str, String str2, JSONObject jSONObject) throws JSONException {
-        String str3;
-        if (str2 == null) {
-            str3 = null;
+    public static final JSONObject putTrimmedString(String name, String value, JSONObject json) throws JSONException {
+        String normalized;
+        if (value == null) {
+            normalized = null;
         } else {
-            String trimmed = StringExtensions.trim(str2).toString();
-            str3 = (trimmed == null || StringExtensions.isBlank(trimmed)) ? null : trimmed;
+            String trimmed = StringExtensions.trim(value).toString();
+            normalized = (trimmed == null || StringExtensions.isBlank(trimmed)) ? null : trimmed;
         }
-        if (str3 == null) {
-            return jSONObject.put(str, JSONObject.NULL);
+        if (normalized == null) {
+            return json.put(name, JSONObject.NULL);
         }
-        return jSONObject.put(str, str3);
+        return json.put(name, normalized);
     }
 
     /**
      * Returns the non-blank entries in array order. A null array gives the shared empty list,
      * never null.
      */
-    public static final List toStringList(JSONArray jSONArray) {
-        if (jSONArray == null) {
+    public static final List toStringList(JSONArray array) {
+        if (array == null) {
             return EmptyListSingleton.INSTANCE;
         }
         ListAccumulator accumulator = ListFactory.newBuilder();
-        int length = jSONArray.length();
+        int length = array.length();
         for (int i = 0; i < length; i++) {
-            String string = jSONArray.optString(i);
-            string.getClass();
-            if (StringExtensions.isBlank(string)) {
-                string = null;
+            String value = array.optString(i);
+            value.getClass();
+            if (StringExtensions.isBlank(value)) {
+                value = null;
             }
-            if (string != null) {
-                accumulator.add(string);
+            if (value != null) {
+                accumulator.add(value);
             }
         }
         return ListFactory.build(accumulator);
@@ -58,10 +58,10 @@ public abstract class JsonParseUtils {
      * Returns the trimmed text, or "" when it is null, blank or found in set. Example: " x " with
      * set {"x"} returns "".
      */
-    public static final String trimmedOrEmpty(String str, Set set) {
+    public static final String trimmedOrEmpty(String text, Set set) {
         String trimmed;
-        if (str != null) {
-            trimmed = StringExtensions.trim(str).toString();
+        if (text != null) {
+            trimmed = StringExtensions.trim(text).toString();
             if (trimmed == null || StringExtensions.isBlank(trimmed) || set.contains(trimmed)) {
                 trimmed = null;
             }
@@ -75,63 +75,63 @@ public abstract class JsonParseUtils {
      * A missing key or a JSON null gives null. A value that is present but not numeric still gives
      * 0 through optInt.
      */
-    public static final Integer optionalInt(String str, JSONObject jSONObject) {
-        if (!jSONObject.has(str) || jSONObject.isNull(str)) {
+    public static final Integer optionalInt(String name, JSONObject json) {
+        if (!json.has(name) || json.isNull(name)) {
             return null;
         }
-        return Integer.valueOf(jSONObject.optInt(str));
+        return Integer.valueOf(json.optInt(name));
     }
 
-    public static final Long optionalLong(String str, JSONObject jSONObject) {
-        if (!jSONObject.has(str) || jSONObject.isNull(str)) {
+    public static final Long optionalLong(String name, JSONObject json) {
+        if (!json.has(name) || json.isNull(name)) {
             return null;
         }
-        return Long.valueOf(jSONObject.optLong(str));
+        return Long.valueOf(json.optLong(name));
     }
 
     /**
      * Like optionalInt, and blank text or the literal "null" in any case is also treated as
      * absent.
      */
-    public static final String optionalString(String str, JSONObject jSONObject) {
-        if (!jSONObject.has(str) || jSONObject.isNull(str)) {
+    public static final String optionalString(String name, JSONObject json) {
+        if (!json.has(name) || json.isNull(name)) {
             return null;
         }
-        String string = jSONObject.optString(str);
-        string.getClass();
-        if (StringExtensions.isBlank(string) || string.equalsIgnoreCase("null")) {
+        String value = json.optString(name);
+        value.getClass();
+        if (StringExtensions.isBlank(value) || value.equalsIgnoreCase("null")) {
             return null;
         }
-        return string;
+        return value;
     }
 
     /**
      * A missing, zero or negative id rejects the whole record with null.
      */
-    public static final AppInviteeRelationConfig parseAppInviteeRelationConfig(JSONObject jSONObject) {
-        Long lOptionalLong = optionalLong("id", jSONObject);
-        Long l = (lOptionalLong == null || lOptionalLong.longValue() <= 0) ? null : lOptionalLong;
-        if (l == null) {
+    public static final AppInviteeRelationConfig parseAppInviteeRelationConfig(JSONObject json) {
+        Long rawId = optionalLong("id", json);
+        Long positiveId = (rawId == null || rawId.longValue() <= 0) ? null : rawId;
+        if (positiveId == null) {
             return null;
         }
-        long jLongValue = l.longValue();
-        String string = jSONObject.optString("status");
+        long id = positiveId.longValue();
+        String status = json.optString("status");
         // A missing or blank status becomes "UNKNOWN" so the config never holds an empty status.
-        if (StringExtensions.isBlank(string)) {
-            string = "UNKNOWN";
+        if (StringExtensions.isBlank(status)) {
+            status = "UNKNOWN";
         }
-        String strOptionalString = optionalString("boundAt", jSONObject);
-        Integer numOptionalInt = optionalInt("usageContractVersion", jSONObject);
+        String boundAt = optionalString("boundAt", json);
+        Integer rawContractVersion = optionalInt("usageContractVersion", json);
         // Defaults: contract version 1, server usage 0 seconds, required and remaining 300 seconds
         // each, playable count 0, both qualified flags false.
-        int iIntValue = numOptionalInt != null ? numOptionalInt.intValue() : 1;
-        Long lOptionalLong2 = optionalLong("serverForegroundUsageSeconds", jSONObject);
-        long jLongValue2 = lOptionalLong2 != null ? lOptionalLong2.longValue() : 0L;
-        Long lOptionalLong3 = optionalLong("requiredForegroundUsageSeconds", jSONObject);
-        long jLongValue3 = lOptionalLong3 != null ? lOptionalLong3.longValue() : 300L;
-        Long lOptionalLong4 = optionalLong("remainingForegroundUsageSeconds", jSONObject);
-        long jLongValue4 = lOptionalLong4 != null ? lOptionalLong4.longValue() : 300L;
-        Integer numOptionalInt2 = optionalInt("scenePlayableCount", jSONObject);
-        return new AppInviteeRelationConfig(jLongValue, string, strOptionalString, iIntValue, jLongValue2, jLongValue3, jLongValue4, numOptionalInt2 != null ? numOptionalInt2.intValue() : 0, jSONObject.optBoolean("contentQualified", false), optionalString("contentQualifiedAt", jSONObject), jSONObject.optBoolean("usageQualified", false), optionalString("usageQualifiedAt", jSONObject), optionalString("effectiveAt", jSONObject), optionalString("riskReason", jSONObject));
+        int usageContractVersion = rawContractVersion != null ? rawContractVersion.intValue() : 1;
+        Long rawServerSeconds = optionalLong("serverForegroundUsageSeconds", json);
+        long serverForegroundUsageSeconds = rawServerSeconds != null ? rawServerSeconds.longValue() : 0L;
+        Long rawRequiredSeconds = optionalLong("requiredForegroundUsageSeconds", json);
+        long requiredForegroundUsageSeconds = rawRequiredSeconds != null ? rawRequiredSeconds.longValue() : 300L;
+        Long rawRemainingSeconds = optionalLong("remainingForegroundUsageSeconds", json);
+        long remainingForegroundUsageSeconds = rawRemainingSeconds != null ? rawRemainingSeconds.longValue() : 300L;
+        Integer rawPlayableCount = optionalInt("scenePlayableCount", json);
+        return new AppInviteeRelationConfig(id, status, boundAt, usageContractVersion, serverForegroundUsageSeconds, requiredForegroundUsageSeconds, remainingForegroundUsageSeconds, rawPlayableCount != null ? rawPlayableCount.intValue() : 0, json.optBoolean("contentQualified", false), optionalString("contentQualifiedAt", json), json.optBoolean("usageQualified", false), optionalString("usageQualifiedAt", json), optionalString("effectiveAt", json), optionalString("riskReason", json));
     }
 }
