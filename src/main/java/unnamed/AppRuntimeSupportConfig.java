@@ -75,9 +75,9 @@ public final class AppRuntimeSupportConfig {
         int i4 = (i3 + (socialValue == null ? 0 : socialValue.hashCode())) * 31;
         String qrImageUrl = this.qrImageUrl;
         int i5 = (i4 + (qrImageUrl == null ? 0 : qrImageUrl.hashCode())) * 31;
-        String str = this.localNote;
-        if (str != null) {
-            i = str.hashCode();
+        String localNote = this.localNote;
+        if (localNote != null) {
+            i = localNote.hashCode();
         }
         // Because the sum is int, it may wrap around. Equal objects still give equal hashes
         // because the field order is fixed.
