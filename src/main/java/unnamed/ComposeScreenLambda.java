@@ -27,8 +27,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return c(null, obj, obj2);
+    public final Object invoke(Object composer, Object changed) {
+        return c(null, composer, changed);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
         switch (this.variant) {
             case 0:
                 ly composer = (ly) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
+                int changed = ((Integer) obj3).intValue();
                 // The second argument is false only when bits 0 and 4 of the flags are exactly 16.
                 // Flags 16 give false, and flags 0 or 17 give true. When S returns false, V runs
                 // and nothing else is emitted. Every variant opens with this check.
-                if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
                     return Unit.INSTANCE;
                 }
@@ -48,8 +48,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 1:
                 ly composer2 = (ly) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
-                if (!composer2.S(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                int changed2 = ((Integer) obj3).intValue();
+                if (!composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.V();
                     return Unit.INSTANCE;
                 }
@@ -57,8 +57,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 2:
                 ly composer3 = (ly) obj2;
-                int iIntValue3 = ((Integer) obj3).intValue();
-                if (!composer3.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                int changed3 = ((Integer) obj3).intValue();
+                if (!composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
                     composer3.V();
                     return Unit.INSTANCE;
                 }
@@ -85,8 +85,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 3:
                 ly composer4 = (ly) obj2;
-                int iIntValue4 = ((Integer) obj3).intValue();
-                if (!composer4.S(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                int changed4 = ((Integer) obj3).intValue();
+                if (!composer4.S(changed4 & 1, (changed4 & 17) != 16)) {
                     composer4.V();
                     return Unit.INSTANCE;
                 }
@@ -96,8 +96,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 4:
                 ly composer5 = (ly) obj2;
-                int iIntValue5 = ((Integer) obj3).intValue();
-                if (!composer5.S(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                int changed5 = ((Integer) obj3).intValue();
+                if (!composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
                     composer5.V();
                     return Unit.INSTANCE;
                 }
@@ -105,8 +105,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 5:
                 ly composer6 = (ly) obj2;
-                int iIntValue6 = ((Integer) obj3).intValue();
-                if (!composer6.S(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                int changed6 = ((Integer) obj3).intValue();
+                if (!composer6.S(changed6 & 1, (changed6 & 17) != 16)) {
                     composer6.V();
                     return Unit.INSTANCE;
                 }
@@ -114,8 +114,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 6:
                 ly composer7 = (ly) obj2;
-                int iIntValue7 = ((Integer) obj3).intValue();
-                if (!composer7.S(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                int changed7 = ((Integer) obj3).intValue();
+                if (!composer7.S(changed7 & 1, (changed7 & 17) != 16)) {
                     composer7.V();
                     return Unit.INSTANCE;
                 }
@@ -123,8 +123,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 7:
                 ly composer8 = (ly) obj2;
-                int iIntValue8 = ((Integer) obj3).intValue();
-                if (!composer8.S(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                int changed8 = ((Integer) obj3).intValue();
+                if (!composer8.S(changed8 & 1, (changed8 & 17) != 16)) {
                     composer8.V();
                     return Unit.INSTANCE;
                 }
@@ -132,49 +132,49 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 return Unit.INSTANCE;
             case 8:
                 ly composer9 = (ly) obj2;
-                int iIntValue9 = ((Integer) obj3).intValue();
-                if (!composer9.S(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                int changed9 = ((Integer) obj3).intValue();
+                if (!composer9.S(changed9 & 1, (changed9 & 17) != 16)) {
                     composer9.V();
                     return Unit.INSTANCE;
                 }
                 TextComponents.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
                 return Unit.INSTANCE;
             default:
-                Function2 function2 = (Function2) obj;
+                Function2 content = (Function2) obj;
                 ly composer10 = (ly) obj2;
-                int iIntValue10 = ((Integer) obj3).intValue();
-                // Bits 1 and 2 are filled in from h(function2) only when both are clear: 4 when it
+                int changed10 = ((Integer) obj3).intValue();
+                // Bits 1 and 2 are filled in from h(content) only when both are clear: 4 when it
                 // returns true, 2 otherwise. Flags 0 with h true become 4.
-                if ((iIntValue10 & 6) == 0) {
-                    iIntValue10 |= composer10.h(function2) ? 4 : 2;
+                if ((changed10 & 6) == 0) {
+                    changed10 |= composer10.h(content) ? 4 : 2;
                 }
                 // This branch tests mask 19 against 18 instead of 17 against 16. Flags 4 give 4,
                 // not 18, so rendering goes ahead.
-                if (!composer10.S(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
+                if (!composer10.S(changed10 & 1, (changed10 & 19) != 18)) {
                     composer10.V();
                     return Unit.INSTANCE;
                 }
-                s51 measurePolicyWeight = iy1.d(IdentityModifier.INSTANCE, 1.0f);
-                v31 painterSpecFor = qp.d(SentinelValue.noValue, false);
-                int bits = Long.hashCode(composer10.T);
-                og1 persistentHashMapCurrentLocalMap = composer10.l();
-                s51 measurePolicyRememberScopedModifier = AppUiUtils.rememberScopedModifier(composer10, measurePolicyWeight);
-                LocalProvider localProvider = UpdaterOps.factory;
+                s51 boxModifier = iy1.d(IdentityModifier.INSTANCE, 1.0f);
+                v31 measurePolicy = qp.d(SentinelValue.noValue, false);
+                int keyHash = Long.hashCode(composer10.T);
+                og1 localMap = composer10.l();
+                s51 materializedModifier = AppUiUtils.rememberScopedModifier(composer10, boxModifier);
+                LocalProvider nodeFactory = UpdaterOps.factory;
                 composer10.d0();
                 // The field S, distinct from the method S, selects between k with
                 // UpdaterOps.factory and n0.
                 if (composer10.S) {
-                    composer10.k(localProvider);
+                    composer10.k(nodeFactory);
                 } else {
                     composer10.n0();
                 }
                 // These updates run after d0 and the k or n0 call, and before any child content is
                 // emitted.
-                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setPainter, painterSpecFor);
-                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setLocalMap, persistentHashMapCurrentLocalMap);
-                ComposeHelpers.reportInspectionValue(composer10, bits, UpdaterOps.setHash);
+                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setPainter, measurePolicy);
+                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setLocalMap, localMap);
+                ComposeHelpers.reportInspectionValue(composer10, keyHash, UpdaterOps.setHash);
                 ComposeHelpers.scheduleEffect(composer10, UpdaterOps.setEffect);
-                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setModifier, measurePolicyRememberScopedModifier);
+                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setModifier, materializedModifier);
                 // The label resource is shown only when d22.f0 holds for text. This branch never
                 // draws the text itself.
                 if (d22.f0(this.text)) {
@@ -186,8 +186,8 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                     composer10.p(false);
                 }
                 // Only the bits under mask 14 are forwarded, so flags 4 pass on 4.
-                function2.invoke(composer10, Integer.valueOf(iIntValue10 & 14));
-                // p(true) comes last, after function2 has run; each a0 above is already matched by
+                content.invoke(composer10, Integer.valueOf(changed10 & 14));
+                // p(true) comes last, after content has run; each a0 above is already matched by
                 // its own p(false).
                 composer10.p(true);
                 return Unit.INSTANCE;
