@@ -13,33 +13,33 @@ public abstract class TextIndentKt extends PlatformStringBase {
     public static String trimIndent(String str) {
         List lines = StringUtils.lines(str);
         ArrayList nonBlankLines = new ArrayList();
-        for (Object obj : lines) {
-            if (!StringUtils.isBlank((String) obj)) {
-                nonBlankLines.add(obj);
+        for (Object line : lines) {
+            if (!StringUtils.isBlank((String) line)) {
+                nonBlankLines.add(line);
             }
         }
         // Widths come only from non-blank lines, so empty lines cannot pull the minimum down to 0.
         ArrayList indentSizes = new ArrayList(CollectionCapacity.collectionSizeOrDefault(nonBlankLines));
         int size = nonBlankLines.size();
-        int i = 0;
+        int lineIndex = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            String nextLine = (String) nonBlankLines.get(i2);
-            int length = nextLine.length();
-            int i3 = 0;
+            String line = (String) nonBlankLines.get(i2);
+            int length = line.length();
+            int indent = 0;
             while (true) {
-                if (i3 >= length) {
-                    i3 = -1;
+                if (indent >= length) {
+                    indent = -1;
                     break;
-                } else if (!CharsKt.isWhitespace(nextLine.charAt(i3))) {
+                } else if (!CharsKt.isWhitespace(line.charAt(indent))) {
                     break;
                 } else {
-                    i3++;
+                    indent++;
                 }
             }
-            if (i3 == -1) {
-                i3 = nextLine.length();
+            if (indent == -1) {
+                indent = line.length();
             }
-            indentSizes.add(Integer.valueOf(i3));
+            indentSizes.add(Integer.valueOf(indent));
         }
         Iterator it = indentSizes.iterator();
         Comparable minIndent;
@@ -48,52 +48,52 @@ public abstract class TextIndentKt extends PlatformStringBase {
         } else {
             minIndent = (Comparable) it.next();
             while (it.hasNext()) {
-                Comparable next2 = (Comparable) it.next();
-                if (minIndent.compareTo(next2) > 0) {
-                    minIndent = next2;
+                Comparable indentSize = (Comparable) it.next();
+                if (minIndent.compareTo(indentSize) > 0) {
+                    minIndent = indentSize;
                 }
             }
         }
         Integer num = (Integer) minIndent;
         // With no non-blank lines, the minimum is 0 and lines keep their text; only a blank first
         // or last line is removed.
-        int intValue = num != null ? num.intValue() : 0;
-        int length2 = str.length();
+        int minWidth = num != null ? num.intValue() : 0;
+        int textLength = str.length();
         lines.size();
         int lastIndex = lines.size() - 1;
         ArrayList resultLines = new ArrayList();
         Iterator it2 = lines.iterator();
         while (it2.hasNext()) {
-            Object next3 = it2.next();
-            int index2 = i + 1;
+            Object rawLine = it2.next();
+            int nextIndex = lineIndex + 1;
             // Guards against the int index wrapping negative on a list with more than
             // Integer.MAX_VALUE lines.
-            if (i < 0) {
+            if (lineIndex < 0) {
                 ArrayUtils.throwIndexOverflow();
                 throw null;
             }
-            String trimmedFirst = (String) next3;
+            String currentLine = (String) rawLine;
             String trimmed;
             // Only the first and last lines are dropped when blank; blank lines in the middle are
             // kept and cut like the others.
-            if (!(i == 0 || i == lastIndex) || !StringUtils.isBlank(trimmedFirst)) {
-                trimmedFirst.getClass();
-                if (!(intValue >= 0)) {
-                    ArgumentChecksKt.throwIllegalArgument(InlineHelpers.concat("Requested character count ", " is less than zero.", intValue));
+            if (!(lineIndex == 0 || lineIndex == lastIndex) || !StringUtils.isBlank(currentLine)) {
+                currentLine.getClass();
+                if (!(minWidth >= 0)) {
+                    ArgumentChecksKt.throwIllegalArgument(InlineHelpers.concat("Requested character count ", " is less than zero.", minWidth));
                     return null;
                 }
                 // Math.min keeps the cut in range for middle blank lines shorter than the minimum
                 // width; they become empty.
-                trimmed = trimmedFirst.substring(Math.min(intValue, trimmedFirst.length()));
+                trimmed = currentLine.substring(Math.min(minWidth, currentLine.length()));
             } else {
                 trimmed = null;
             }
             if (trimmed != null) {
                 resultLines.add(trimmed);
             }
-            i = index2;
+            lineIndex = nextIndex;
         }
-        StringBuilder sb = new StringBuilder(length2);
+        StringBuilder sb = new StringBuilder(textLength);
         CollectionUtils2.joinTo(resultLines, sb, "\n", null, 124);
         return sb.toString();
     }
@@ -105,48 +105,48 @@ public abstract class TextIndentKt extends PlatformStringBase {
      */
     public static String trimMargin(String str) {
         String line;
-        String str2 = "|";
+        String marginPrefix = "|";
         // The prefix must be non-blank; with the fixed "|" this check always passes.
-        if (!StringUtils.isBlank(str2)) {
+        if (!StringUtils.isBlank(marginPrefix)) {
             List lines = StringUtils.lines(str);
             int length = str.length();
             lines.size();
             int lastIndex = lines.size() - 1;
             ArrayList resultLines = new ArrayList();
             Iterator it = lines.iterator();
-            int i = 0;
+            int lineIndex = 0;
             while (it.hasNext()) {
-                Object next = it.next();
-                int index = i + 1;
-                if (i < 0) {
+                Object rawLine = it.next();
+                int nextIndex = lineIndex + 1;
+                if (lineIndex < 0) {
                     ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
-                String trimmedFirst = (String) next;
-                if ((i == 0 || i == lastIndex) && StringUtils.isBlank(trimmedFirst)) {
+                String currentLine = (String) rawLine;
+                if ((lineIndex == 0 || lineIndex == lastIndex) && StringUtils.isBlank(currentLine)) {
                     line = null;
                 } else {
-                    int length2 = trimmedFirst.length();
-                    int i5 = 0;
+                    int lineLength = currentLine.length();
+                    int indent = 0;
                     while (true) {
-                        if (i5 >= length2) {
-                            i5 = -1;
+                        if (indent >= lineLength) {
+                            indent = -1;
                             break;
-                        } else if (!CharsKt.isWhitespace(trimmedFirst.charAt(i5))) {
+                        } else if (!CharsKt.isWhitespace(currentLine.charAt(indent))) {
                             break;
                         } else {
-                            i5++;
+                            indent++;
                         }
                     }
                     // A value of -1 means the line is all whitespace, so it is kept as it is.
-                    String stripped = (i5 == -1 || !StringExtensionsKt.startsWithAt(trimmedFirst, str2, i5, false)) ? null : trimmedFirst.substring(str2.length() + i5);
+                    String stripped = (indent == -1 || !StringExtensionsKt.startsWithAt(currentLine, marginPrefix, indent, false)) ? null : currentLine.substring(marginPrefix.length() + indent);
                     // Lines without the margin prefix are kept unchanged
-                    line = stripped != null ? stripped : trimmedFirst;
+                    line = stripped != null ? stripped : currentLine;
                 }
                 if (line != null) {
                     resultLines.add(line);
                 }
-                i = index;
+                lineIndex = nextIndex;
             }
             StringBuilder sb = new StringBuilder(length);
             CollectionUtils2.joinTo(resultLines, sb, "\n", null, 124);
