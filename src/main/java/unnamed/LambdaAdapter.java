@@ -15,53 +15,53 @@ public final class LambdaAdapter extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object captured;
 
-    public /* synthetic */ LambdaAdapter(int i, Object captured) {
+    public /* synthetic */ LambdaAdapter(int kind, Object captured) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.captured;
-        switch (i) {
+        Object captured = this.captured;
+        switch (kind) {
             case 0:
-                Composer composableLambda = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of the flags are exactly 2. Otherwise the
                 // group is skipped, so what was emitted before stays.
-                if (composableLambda.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    ((SlotContent) obj3).render(0, composableLambda);
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    ((SlotContent) captured).render(0, composer);
                 } else {
-                    composableLambda.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer composableLambda2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composableLambda2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(1 & changed2, (changed2 & 3) != 2)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    Object remembered = composableLambda2.rememberedValue();
+                    Object remembered = composer2.rememberedValue();
                     // On the first run the semantics block is stored in the remembered slot, and
                     // later runs reuse that same instance.
                     if (remembered == ComposerConstants.EMPTY) {
                         remembered = CachedLambdas.semanticsBlock;
-                        composableLambda2.updateRememberedValue(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    RuntimeHelpers.boxWithContent(SemanticsModifiers.semantics(identityModifier, false, (Callback) remembered), (Function2) ((StateFlow) obj3).getValue(), composableLambda2, 0);
+                    RuntimeHelpers.boxWithContent(SemanticsModifiers.semantics(identityModifier, false, (Callback) remembered), (Function2) ((StateFlow) captured).getValue(), composer2, 0);
                 } else {
-                    composableLambda2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ((SectionContent) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
+                ((SectionContent) captured).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
             case 3:
-                MeasurePolicy measurePolicy = (MeasurePolicy) obj;
+                MeasurePolicy modifier = (MeasurePolicy) obj;
                 MeasurePolicy element = (MeasurePolicy) obj2;
-                Composer composableLambda3 = (Composer) obj3;
+                Composer composer3 = (Composer) captured;
                 // Only a ComposedElement is expanded through its factory. Any other element is
                 // chained unchanged.
                 if (element instanceof ComposedElement) {
@@ -70,51 +70,51 @@ public final class LambdaAdapter extends Lambda implements Function2 {
                     // modifier, the composer and 0.
                     ComposableFactory.checkArity(3, factory);
                     IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
-                    element = AppUiUtils.rememberModifier(composableLambda3, (MeasurePolicy) factory.invoke(identityModifier2, composableLambda3, 0));
+                    element = AppUiUtils.rememberModifier(composer3, (MeasurePolicy) factory.invoke(identityModifier2, composer3, 0));
                 }
-                return measurePolicy.then(element);
+                return modifier.then(element);
             case 4:
-                ((ChildHost) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
+                ((ChildHost) captured).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
             case 5:
-                Composer composableLambda5 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (composableLambda5.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
-                    List list = (List) obj3;
-                    int size = list.size();
+                Composer composer4 = (Composer) obj;
+                int changed3 = ((Number) obj2).intValue();
+                if (composer4.shouldExecute(1 & changed3, (changed3 & 3) != 2)) {
+                    List contents = (List) captured;
+                    int size = contents.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        Function2 function2 = (Function2) list.get(i2);
-                        int hash = Long.hashCode(composableLambda5.compoundKeyHash);
+                        Function2 content = (Function2) contents.get(i2);
+                        int hash = Long.hashCode(composer4.compoundKeyHash);
                         NodeConstructor factory = UpdaterOps.nodeConstructor;
                         // Each list entry gets its own reusable node. It is created while
                         // inserting, reused otherwise, and closed by end(true) once that entry's
                         // content has run.
-                        composableLambda5.startReusableNode();
-                        if (composableLambda5.inserting) {
-                            composableLambda5.createNode(factory);
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(factory);
                         } else {
-                            composableLambda5.useNode();
+                            composer4.useNode();
                         }
-                        ComposeHelpers.reportInspectionValue(composableLambda5, hash, UpdaterOps.setKeyHash);
-                        function2.invoke(composableLambda5, 0);
-                        composableLambda5.end(true);
+                        ComposeHelpers.reportInspectionValue(composer4, hash, UpdaterOps.setKeyHash);
+                        content.invoke(composer4, 0);
+                        composer4.end(true);
                     }
                 } else {
-                    composableLambda5.skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ((RowContent) obj3).render(ComposeHelpers.spreadBits(1), (Composer) obj);
+                ((RowContent) captured).render(ComposeHelpers.spreadBits(1), (Composer) obj);
                 return unit;
         }
     }
 
     /**
-     * Only i2 selects the body. slotContent becomes the captured value.
+     * Only kind selects the body. slotContent becomes the captured value.
      */
-    public /* synthetic */ LambdaAdapter(SlotContent slotContent, int i, int i2) {
+    public /* synthetic */ LambdaAdapter(SlotContent slotContent, int i, int kind) {
         super(2);
-        this.kind = i2;
+        this.kind = kind;
         this.captured = slotContent;
     }
 }
