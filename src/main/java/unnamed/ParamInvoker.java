@@ -16,14 +16,14 @@ public final class ParamInvoker implements Function2 {
     public final int flagsMask;
     public final int limit;
 
-    public ParamInvoker(String str, String str2, boolean z, long j, boolean z2, Producer producer, int i, int i2) {
-        this.name = str;
-        this.tag = str2;
-        this.enabled = z;
+    public ParamInvoker(String name, String tag, boolean enabled, long j, boolean z2, Producer producer, int flagsMask, int i2) {
+        this.name = name;
+        this.tag = tag;
+        this.enabled = enabled;
         this.token = j;
         this.delayMillis = z2;
         this.action = producer;
-        this.flagsMask = i;
+        this.flagsMask = flagsMask;
         this.limit = i2;
     }
 
@@ -32,8 +32,8 @@ public final class ParamInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always forced into the mask before spreadBits.
-        int i = ComposeHelpers.spreadBits(this.flagsMask | 1);
-        AccountSettingsComposables.showInfoCard(this.name, this.tag, this.enabled, this.token, this.delayMillis, this.action, composer, i, this.limit);
+        int changed = ComposeHelpers.spreadBits(this.flagsMask | 1);
+        AccountSettingsComposables.showInfoCard(this.name, this.tag, this.enabled, this.token, this.delayMillis, this.action, composer, changed, this.limit);
         return Unit.INSTANCE;
     }
 }
