@@ -15,32 +15,32 @@ public final class ComposeRenderLambda implements Function2 {
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ComposeRenderLambda(long j, TextStyle textAppearance, Function2 function2, int i) {
+    public /* synthetic */ ComposeRenderLambda(long j, TextStyle textAppearance, Function2 content, int flags) {
         this.kind = 1;
         this.elapsed = j;
         this.payload = textAppearance;
-        this.content = function2;
-        this.flags = i;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.payload;
-        switch (i) {
+        Object payload = this.payload;
+        switch (kind) {
             case 0:
-                String str = (String) obj3;
+                String title = (String) payload;
                 ContentLambda contentLambda = (ContentLambda) this.content;
-                ComposeScope composableLambda = (ComposeScope) obj;
+                ComposeScope composer = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                long j = this.elapsed;
-                int i2 = this.flags;
-                AccountSettingsComposables.showSettingsSection(str, j, contentLambda, composableLambda, ComposeHelpers.spreadBits(385), i2);
+                long color = this.elapsed;
+                int flags = this.flags;
+                AccountSettingsComposables.showSettingsSection(title, color, contentLambda, composer, ComposeHelpers.spreadBits(385), flags);
                 return unit;
             default:
                 // The low bit is set in flags before they are spread.
-                TextStyleProviders.provideStyle(this.elapsed, (TextStyle) obj3, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
+                TextStyleProviders.provideStyle(this.elapsed, (TextStyle) payload, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
                 return unit;
         }
     }
@@ -48,9 +48,9 @@ public final class ComposeRenderLambda implements Function2 {
     /**
      * Only i2 is kept as flags.
      */
-    public /* synthetic */ ComposeRenderLambda(String str, long j, ContentLambda contentLambda, int i, int i2) {
+    public /* synthetic */ ComposeRenderLambda(String title, long j, ContentLambda contentLambda, int i, int i2) {
         this.kind = 0;
-        this.payload = str;
+        this.payload = title;
         this.elapsed = j;
         this.content = contentLambda;
         this.flags = i2;
