@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeRenderLambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ long elapsed;
+    public final /* synthetic */ long color;
     public final /* synthetic */ Object payload;
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ComposeRenderLambda(long j, TextStyle textAppearance, Function2 content, int flags) {
+    public /* synthetic */ ComposeRenderLambda(long color, TextStyle textAppearance, Function2 content, int flags) {
         this.kind = 1;
-        this.elapsed = j;
+        this.color = color;
         this.payload = textAppearance;
         this.content = content;
         this.flags = flags;
@@ -34,13 +34,13 @@ public final class ComposeRenderLambda implements Function2 {
                 ContentLambda contentLambda = (ContentLambda) this.content;
                 ComposeScope composer = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                long color = this.elapsed;
+                long color = this.color;
                 int flags = this.flags;
                 AccountSettingsComposables.showSettingsSection(title, color, contentLambda, composer, ComposeHelpers.spreadBits(385), flags);
                 return unit;
             default:
                 // The low bit is set in flags before they are spread.
-                TextStyleProviders.provideStyle(this.elapsed, (TextStyle) payload, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
+                TextStyleProviders.provideStyle(this.color, (TextStyle) payload, this.content, (Composer) obj, ComposeHelpers.spreadBits(this.flags | 1));
                 return unit;
         }
     }
@@ -48,10 +48,10 @@ public final class ComposeRenderLambda implements Function2 {
     /**
      * Only i2 is kept as flags.
      */
-    public /* synthetic */ ComposeRenderLambda(String title, long j, ContentLambda contentLambda, int i, int i2) {
+    public /* synthetic */ ComposeRenderLambda(String title, long color, ContentLambda contentLambda, int i, int i2) {
         this.kind = 0;
         this.payload = title;
-        this.elapsed = j;
+        this.color = color;
         this.content = contentLambda;
         this.flags = i2;
     }

@@ -11,20 +11,20 @@ public final class ParamInvoker implements Function2 {
     public final boolean enabled;
     public final String name;
     public final String tag;
-    public final long token;
-    public final boolean delayMillis;
+    public final long color;
+    public final boolean visible;
     public final int flagsMask;
-    public final int limit;
+    public final int changed1;
 
-    public ParamInvoker(String name, String tag, boolean enabled, long j, boolean z2, Producer producer, int flagsMask, int i2) {
+    public ParamInvoker(String name, String tag, boolean enabled, long color, boolean visible, Producer producer, int flagsMask, int changed1) {
         this.name = name;
         this.tag = tag;
         this.enabled = enabled;
-        this.token = j;
-        this.delayMillis = z2;
+        this.color = color;
+        this.visible = visible;
         this.action = producer;
         this.flagsMask = flagsMask;
-        this.limit = i2;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ParamInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is always forced into the mask before spreadBits.
         int changed = ComposeHelpers.spreadBits(this.flagsMask | 1);
-        AccountSettingsComposables.showInfoCard(this.name, this.tag, this.enabled, this.token, this.delayMillis, this.action, composer, changed, this.limit);
+        AccountSettingsComposables.showInfoCard(this.name, this.tag, this.enabled, this.color, this.visible, this.action, composer, changed, this.changed1);
         return Unit.INSTANCE;
     }
 }
