@@ -73,27 +73,27 @@ public final class AccountAuthForm implements fg0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        xd2 intrinsicSize;
+        xd2 passwordTransformation;
         vv ComposeScope = (vv) obj;
         ly composer = (ly) obj2;
         int intValue = (Integer) obj3;
-        ho1 floatSpec = kt1.q;
+        ho1 noTransformation = kt1.q;
         ComposeScope.getClass();
         // When s2 is false, the whole body is skipped and only composer.V() runs. Both paths
         // return Unit.INSTANCE.
         boolean s2 = composer.S(intValue & 1, (intValue & 17) != 16);
         Unit unit = Unit.INSTANCE;
         if (s2) {
-            s51 d2 = iy1.d(p51.a, 1.0f);
-            s51 P = kr0.P(iy1.h(d2, 0.0f, 420.0f, 1), kr0.G(composer));
-            boolean z = this.isRegistering;
+            s51 fullWidth = iy1.d(p51.a, 1.0f);
+            s51 scrollingModifier = kr0.P(iy1.h(fullWidth, 0.0f, 420.0f, 1), kr0.G(composer));
+            boolean isRegistering = this.isRegistering;
             // Registration passes 7 to the column's kh and both login layouts pass 8. Nothing else
             // in the layout depends on this choice.
-            float f2 = z ? 7 : 8;
-            uv a2 = sv.a(new kh(f2, new x2(1, (byte) 0)), p6.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            og1 l = composer.l();
-            s51 W = r20.W(composer, P);
+            float columnSpacing = isRegistering ? 7 : 8;
+            uv columnPolicy = sv.a(new kh(columnSpacing, new x2(1, (byte) 0)), p6.q, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            og1 locals = composer.l();
+            s51 materialized = r20.W(composer, scrollingModifier);
             yy localProvider = ay.b;
             composer.d0();
             if (composer.S) {
@@ -101,176 +101,176 @@ public final class AccountAuthForm implements fg0 {
             } else {
                 composer.n0();
             }
-            eh0.H(composer, ay.f, a2);
-            eh0.H(composer, ay.e, l);
+            eh0.H(composer, ay.f, columnPolicy);
+            eh0.H(composer, ay.e, locals);
 
-            Integer num = hashCode;
+            Integer num = keyHash;
             eh0.y(composer, num, ay.g);
             eh0.E(composer, ay.h);
-            eh0.H(composer, ay.d, W);
+            eh0.H(composer, ay.d, materialized);
 
-            boolean z2 = this.isEnabled;
-            boolean i = this.isEmailCodeLogin;
-            Object x = fy.a;
+            boolean isLoading = this.isEnabled;
+            boolean isEmailCodeLogin = this.isEmailCodeLogin;
+            Object empty = fy.a;
             // Registration gets no tab row. Each branch makes exactly one a0 call, so the shared
             // p(false) after the if matches either path.
-            if (z) {
+            if (isRegistering) {
                 composer.a0(1441898289);
             } else {
                 // Tab row switching between password and email-code login
                 composer.a0(1440946899);
-                s51 d3 = iy1.d(p51.a, 1.0f);
-                lp1 a3 = kp1.a(new kh(8, new x2(1, (byte) 0)), p6.n, composer, 6);
-                int hashCode1 = Long.hashCode(composer.T);
-                og1 l2 = composer.l();
-                s51 W2 = r20.W(composer, d3);
+                s51 tabRowModifier = iy1.d(p51.a, 1.0f);
+                lp1 rowPolicy = kp1.a(new kh(8, new x2(1, (byte) 0)), p6.n, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.T);
+                og1 rowLocals = composer.l();
+                s51 rowMaterialized = r20.W(composer, tabRowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(localProvider);
                 } else {
                     composer.n0();
                 }
-                eh0.H(composer, ay.f, a3);
-                eh0.H(composer, ay.e, l2);
-                rb0.t(hashCode1, composer, ay.g, composer, ay.h);
-                eh0.H(composer, ay.d, W2);
+                eh0.H(composer, ay.f, rowPolicy);
+                eh0.H(composer, ay.e, rowLocals);
+                rb0.t(rowKeyHash, composer, ay.g, composer, ay.h);
+                eh0.H(composer, ay.d, rowMaterialized);
 
-                String t = mh0.t(R.string.settings_account_password_login_tab, composer);
+                String passwordTabLabel = mh0.t(R.string.settings_account_password_login_tab, composer);
                 // The password tab is marked selected exactly when email-code login is off, so
                 // only one tab is ever selected. Both tabs are disabled whenever the form is
                 // disabled.
-                boolean z3 = !i;
-                boolean z4 = !z2;
+                boolean passwordTabSelected = !isEmailCodeLogin;
+                boolean tabsEnabled = !isLoading;
                 if (1.0f <= 0.0d) {
                     xn0.a("invalid weight; must be greater than zero");
                 }
-                nt0 nt = new nt0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                nt0 passwordTabWeight = new nt0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 // Both tab callbacks capture the same loginPasswordVisibleState and differ only by
                 // the tag passed to CapturedRefLambda (23 and 19).
                 a81 mutableState1 = this.loginPasswordVisibleState;
                 boolean f1 = composer.f(mutableState1);
-                Object P1 = composer.P();
+                Object onPasswordTabClick = composer.P();
                 // This pattern repeats for every callback below. A new lambda is built only when
                 // composer.f reports a change for the captured value or the stored slot holds the
                 // fy.a sentinel. Otherwise the stored lambda is reused across passes.
-                if (f1 || P1 == x) {
-                    P1 = new CapturedRefLambda(mutableState1, 23);
-                    composer.k0(P1);
+                if (f1 || onPasswordTabClick == empty) {
+                    onPasswordTabClick = new CapturedRefLambda(mutableState1, 23);
+                    composer.k0(onPasswordTabClick);
                 }
-                AuthScreens.loginTab(t, z3, z4, nt, (pf0) P1, composer, 0);
-                String t2 = mh0.t(R.string.settings_account_email_code_login_tab, composer);
+                AuthScreens.loginTab(passwordTabLabel, passwordTabSelected, tabsEnabled, passwordTabWeight, (pf0) onPasswordTabClick, composer, 0);
+                String emailCodeTabLabel = mh0.t(R.string.settings_account_email_code_login_tab, composer);
                 if (1.0f <= 0.0d) {
                     xn0.a("invalid weight; must be greater than zero");
                 }
-                nt0 nt1 = new nt0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                nt0 emailCodeTabWeight = new nt0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 boolean f1b = composer.f(mutableState1);
-                Object P1b = composer.P();
-                if (f1b || P1b == x) {
-                    P1b = new CapturedRefLambda(mutableState1, 19);
-                    composer.k0(P1b);
+                Object onEmailCodeTabClick = composer.P();
+                if (f1b || onEmailCodeTabClick == empty) {
+                    onEmailCodeTabClick = new CapturedRefLambda(mutableState1, 19);
+                    composer.k0(onEmailCodeTabClick);
                 }
-                AuthScreens.loginTab(t2, i, z4, nt1, (pf0) P1b, composer, 0);
+                AuthScreens.loginTab(emailCodeTabLabel, isEmailCodeLogin, tabsEnabled, emailCodeTabWeight, (pf0) onEmailCodeTabClick, composer, 0);
                 composer.p(true);
             }
             composer.p(false);
 
-            if (z) {
+            if (isRegistering) {
                 composer.a0(1442067921);
                 // The registration fields appear in a fixed order: display name, username,
                 // password, confirm password, optional email, the conditional phone field, then
                 // the terms agreement.
-                String str4 = (String) this.displayNameState.getValue();
-                boolean z5 = !z2;
-                s51 d3 = iy1.d(p51.a, 1.0f);
-                String t3 = mh0.t(R.string.settings_account_display_name_label, composer);
+                String displayName = (String) this.displayNameState.getValue();
+                boolean fieldsEnabled = !isLoading;
+                s51 displayNameModifier = iy1.d(p51.a, 1.0f);
+                String displayNameLabel = mh0.t(R.string.settings_account_display_name_label, composer);
                 a81 mutableState2 = this.displayNameState;
                 boolean f = composer.f(mutableState2);
-                Object P2 = composer.P();
-                if (f || P2 == x) {
-                    P2 = new StateUpdateLambda(mutableState2, 0);
-                    composer.k0(P2);
+                Object onDisplayNameChange = composer.P();
+                if (f || onDisplayNameChange == empty) {
+                    onDisplayNameChange = new StateUpdateLambda(mutableState2, 0);
+                    composer.k0(onDisplayNameChange);
                 }
-                AuthScreens.textField(str4, (ag0) P2, z5, t3, d3, null, null, null, null, composer, 24576, 480);
+                AuthScreens.textField(displayName, (ag0) onDisplayNameChange, fieldsEnabled, displayNameLabel, displayNameModifier, null, null, null, null, composer, 24576, 480);
                 a81 mutableState3 = this.usernameState;
-                String str5 = (String) mutableState3.getValue();
-                s51 d4 = iy1.d(p51.a, 1.0f);
-                String t4 = mh0.t(R.string.settings_account_username_label, composer);
-                ur0 textStyleHolder = AuthScreens.usernameOptions;
+                String username = (String) mutableState3.getValue();
+                s51 usernameModifier = iy1.d(p51.a, 1.0f);
+                String usernameLabel = mh0.t(R.string.settings_account_username_label, composer);
+                ur0 usernameOptions = AuthScreens.usernameOptions;
                 boolean f2b = composer.f(mutableState3);
-                Object P3 = composer.P();
-                if (f2b || P3 == x) {
-                    P3 = new StateUpdateLambda(mutableState3, 1);
-                    composer.k0(P3);
+                Object onUsernameChange = composer.P();
+                if (f2b || onUsernameChange == empty) {
+                    onUsernameChange = new StateUpdateLambda(mutableState3, 1);
+                    composer.k0(onUsernameChange);
                 }
-                AuthScreens.textField(str5, (ag0) P3, z5, t4, d4, null, textStyleHolder, null, null, composer, 1597440, 416);
+                AuthScreens.textField(username, (ag0) onUsernameChange, fieldsEnabled, usernameLabel, usernameModifier, null, usernameOptions, null, null, composer, 1597440, 416);
                 AuthScreens.hintText(mh0.t(R.string.settings_account_username_hint, composer), null, composer, 0, 2);
-                String str6 = (String) this.passwordState.getValue();
-                s51 d5 = iy1.d(p51.a, 1.0f);
+                String password = (String) this.passwordState.getValue();
+                s51 passwordModifier = iy1.d(p51.a, 1.0f);
                 // A visible password uses the shared kt1.q value. A hidden one gets a new kf1 on
                 // every pass through this branch.
                 if (AuthScreens.isTrue(this.registerPasswordVisibleState)) {
-                    intrinsicSize = floatSpec;
+                    passwordTransformation = noTransformation;
                 } else {
-                    intrinsicSize = new kf1();
+                    passwordTransformation = new kf1();
                 }
-                String t5 = mh0.t(R.string.settings_account_password_label, composer);
-                ur0 textStyleHolder2 = AuthScreens.passwordOptions(6);
+                String passwordLabel = mh0.t(R.string.settings_account_password_label, composer);
+                ur0 passwordOptions = AuthScreens.passwordOptions(6);
                 a81 mutableState4 = this.passwordState;
                 boolean f3 = composer.f(mutableState4);
-                Object P4 = composer.P();
-                if (f3 || P4 == x) {
-                    P4 = new StateUpdateLambda(mutableState4, 2);
-                    composer.k0(P4);
+                Object onPasswordChange = composer.P();
+                if (f3 || onPasswordChange == empty) {
+                    onPasswordChange = new StateUpdateLambda(mutableState4, 2);
+                    composer.k0(onPasswordChange);
                 }
-                AuthScreens.textField(str6, (ag0) P4, z5, t5, d5, intrinsicSize, textStyleHolder2, null, ia2.W(953925549, new CapturedSetterLambda(this.registerPasswordVisibleState, 5), composer), composer, 100687872, 128);
+                AuthScreens.textField(password, (ag0) onPasswordChange, fieldsEnabled, passwordLabel, passwordModifier, passwordTransformation, passwordOptions, null, ia2.W(953925549, new CapturedSetterLambda(this.registerPasswordVisibleState, 5), composer), composer, 100687872, 128);
                 AuthScreens.hintText(mh0.t(R.string.settings_account_password_hint, composer), ia2.M(p51.a, 0, 1, 0, 0, 13), composer, 48, 0);
-                String str7 = (String) this.confirmPasswordState.getValue();
-                s51 d6 = iy1.d(p51.a, 1.0f);
+                String confirmPassword = (String) this.confirmPasswordState.getValue();
+                s51 confirmPasswordModifier = iy1.d(p51.a, 1.0f);
                 // The confirm field has its own visibility state, so the two registration password
                 // fields toggle independently.
                 if (((Boolean) this.confirmPasswordVisibleState.getValue()).booleanValue()) {
-                    intrinsicSize = floatSpec;
+                    passwordTransformation = noTransformation;
                 } else {
-                    intrinsicSize = new kf1();
+                    passwordTransformation = new kf1();
                 }
-                String t6 = mh0.t(R.string.settings_account_confirm_password_label, composer);
-                ur0 textStyleHolder3 = AuthScreens.passwordOptions(6);
+                String confirmPasswordLabel = mh0.t(R.string.settings_account_confirm_password_label, composer);
+                ur0 confirmPasswordOptions = AuthScreens.passwordOptions(6);
                 a81 mutableState5 = this.confirmPasswordState;
                 boolean f4 = composer.f(mutableState5);
-                Object P5 = composer.P();
-                if (f4 || P5 == x) {
-                    P5 = new StateUpdateLambda(mutableState5, 3);
-                    composer.k0(P5);
+                Object onConfirmPasswordChange = composer.P();
+                if (f4 || onConfirmPasswordChange == empty) {
+                    onConfirmPasswordChange = new StateUpdateLambda(mutableState5, 3);
+                    composer.k0(onConfirmPasswordChange);
                 }
-                AuthScreens.textField(str7, (ag0) P5, z5, t6, d6, intrinsicSize, textStyleHolder3, null, ia2.W(629917166, new CapturedSetterLambda(this.confirmPasswordVisibleState, 6), composer), composer, 100687872, 128);
-                String str8 = (String) this.emailState.getValue();
-                s51 d7 = iy1.d(p51.a, 1.0f);
-                String t7 = mh0.t(R.string.settings_account_email_optional_label, composer);
+                AuthScreens.textField(confirmPassword, (ag0) onConfirmPasswordChange, fieldsEnabled, confirmPasswordLabel, confirmPasswordModifier, passwordTransformation, confirmPasswordOptions, null, ia2.W(629917166, new CapturedSetterLambda(this.confirmPasswordVisibleState, 6), composer), composer, 100687872, 128);
+                String email = (String) this.emailState.getValue();
+                s51 emailModifier = iy1.d(p51.a, 1.0f);
+                String emailLabel = mh0.t(R.string.settings_account_email_optional_label, composer);
                 ur0 emailOptions = AuthScreens.emailOptions;
                 a81 mutableState6 = this.emailState;
                 boolean f5 = composer.f(mutableState6);
-                Object P6 = composer.P();
-                if (f5 || P6 == x) {
-                    P6 = new StateUpdateLambda(mutableState6, 4);
-                    composer.k0(P6);
+                Object onEmailChange = composer.P();
+                if (f5 || onEmailChange == empty) {
+                    onEmailChange = new StateUpdateLambda(mutableState6, 4);
+                    composer.k0(onEmailChange);
                 }
-                AuthScreens.textField(str8, (ag0) P6, z5, t7, d7, null, emailOptions, null, null, composer, 1597440, 416);
+                AuthScreens.textField(email, (ag0) onEmailChange, fieldsEnabled, emailLabel, emailModifier, null, emailOptions, null, null, composer, 1597440, 416);
                 AuthScreens.hintText(mh0.t(R.string.settings_account_email_register_hint, composer), null, composer, 0, 2);
                 // The phone field appears if either flag is set. Its label always comes from
                 // phoneLabel, and no string resource is used for it.
                 if (this.showUsernameField || this.showPhoneField) {
                     composer.a0(1445196813);
                     a81 mutableState7 = this.phoneState;
-                    String str9 = (String) mutableState7.getValue();
-                    s51 d8 = iy1.d(p51.a, 1.0f);
-                    ur0 textStyleHolder4 = AuthScreens.phoneOptions;
+                    String phone = (String) mutableState7.getValue();
+                    s51 phoneModifier = iy1.d(p51.a, 1.0f);
+                    ur0 phoneOptions = AuthScreens.phoneOptions;
                     boolean f6 = composer.f(mutableState7);
-                    Object P7 = composer.P();
-                    if (f6 || P7 == x) {
-                        P7 = new StateUpdateLambda(mutableState7, 5);
-                        composer.k0(P7);
+                    Object onPhoneChange = composer.P();
+                    if (f6 || onPhoneChange == empty) {
+                        onPhoneChange = new StateUpdateLambda(mutableState7, 5);
+                        composer.k0(onPhoneChange);
                     }
-                    AuthScreens.textField(str9, (ag0) P7, z5, this.phoneLabel, d8, null, textStyleHolder4, null, null, composer, 1597440, 416);
+                    AuthScreens.textField(phone, (ag0) onPhoneChange, fieldsEnabled, this.phoneLabel, phoneModifier, null, phoneOptions, null, null, composer, 1597440, 416);
                     // This inner a0 has no content and is matched by the first p(false). The
                     // second p(false) matches the a0 for the phone group.
                     composer.a0(1445767089);
@@ -281,17 +281,17 @@ public final class AccountAuthForm implements fg0 {
                     composer.p(false);
                 }
                 a81 mutableState8 = this.termsAcceptedState;
-                boolean booleanValue2 = ((Boolean) mutableState8.getValue()).booleanValue();
-                String t8 = mh0.t(R.string.settings_account_terms_accept_prefix, composer);
-                String t9 = mh0.t(R.string.settings_account_terms_link, composer);
-                String t10 = mh0.t(R.string.settings_account_privacy_link, composer);
+                boolean termsAccepted = ((Boolean) mutableState8.getValue()).booleanValue();
+                String termsPrefix = mh0.t(R.string.settings_account_terms_accept_prefix, composer);
+                String termsLinkText = mh0.t(R.string.settings_account_terms_link, composer);
+                String privacyLinkText = mh0.t(R.string.settings_account_privacy_link, composer);
                 boolean f7 = composer.f(mutableState8);
-                Object P8 = composer.P();
-                if (f7 || P8 == x) {
-                    P8 = new StateUpdateLambda(mutableState8, 6);
-                    composer.k0(P8);
+                Object onTermsAcceptedChange = composer.P();
+                if (f7 || onTermsAcceptedChange == empty) {
+                    onTermsAcceptedChange = new StateUpdateLambda(mutableState8, 6);
+                    composer.k0(onTermsAcceptedChange);
                 }
-                ag0 callback = (ag0) P8;
+                ag0 callback = (ag0) onTermsAcceptedChange;
                 // The link callbacks are rebuilt when either uriHandler or the matching URL
                 // changes.
                 boolean h = composer.h(this.uriHandler);
@@ -299,88 +299,88 @@ public final class AccountAuthForm implements fg0 {
                 // check would be skipped whenever the first reports a change, so the number of
                 // checks would vary between passes.
                 boolean f8 = composer.f(this.termsUrl) | h;
-                Object P9 = composer.P();
-                if (f8 || P9 == x) {
-                    P9 = new TermsLinkLambda(this.uriHandler, this.termsUrl, 0);
-                    composer.k0(P9);
+                Object onTermsClick = composer.P();
+                if (f8 || onTermsClick == empty) {
+                    onTermsClick = new TermsLinkLambda(this.uriHandler, this.termsUrl, 0);
+                    composer.k0(onTermsClick);
                 }
                 boolean h2 = composer.h(this.uriHandler);
                 boolean f9 = composer.f(this.privacyUrl) | h2;
-                Object P10 = composer.P();
-                if (f9 || P10 == x) {
-                    P10 = new TermsLinkLambda(this.uriHandler, this.privacyUrl, 1);
-                    composer.k0(P10);
+                Object onPrivacyClick = composer.P();
+                if (f9 || onPrivacyClick == empty) {
+                    onPrivacyClick = new TermsLinkLambda(this.uriHandler, this.privacyUrl, 1);
+                    composer.k0(onPrivacyClick);
                 }
-                AuthScreens.termsAgreement(booleanValue2, z5, t8, t9, t10, callback, (pf0) P9, (pf0) P10, composer, 0);
+                AuthScreens.termsAgreement(termsAccepted, fieldsEnabled, termsPrefix, termsLinkText, privacyLinkText, callback, (pf0) onTermsClick, (pf0) onPrivacyClick, composer, 0);
                 composer.p(false);
-            } else if (i) {
+            } else if (isEmailCodeLogin) {
                 composer.a0(1446501231);
-                String str13 = (String) this.emailState.getValue();
-                boolean z7 = !z2;
-                s51 d9 = iy1.d(p51.a, 1.0f);
-                String t11 = mh0.t(R.string.settings_account_email_label, composer);
-                ur0 textStyleHolder5 = AuthScreens.emailOptions;
+                String email = (String) this.emailState.getValue();
+                boolean fieldsEnabled = !isLoading;
+                s51 emailModifier = iy1.d(p51.a, 1.0f);
+                String emailLabel = mh0.t(R.string.settings_account_email_label, composer);
+                ur0 emailOptions = AuthScreens.emailOptions;
                 boolean f10 = composer.f(this.emailState);
-                Object P11 = composer.P();
-                if (f10 || P11 == x) {
+                Object onEmailChange = composer.P();
+                if (f10 || onEmailChange == empty) {
                     a81 mutableState9 = this.emailState;
-                    P11 = new StateUpdateLambda(mutableState9, 7);
-                    composer.k0(P11);
+                    onEmailChange = new StateUpdateLambda(mutableState9, 7);
+                    composer.k0(onEmailChange);
                 }
-                AuthScreens.textField(str13, (ag0) P11, z7, t11, d9, null, textStyleHolder5, null, null, composer, 1597440, 416);
-                int i2 = this.remainingAttempts;
+                AuthScreens.textField(email, (ag0) onEmailChange, fieldsEnabled, emailLabel, emailModifier, null, emailOptions, null, null, composer, 1597440, 416);
+                int remainingAttempts = this.remainingAttempts;
                 // The send-code button is enabled only when the form is enabled and
                 // remainingAttempts is 0 or less. Any positive count disables it, and the same
                 // count is passed to the button label.
-                boolean z8 = z7 && i2 <= 0;
+                boolean sendCodeEnabled = fieldsEnabled && remainingAttempts <= 0;
                 // The challenge callback captures four values. A change in any one of them
                 // rebuilds it.
                 boolean f11 = composer.f(this.challengeState) | composer.f(this.emailState) | composer.f(this.riskAttempts) | composer.f(this.challengeProgressState);
-                Object P12 = composer.P();
-                if (f11 || P12 == x) {
-                    P12 = new ValueSubmitter(this.challengeState, this.riskAttempts, (StateFlow) this.emailState, (StateFlow) this.challengeProgressState, 1);
-                    composer.k0(P12);
+                Object onSendCodeClick = composer.P();
+                if (f11 || onSendCodeClick == empty) {
+                    onSendCodeClick = new ValueSubmitter(this.challengeState, this.riskAttempts, (StateFlow) this.emailState, (StateFlow) this.challengeProgressState, 1);
+                    composer.k0(onSendCodeClick);
                 }
-                o31.h((Producer) P12, null, z8, null, null, null, ia2.W(1118480073, new ContentDescriptionRenderer(i2), composer), composer, 805306368, 506);
-                Integer num3 = this.riskAttempts;
+                o31.h((Producer) onSendCodeClick, null, sendCodeEnabled, null, null, null, ia2.W(1118480073, new ContentDescriptionRenderer(remainingAttempts), composer), composer, 805306368, 506);
+                Integer riskAttempts = this.riskAttempts;
                 // The risk hint and the progress slider appear only while riskAttempts is
                 // non-null. A null count hides both.
-                if (num3 != null) {
-                    int intValue2 = num3.intValue();
+                if (riskAttempts != null) {
+                    int riskAttemptCount = riskAttempts.intValue();
                     composer.a0(1447554394);
-                    Integer num4 = this.riskLimit;
+                    Integer riskLimit = this.riskLimit;
                     // A null riskLimit is shown as 4. For example, riskAttempts 2 with no limit
                     // formats the hint with 2 and 4.
-                    AuthScreens.hintText(mh0.u(R.string.settings_account_risk_challenge_hint, new Object[]{Integer.valueOf(intValue2), Integer.valueOf(num4 != null ? num4.intValue() : 4)}, composer), null, composer, 0, 2);
-                    float floatValue = ((Number) this.challengeProgressState.getValue()).floatValue();
+                    AuthScreens.hintText(mh0.u(R.string.settings_account_risk_challenge_hint, new Object[]{Integer.valueOf(riskAttemptCount), Integer.valueOf(riskLimit != null ? riskLimit.intValue() : 4)}, composer), null, composer, 0, 2);
+                    float challengeProgress = ((Number) this.challengeProgressState.getValue()).floatValue();
                     // The slider covers 0 to 100. The stored progress is read as a Number and
                     // narrowed to float, so any numeric type stored in the state is accepted.
                     uu closedFloatingPointRange = new uu(0.0f, 100.0f);
-                    s51 d10 = iy1.d(p51.a, 1.0f);
+                    s51 sliderModifier = iy1.d(p51.a, 1.0f);
                     a81 mutableState10 = this.challengeProgressState;
                     boolean f12 = composer.f(mutableState10);
-                    Object P13 = composer.P();
-                    if (f12 || P13 == x) {
-                        P13 = new CapturedClickLambda(mutableState10, 26);
-                        composer.k0(P13);
+                    Object onChallengeProgressChange = composer.P();
+                    if (f12 || onChallengeProgressChange == empty) {
+                        onChallengeProgressChange = new CapturedClickLambda(mutableState10, 26);
+                        composer.k0(onChallengeProgressChange);
                     }
-                    dz1.a(floatValue, (ag0) P13, d10, z7, closedFloatingPointRange, 0, null, null, composer, 384, 480);
+                    dz1.a(challengeProgress, (ag0) onChallengeProgressChange, sliderModifier, fieldsEnabled, closedFloatingPointRange, 0, null, null, composer, 384, 480);
                     composer.p(false);
                 } else {
                     composer.a0(1448191537);
                     composer.p(false);
                 }
-                String str14 = (String) this.emailCodeState.getValue();
-                s51 d11 = iy1.d(p51.a, 1.0f);
-                String t12 = mh0.t(R.string.settings_account_email_code_label, composer);
-                ur0 textStyleHolder6 = AuthScreens.codeOptions;
+                String emailCode = (String) this.emailCodeState.getValue();
+                s51 emailCodeModifier = iy1.d(p51.a, 1.0f);
+                String emailCodeLabel = mh0.t(R.string.settings_account_email_code_label, composer);
+                ur0 codeOptions = AuthScreens.codeOptions;
                 boolean f13 = composer.f(this.emailCodeState);
-                Object P14 = composer.P();
-                if (f13 || P14 == x) {
-                    P14 = new CapturedClickLambda(this.emailCodeState, 27);
-                    composer.k0(P14);
+                Object onEmailCodeChange = composer.P();
+                if (f13 || onEmailCodeChange == empty) {
+                    onEmailCodeChange = new CapturedClickLambda(this.emailCodeState, 27);
+                    composer.k0(onEmailCodeChange);
                 }
-                AuthScreens.textField(str14, (ag0) P14, z7, t12, d11, null, textStyleHolder6, null, null, composer, 1597440, 416);
+                AuthScreens.textField(emailCode, (ag0) onEmailCodeChange, fieldsEnabled, emailCodeLabel, emailCodeModifier, null, codeOptions, null, null, composer, 1597440, 416);
                 // The sent hint is shown only while isEmailCodeSent is set. The code field itself
                 // is always shown in this layout.
                 if (this.isEmailCodeSent) {
@@ -396,41 +396,41 @@ public final class AccountAuthForm implements fg0 {
                 composer.a0(1448798486);
                 // Password login asks for a single identifier field. The password input for this
                 // layout comes after the branch.
-                String str15 = (String) this.loginIdentifierState.getValue();
-                boolean z9 = !z2;
-                s51 d12 = iy1.d(p51.a, 1.0f);
-                String t13 = mh0.t(R.string.settings_account_login_identifier_label, composer);
+                String loginIdentifier = (String) this.loginIdentifierState.getValue();
+                boolean fieldsEnabled = !isLoading;
+                s51 loginIdentifierModifier = iy1.d(p51.a, 1.0f);
+                String loginIdentifierLabel = mh0.t(R.string.settings_account_login_identifier_label, composer);
                 a81 mutableState11 = this.loginIdentifierState;
                 boolean f14 = composer.f(mutableState11);
-                Object P15 = composer.P();
-                if (f14 || P15 == x) {
-                    P15 = new CapturedClickLambda(mutableState11, 28);
-                    composer.k0(P15);
+                Object onLoginIdentifierChange = composer.P();
+                if (f14 || onLoginIdentifierChange == empty) {
+                    onLoginIdentifierChange = new CapturedClickLambda(mutableState11, 28);
+                    composer.k0(onLoginIdentifierChange);
                 }
-                AuthScreens.textField(str15, (ag0) P15, z9, t13, d12, null, null, null, null, composer, 24576, 480);
+                AuthScreens.textField(loginIdentifier, (ag0) onLoginIdentifierChange, fieldsEnabled, loginIdentifierLabel, loginIdentifierModifier, null, null, null, null, composer, 24576, 480);
                 AuthScreens.hintText(mh0.t(R.string.settings_account_login_identifier_hint, composer), null, composer, 0, 2);
                 composer.p(false);
             }
             // Password field for password login only
-            if (!i && !z) {
+            if (!isEmailCodeLogin && !isRegistering) {
                 composer.a0(1449306762);
-                String str18 = (String) this.passwordState.getValue();
-                boolean z10 = !z2;
-                s51 d13 = iy1.d(p51.a, 1.0f);
+                String password = (String) this.passwordState.getValue();
+                boolean fieldsEnabled = !isLoading;
+                s51 passwordModifier = iy1.d(p51.a, 1.0f);
                 if (AuthScreens.isTrue(this.registerPasswordVisibleState)) {
-                    intrinsicSize = floatSpec;
+                    passwordTransformation = noTransformation;
                 } else {
-                    intrinsicSize = new kf1();
+                    passwordTransformation = new kf1();
                 }
-                String t14 = mh0.t(R.string.settings_account_password_label, composer);
-                ur0 textStyleHolder7 = AuthScreens.passwordOptions(7);
+                String passwordLabel = mh0.t(R.string.settings_account_password_label, composer);
+                ur0 passwordOptions = AuthScreens.passwordOptions(7);
                 // Only this password field gets an action slot. It is wired through
                 // SubmitActionLambda to onPasswordSubmit, and the slot is rebuilt when that
                 // callback changes. All the registration fields pass null in that position.
                 pf0 onSubmit = this.onPasswordSubmit;
                 boolean fSubmit = composer.f(onSubmit);
                 Object PSubmit = composer.P();
-                if (fSubmit || PSubmit == x) {
+                if (fSubmit || PSubmit == empty) {
                     PSubmit = new SubmitActionLambda(onSubmit, 1);
                     composer.k0(PSubmit);
                 }
@@ -438,15 +438,15 @@ public final class AccountAuthForm implements fg0 {
                 // The action slot is a new sr0 on every pass. Only the wrapped callback is reused.
                 KeyboardActionsSpec actionSlot = new KeyboardActionsSpec(callback2, 62);
                 boolean f15 = composer.f(this.passwordState);
-                Object P16 = composer.P();
-                if (f15 || P16 == x) {
+                Object onPasswordChange = composer.P();
+                if (f15 || onPasswordChange == empty) {
                     a81 mutableState12 = this.passwordState;
-                    P16 = new CapturedClickLambda(mutableState12, 29);
-                    composer.k0(P16);
+                    onPasswordChange = new CapturedClickLambda(mutableState12, 29);
+                    composer.k0(onPasswordChange);
                 }
                 // The trailing lambda toggles password visibility. It is keyed by a constant
                 // different from the one used for the registration toggles.
-                AuthScreens.textField(str18, (ag0) P16, z10, t14, d13, intrinsicSize, textStyleHolder7, actionSlot, ia2.W(1040301686, new CapturedSetterLambda(this.registerPasswordVisibleState, 4), composer), composer, 100687872, 0);
+                AuthScreens.textField(password, (ag0) onPasswordChange, fieldsEnabled, passwordLabel, passwordModifier, passwordTransformation, passwordOptions, actionSlot, ia2.W(1040301686, new CapturedSetterLambda(this.registerPasswordVisibleState, 4), composer), composer, 100687872, 0);
                 AuthScreens.hintText(mh0.t(R.string.settings_account_password_hint, composer), ia2.M(p51.a, 0, 1, 0, 0, 13), composer, 48, 0);
                 composer.p(false);
             } else {
