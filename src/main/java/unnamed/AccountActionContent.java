@@ -13,20 +13,20 @@ public final class AccountActionContent implements eg0 {
     public final int caseIndex;
     public final boolean isDarkTheme;
 
-    public AccountActionContent(int i, boolean z) {
-        this.caseIndex = i;
+    public AccountActionContent(int caseIndex, boolean z) {
+        this.caseIndex = caseIndex;
         this.isDarkTheme = z;
     }
 
     @Override
     public final Object g(Object p0, Object p1) {
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         // Holds the "show" string, used by cases 0 and 1 whenever isDarkTheme is false.
-        int i2 = R.string.settings_account_password_show;
+        int showLabelRes = R.string.settings_account_password_show;
         Unit unit = Unit.INSTANCE;
         p51 companion = p51.a;
         boolean z = this.isDarkTheme;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 ly composer = (ly) p0;
                 int intValue = (Integer) p1;
@@ -35,7 +35,7 @@ public final class AccountActionContent implements eg0 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // True picks yh0.x() with the "hide" label, false picks mh0.l() with the
                     // "show" label; the icon is sized 18.
-                    bm0.a(z ? yh0.x() : mh0.l(), mh0.t(z ? R.string.settings_account_password_hide : i2, composer), iy1.j(companion, 18.0f), ThemeColors.current().iconTint, composer, 384, 0);
+                    bm0.a(z ? yh0.x() : mh0.l(), mh0.t(z ? R.string.settings_account_password_hide : showLabelRes, composer), iy1.j(companion, 18.0f), ThemeColors.current().iconTint, composer, 384, 0);
                 } else {
                     composer.V();
                 }
@@ -45,7 +45,7 @@ public final class AccountActionContent implements eg0 {
                 ly composer2 = (ly) p0;
                 int intValue2 = (Integer) p1;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    bm0.a(z ? yh0.x() : mh0.l(), mh0.t(z ? R.string.settings_account_password_hide : i2, composer2), iy1.j(companion, 18.0f), ThemeColors.current().iconTint, composer2, 384, 0);
+                    bm0.a(z ? yh0.x() : mh0.l(), mh0.t(z ? R.string.settings_account_password_hide : showLabelRes, composer2), iy1.j(companion, 18.0f), ThemeColors.current().iconTint, composer2, 384, 0);
                 } else {
                     composer2.V();
                 }
@@ -55,8 +55,8 @@ public final class AccountActionContent implements eg0 {
                 int intValue3 = (Integer) p1;
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Row with the add icon, the add label and, when disabled, a lock icon.
-                    float f = DimenDefaults.spacingSmall;
-                    kh arrangement = new kh(f, new x2(1, (byte) 0));
+                    float spacing = DimenDefaults.spacingSmall;
+                    kh arrangement = new kh(spacing, new x2(1, (byte) 0));
                     vo alignment = p6.o;
                     // When isDarkTheme is false the whole row gets 0.55 instead of 1.0, and icon
                     // and text switch to textDisabled.
@@ -78,9 +78,9 @@ public final class AccountActionContent implements eg0 {
                     eh0.E(composer3, ay.h);
                     eh0.H(composer3, ay.d, materialized);
                     HomeScreenKt.ActionIcon(kr0.q(), z ? ThemeColors.current().accent : ThemeColors.current().textDisabled, composer3, 0);
-                    String t = mh0.t(R.string.home_page_add_action, composer3);
+                    String addLabel = mh0.t(R.string.home_page_add_action, composer3);
                     long textColor = z ? ThemeColors.current().textPrimary : ThemeColors.current().textDisabled;
-                    g72.b(t, new nt0(1.0f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241656);
+                    g72.b(addLabel, new nt0(1.0f, false), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241656);
                     // The lock icon appears only in the disabled state.
                     if (!z) {
                         // Each branch opens with its own a0 key and closes with p(false), so the
