@@ -244,9 +244,9 @@ public final class ScreenLayoutHandler implements fg0 {
 
    @Override
    public final Object c(Object o, Object o1, Object o2) {
-      // The arguments arrive as settings state, composer and int flags in that order; any other
+      // The arguments arrive as content padding, composer and int flags in that order; any other
       // order fails with a ClassCastException.
-      PaddingValues settingsState = (PaddingValues)o;
+      PaddingValues contentPadding = (PaddingValues)o;
       ly composer = (ly)o1;
       int changed = (Integer)o2;
       // Argument order must match HomeScreenContent's parameter list exactly, and the compiler cannot
@@ -325,7 +325,7 @@ public final class ScreenLayoutHandler implements fg0 {
          this.stateAf,
          this.stateAg,
          this.stateAh,
-         settingsState,
+         contentPadding,
          composer,
          changed
       );
