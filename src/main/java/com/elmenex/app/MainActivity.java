@@ -122,7 +122,7 @@ public final class MainActivity extends ScopeAccess {
             return null;
         }
         // Normalized once and reused for every candidate URI.
-        String normalizeMimeType = normalizeMimeType(intent.getType());
+        String intentMimeType = normalizeMimeType(intent.getType());
         String action = intent.getAction();
         if (action == null) {
             return null;
@@ -144,9 +144,9 @@ public final class MainActivity extends ScopeAccess {
                 List sharedUris = CollectionOps.distinct(CollectionOps.plus(ListUtils.listOfNotNull(intent.getData()), getSharedUris(intent)));
                 Iterator it = sharedUris.iterator();
                 while (it.hasNext()) {
-                    Object next = it.next();
-                    if (isPackageUri((Uri) next, normalizeMimeType)) {
-                        return (Uri) next;
+                    Object candidate = it.next();
+                    if (isPackageUri((Uri) candidate, intentMimeType)) {
+                        return (Uri) candidate;
                     }
                 }
                 return null;
@@ -161,9 +161,9 @@ public final class MainActivity extends ScopeAccess {
         // SEND and SEND_MULTIPLE both end up here and check the same combined URI list.
         Iterator it2 = getSharedUris(intent).iterator();
         while (it2.hasNext()) {
-            Object next2 = it2.next();
-            if (isPackageUri((Uri) next2, normalizeMimeType)) {
-                return (Uri) next2;
+            Object candidate = it2.next();
+            if (isPackageUri((Uri) candidate, intentMimeType)) {
+                return (Uri) candidate;
             }
         }
         return null;
@@ -174,38 +174,38 @@ public final class MainActivity extends ScopeAccess {
      * intent data, with duplicates removed. Extras that fail to read are treated as absent.
      */
     public static List getSharedUris(Intent intent) {
-        Object n;
+        Object streamListResult;
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                n = IntentApi33.getStreamArrayList(intent);
+                streamListResult = IntentApi33.getStreamArrayList(intent);
             } else {
-                n = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                streamListResult = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
             }
         } catch (Throwable th) {
-            n = new ErrorWrapper(th);
+            streamListResult = new ErrorWrapper(th);
         }
-        Collection arrayList = (ArrayList) (n instanceof ErrorWrapper ? null : n);
-        if (arrayList == null) {
-            arrayList = EmptyCollection.INSTANCE;
+        Collection streamList = (ArrayList) (streamListResult instanceof ErrorWrapper ? null : streamListResult);
+        if (streamList == null) {
+            streamList = EmptyCollection.INSTANCE;
         }
-        Object m;
+        Object streamUri;
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                m = (Uri) IntentApi33.getStreamExtra(intent);
+                streamUri = (Uri) IntentApi33.getStreamExtra(intent);
             } else {
-                m = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                streamUri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
             }
         } catch (Throwable th2) {
-            m = new ErrorWrapper(th2);
+            streamUri = new ErrorWrapper(th2);
         }
-        if (m instanceof ErrorWrapper) {
-            m = null;
+        if (streamUri instanceof ErrorWrapper) {
+            streamUri = null;
         }
-        List k0 = CollectionOps.plus(arrayList, ListUtils.listOfNotNull((Uri) m));
-        ArrayList arrayList2 = null;
+        List extraUris = CollectionOps.plus(streamList, ListUtils.listOfNotNull((Uri) streamUri));
+        ArrayList clipItemUris = null;
         ClipData clipData = intent.getClipData();
         if (clipData != null) {
-            arrayList2 = new ArrayList();
+            clipItemUris = new ArrayList();
             // Iterates indices 0 until itemCount. Items without a URI, such as text-only clips,
             // are skipped.
             Iterator it = RangeUtils.until(0, clipData.getItemCount()).iterator();
@@ -216,15 +216,15 @@ public final class MainActivity extends ScopeAccess {
                 }
                 Uri uri = clipData.getItemAt(intIterator.nextInt()).getUri();
                 if (uri != null) {
-                    arrayList2.add(uri);
+                    clipItemUris.add(uri);
                 }
             }
         }
-        Collection clipUris = arrayList2 != null ? arrayList2 : EmptyCollection.INSTANCE;
-        return CollectionOps.distinct(CollectionOps.plus(CollectionOps.plus(k0, clipUris), ListUtils.listOfNotNull(intent.getData())));
+        Collection clipUris = clipItemUris != null ? clipItemUris : EmptyCollection.INSTANCE;
+        return CollectionOps.distinct(CollectionOps.plus(CollectionOps.plus(extraUris, clipUris), ListUtils.listOfNotNull(intent.getData())));
     }
 
-    public final boolean isPackageUri(Uri uri, String str) {
+    public final boolean isPackageUri(Uri uri, String intentMimeType) {
         Object type;
         try {
             // A provider that throws leaves the type null rather than failing the check.
@@ -235,22 +235,22 @@ public final class MainActivity extends ScopeAccess {
         if (type instanceof ErrorWrapper) {
             type = null;
         }
-        String strNormalizeMimeType = normalizeMimeType((String) type);
-        String str3 = null;
+        String resolverMimeType = normalizeMimeType((String) type);
+        String displayName = null;
         // Only content URIs are queried for a display name. Other schemes rely on the path alone.
         if (StringEquality.areEqual(uri.getScheme(), "content")) {
-            Object objV;
+            Object queriedName;
             try {
                 Cursor cursorQuery = getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                 if (cursorQuery == null) {
-                    objV = null;
+                    queriedName = null;
                 } else {
                     try {
                         int columnIndex = cursorQuery.getColumnIndex("_display_name");
                         if (columnIndex >= 0 && cursorQuery.moveToFirst()) {
-                            objV = cursorQuery.getString(columnIndex);
+                            queriedName = cursorQuery.getString(columnIndex);
                         } else {
-                            objV = null;
+                            queriedName = null;
                         }
                     } catch (Throwable th2) {
                         // Closes the cursor, then rethrows. The outer catch turns the failure into
@@ -261,42 +261,42 @@ public final class MainActivity extends ScopeAccess {
                     cursorQuery.close();
                 }
             } catch (Throwable th3) {
-                objV = new ErrorWrapper(th3);
+                queriedName = new ErrorWrapper(th3);
             }
-            if (objV instanceof ErrorWrapper) {
-                objV = null;
+            if (queriedName instanceof ErrorWrapper) {
+                queriedName = null;
             }
-            str3 = (String) objV;
+            displayName = (String) queriedName;
         }
         // Match by file extension first, then by MIME type
-        List listM = ListUtils.filterNotNull(new String[]{str3, uri.getLastPathSegment(), uri.getPath()});
-        if (!listM.isEmpty()) {
-            Iterator it = listM.iterator();
+        List nameCandidates = ListUtils.filterNotNull(new String[]{displayName, uri.getLastPathSegment(), uri.getPath()});
+        if (!nameCandidates.isEmpty()) {
+            Iterator it = nameCandidates.iterator();
             while (it.hasNext()) {
-                String str4 = (String) it.next();
+                String name = (String) it.next();
                 Locale locale = Locale.ROOT;
                 // Decoded before the suffix test, so "My%20Pack.ELMENEX" counts as a package.
-                String lowerCase = Uri.decode(str4).toLowerCase(locale);
+                String lowerCase = Uri.decode(name).toLowerCase(locale);
                 if (StringSuffixes.endsWith(lowerCase, ".elmenex", false)) {
                     return true;
                 }
             }
         }
         // Either the type declared on the intent or the type reported by the resolver is enough.
-        return this.packageMimeTypes.contains(str) || this.packageMimeTypes.contains(strNormalizeMimeType);
+        return this.packageMimeTypes.contains(intentMimeType) || this.packageMimeTypes.contains(resolverMimeType);
     }
 
     /**
      * Example: "Application/ZIP; charset=binary" becomes "application/zip". Null becomes "".
      */
-    public static String normalizeMimeType(String str) {
-        if (str == null) {
-            str = "";
+    public static String normalizeMimeType(String mimeType) {
+        if (mimeType == null) {
+            mimeType = "";
         }
-        int separatorIndex = StringUtils.indexOf(str, ";", 0, false, 6);
-        String string = StringUtils.trim(separatorIndex != -1 ? str.substring(0, separatorIndex) : str).toString();
+        int separatorIndex = StringUtils.indexOf(mimeType, ";", 0, false, 6);
+        String baseType = StringUtils.trim(separatorIndex != -1 ? mimeType.substring(0, separatorIndex) : mimeType).toString();
         Locale locale = Locale.ROOT;
-        return MiscHelpers.lowercase(locale, string, locale);
+        return MiscHelpers.lowercase(locale, baseType, locale);
     }
 
     @Override
@@ -304,9 +304,9 @@ public final class MainActivity extends ScopeAccess {
         EdgeToEdgeStyler edgeToEdgeStyler;
         super.onCreate(savedInstanceState);
         BarStyle statusBarStyle = new BarStyle(0, 0, new ScrimResolver(24));
-        int i = EdgeToEdgeDefaults.lightScrim;
-        int i2 = EdgeToEdgeDefaults.darkScrim;
-        BarStyle navigationBarStyle = new BarStyle(i, i2, new ScrimResolver(24));
+        int lightScrim = EdgeToEdgeDefaults.lightScrim;
+        int darkScrim = EdgeToEdgeDefaults.darkScrim;
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, new ScrimResolver(24));
         View decorView = getWindow().getDecorView();
         // The styler is picked by SDK level once and cached in a static field, so later activities
         // reuse it.
