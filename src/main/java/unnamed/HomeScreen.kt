@@ -14,16 +14,16 @@ import com.elmenex.app.R
 val COLOR_PALETTE = listOf("#EF4444", "#F97316", "#D97706", "#22C55E", "#14B8A6", "#06B6D4", "#2563EB", "#6366F1", "#8B5CF6", "#D946EF", "#EC4899", "#6B7280")
 
 fun renderNoticeCard(notice: NoticeState, modifier: s51, composer: ly, changed: Int) {
-    val bg = notice.isAlert
+    val isAlert = notice.isAlert
     composer.b0(-1976952963)
     // Each argument contributes one of two bit values depending on composer.f: 4 or 2 for the
     // notice, and 32 or 16 for the modifier. The result is OR-ed with the caller's changed flags.
     val dirty = (if (composer.f(notice)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val accent = if (bg) fv.b(0.82F, ThemeColors.current().alert) else fv.b(0.62F, ThemeColors.current().info)
-        val iconTint = if (bg) fv.b(0.72F, ThemeColors.current().alertContent) else fv.b(0.56F, ThemeColors.current().infoContent)
+        val accent = if (isAlert) fv.b(0.82F, ThemeColors.current().alert) else fv.b(0.62F, ThemeColors.current().info)
+        val containerColor = if (isAlert) fv.b(0.72F, ThemeColors.current().alertContent) else fv.b(0.56F, ThemeColors.current().infoContent)
         g32.a(
-            iy1.o(iy1.d(modifier, 1.0F), 0.0F, Dimens.noticeMinHeight, 1), ep1.a(Dimens.noticeCorner), iconTint, 0L,
+            iy1.o(iy1.d(modifier, 1.0F), 0.0F, Dimens.noticeMinHeight, 1), ep1.a(Dimens.noticeCorner), containerColor, 0L,
             Dimens.noticeElevation, kp.b(Dimens.noticeBorderWidth, fv.b(0.16F, accent)),
             ia2.W(-1903146408, e01(accent, notice), composer), composer, 12779520, 24
         )
@@ -103,9 +103,9 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
         // For the Custom skin, the selected pill uses the accent color and the icon uses a
         // contrasting color. Every other skin uses accentContainer for the pill and the accent for
         // the icon.
-        val isLightSkin = theme.skin == Skin.Custom
-        val fW = if (isLightSkin) ThemeColors.current().accent else ThemeColors.current().accentContainer
-        val bg = if (isLightSkin) ColorPalette2.contrastingColor(ThemeColors.current().accent) else ThemeColors.current().accent
+        val isCustomSkin = theme.skin == Skin.Custom
+        val selectedPillColor = if (isCustomSkin) ThemeColors.current().accent else ThemeColors.current().accentContainer
+        val selectedIconTint = if (isCustomSkin) ColorPalette2.contrastingColor(ThemeColors.current().accent) else ThemeColors.current().accent
         val base = p51.a
         val barModifier = iy1.f(aq0.b0(ob1.k(iy1.d(base, 1.0F), ThemeColors.current().navBackground, v8.l), a62(22)), 56.0F)
         val rowAlignment = p6.o
@@ -127,9 +127,9 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
         eh0.H(composer, ay.d, rowModifier)
         composer.a0(-145533756)
         for (tab in list) {
-            val icon = selected == tab
-            val tint = if (icon) bg else ThemeColors.current().textSecondary
-            val modifier = if (icon) ThemeColors.current().accent else ThemeColors.current().textSecondary
+            val isSelected = selected == tab
+            val tint = if (isSelected) selectedIconTint else ThemeColors.current().textSecondary
+            val labelColor = if (isSelected) ThemeColors.current().accent else ThemeColors.current().textSecondary
             val weighted = nt0(1.0F, true).c(iy1.c)
             // The click handler is rebuilt when the onSelect bits mark it as changed or the tab
             // ordinal changed; otherwise the one stored in the slot is reused.
@@ -162,7 +162,7 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
             eh0.E(composer, reuse)
             val setModifier = ay.d
             eh0.H(composer, setModifier, columnModifier)
-            val pillModifier = ob1.k(iy1.k(base, 32.0F, 24.0F), if (icon) fW else fv.f, ep1.a(Dimens.tabPillCorner))
+            val pillModifier = ob1.k(iy1.k(base, 32.0F, 24.0F), if (isSelected) selectedPillColor else fv.f, ep1.a(Dimens.tabPillCorner))
             val boxPolicy = qp.d(p6.i, false)
             val boxKey = composer.T.hashCode()
             val boxLocals = composer.l()
@@ -292,7 +292,7 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
                     return
                 }
             }
-            g72.b(mh0.t(labelRes, composer), null, modifier, Dimens.tabLabelSize, null, 0L, null, Dimens.tabLabelLineHeight, 2, false, 1, 0, null, null, composer, 24576,
+            g72.b(mh0.t(labelRes, composer), null, labelColor, Dimens.tabLabelSize, null, 0L, null, Dimens.tabLabelLineHeight, 2, false, 1, 0, null, null, composer, 24576,
                 25008, 239594)
             composer.p(true)
         }
@@ -307,15 +307,15 @@ fun renderCooperationTabs(list: List<Tab>, selected: Tab, badgeCount: Int, theme
     }
 }
 
-fun renderProgressBar(pct: Long, totalPct: Long, isBreak: Boolean, composer: ly, changed: Int) {
+fun renderProgressBar(startDotColor: Long, endDotColor: Long, isSelected: Boolean, composer: ly, changed: Int) {
     composer.b0(-1552681620)
-    val dirty = (if (composer.e(pct)) 4 else 2) or changed or (if (composer.e(totalPct)) 32 else 16) or (if (composer.g(isBreak)) 256 else 128)
+    val dirty = (if (composer.e(startDotColor)) 4 else 2) or changed or (if (composer.e(endDotColor)) 32 else 16) or (if (composer.g(isSelected)) 256 else 128)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val frame = ia2.I(
             v8.u(
                 ob1.k(iy1.j(p51.a, Dimens.indicatorSize), ThemeColors.current().surface, ep1.a(999.0F)),
-                if (isBreak) Dimens.indicatorBorderSelected else Dimens.indicatorBorder,
-                if (isBreak) ThemeColors.current().accent else ThemeColors.current().divider, ep1.a(999.0F)
+                if (isSelected) Dimens.indicatorBorderSelected else Dimens.indicatorBorder,
+                if (isSelected) ThemeColors.current().accent else ThemeColors.current().divider, ep1.a(999.0F)
             ), Dimens.indicatorPadding
         )
         val boxPolicy = qp.d(p6.e, false)
@@ -338,15 +338,15 @@ fun renderProgressBar(pct: Long, totalPct: Long, isBreak: Boolean, composer: ly,
         val dotSize = Dimens.indicatorDotSize
         val startDot = iy1.j(startAlign, dotSize)
         val shape = ep1.a
-        qp.a(ob1.k(startDot, pct, shape), composer, 0)
-        qp.a(ob1.k(iy1.j(v8.s(p6.j), dotSize), totalPct, shape), composer, 0)
+        qp.a(ob1.k(startDot, startDotColor, shape), composer, 0)
+        qp.a(ob1.k(iy1.j(v8.s(p6.j), dotSize), endDotColor, shape), composer, 0)
         composer.p(true)
     } else {
         composer.V()
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = o01(pct, totalPct, isBreak, changed)
+        scope.d = o01(startDotColor, endDotColor, isSelected, changed)
     }
 }
 
@@ -401,18 +401,18 @@ fun checkMembershipAccess(resources: Resources, accountViewModel: AccountViewMod
     }
 }
 
-fun renderIconHeader(gm: gm0, composer: ly, changed: Int) {
+fun renderIconHeader(icon: gm0, composer: ly, changed: Int) {
     composer.b0(774842965)
-    val dirty = (if (composer.f(gm)) 4 else 2) or changed
+    val dirty = (if (composer.f(icon)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val tint = ThemeColors.current().textSecondary
-        bm0.a(gm, null, iy1.j(p51.a, Dimens.headerIconSize), tint, composer, (dirty and 0xe) or 0x1b0, 0)
+        bm0.a(icon, null, iy1.j(p51.a, Dimens.headerIconSize), tint, composer, (dirty and 0xe) or 0x1b0, 0)
     } else {
         composer.V()
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = q5(changed, 9, gm)
+        scope.d = q5(changed, 9, icon)
     }
 }
 
@@ -434,11 +434,11 @@ fun applySkin(host: HostActivity, themeState: MutableState<ThemeState>, theme: T
     val customColor = ColorHex.trimToNull(theme.customColor)
     // "#111827" is stored as "#6B7280", and a null hex string is stored as "#3B82F6". Any other
     // value is saved unchanged.
-    val customColor2: String? = when (customColor) {
+    val storedColor: String? = when (customColor) {
         "#111827" -> "#6B7280"
         else -> (customColor ?: "#3B82F6")
     }
-    host.prefs.edit().putString("skin", theme.skin.key).putString("custom_primary", customColor2).apply()
+    host.prefs.edit().putString("skin", theme.skin.key).putString("custom_primary", storedColor).apply()
 }
 
 fun renderTitle(title: String, composer: ly, changed: Int) {
