@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ag0 implementation serves seven callbacks. branch picks the body, and the six fields mean
@@ -130,7 +131,7 @@ public final class ActionLambda implements ag0 {
             return unit;
          }
          case 4: {
-            z10 scope = (z10)firstArg;
+            CoroutineScope scope = (CoroutineScope)firstArg;
             a81 dialogState = (a81)thirdArg;
             State currentValue = (a81)fourthArg;
             a81 readyState = (a81)secondArg;

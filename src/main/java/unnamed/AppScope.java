@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A coroutine scope under all the scope names the callers use (z10, TaskScope): the real kotlinx scope.
+ * A coroutine scope under all the scope names the callers use (CoroutineScope, TaskScope): the real kotlinx scope.
  */
-public interface AppScope extends z10, TaskScope {
+public interface AppScope extends kotlinx.coroutines.CoroutineScope, TaskScope {
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elmenex.app.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The home screen's menu at the top, drawn by the first commit's ComposableActionLambda parts (18 the menu icon;
@@ -38,7 +39,7 @@ fun HomeMenu(
     launchPromptState: a81<Any?>,
     exportDialogState: a81<Any?>,
     activity: HostActivity,
-    scope: z10,
+    scope: CoroutineScope,
     themeState: MutableState<ThemeState>,
     bgmController: BgmController,
 ) {

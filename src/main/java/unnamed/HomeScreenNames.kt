@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import kotlinx.coroutines.CoroutineScope
 
 // HomeScreenContent names its parameters' types otherwise than ScreenLayoutHandler, which hands it the
 // same objects in the same order: each name here is the class ScreenLayoutHandler names.
@@ -8,7 +9,7 @@ typealias LibraryViewModel = BgmController
 typealias MessagesViewModel = AuthState
 typealias BindingViewModel = LuckyDrawViewModel
 typealias AgencyViewModel = AgencyJoinViewModel
-typealias ContentService = z10
+typealias ContentService = CoroutineScope
 typealias PlayerState = PlaybackStateHolder
 typealias PlayerVisibility = ScreenStateHolder
 typealias LibraryRepository = PackageRepository

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.elmenex.app.R
+import kotlinx.coroutines.CoroutineScope
 
 /** The exception a `when` without a matching branch throws. */
 typealias lw = NoWhenBranchMatchedException
@@ -449,7 +450,7 @@ class PackageImportAction(
     private val accountViewModel: AccountViewModel,
     private val libraryRepository: PackageRepository,
     private val context: Context,
-    private val contentService: z10,
+    private val contentService: CoroutineScope,
     private val appConfigState: a81<Any?>,
     private val importResultState: a81<Any?>,
     private val importProgressState: a81<Any?>,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The item menu's action callback as the home screen builds it: LibraryActionHandler under its
@@ -13,7 +14,7 @@ public final class ItemMenuHandler implements ag0 {
     public ItemMenuHandler(SceneMenuState item, BgmController library, android.content.Context context, StateSource permissionLauncher,
             MutableState promptState, AccountViewModel accountViewModel, MutableState promptShownState, MutableState menuState,
             MutableState renameTextState, MutableState renameState, MutableState deleteState, MutableState editLayoutState,
-            MutableState moveTargetState, z10 scope, MutableState libraryTargetState, MutableState libraryCategoryState,
+            MutableState moveTargetState, CoroutineScope scope, MutableState libraryTargetState, MutableState libraryCategoryState,
             MutableState libraryDialogState, DefaultAudioLibrary audioLibrary, LibraryLabels labels, MutableState importTipState,
             StateSource audioPickerLauncher, MutableState importTargetState, MutableState recordState, MutableState pendingRecordState) {
         this.handler = new LibraryActionHandler(item, library, context, permissionLauncher, (MutableValue) promptState, accountViewModel,

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the link behind a tapped home card, i(target): a promotion item (kind 0) opens its social
@@ -12,12 +13,12 @@ import kotlin.Unit;
  * over. A blank link does nothing.
  */
 public final class LibraryAction implements ag0 {
-    public final z10 scope;
+    public final CoroutineScope scope;
     public final PackageRepository repository;
     public final ConfigParser configParser;
     public final int kind;
 
-    public LibraryAction(z10 scope, PackageRepository repository, ConfigParser configParser, int kind) {
+    public LibraryAction(CoroutineScope scope, PackageRepository repository, ConfigParser configParser, int kind) {
         this.scope = scope;
         this.repository = repository;
         this.configParser = configParser;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the runtime config again (launchAgencyFlow on the screen's scope), whatever value it is
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class LibrarySyncAction implements ag0 {
     public final ConfigParser configParser;
     public final PackageRepository repository;
-    public final z10 scope;
+    public final CoroutineScope scope;
     public final a81 requestState;
     public final a81 configState;
     public final a81 configKeyState;
@@ -19,7 +20,7 @@ public final class LibrarySyncAction implements ag0 {
     public final AccountViewModel accountViewModel;
     public final Context context;
 
-    public LibrarySyncAction(ConfigParser configParser, PackageRepository repository, z10 scope, a81 requestState, a81 configState, a81 configKeyState, ff1 requestCounter, AccountViewModel accountViewModel, Context context) {
+    public LibrarySyncAction(ConfigParser configParser, PackageRepository repository, CoroutineScope scope, a81 requestState, a81 configState, a81 configKeyState, ff1 requestCounter, AccountViewModel accountViewModel, Context context) {
         this.configParser = configParser;
         this.repository = repository;
         this.scope = scope;

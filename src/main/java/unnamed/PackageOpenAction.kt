@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
@@ -16,7 +17,7 @@ class PackageOpenAction(
     private val packageUri: Uri,
     private val packageUriState: MutableState<Any?>,
     private val pendingPackageState: MutableState<Any?>,
-    private val contentService: z10,
+    private val contentService: CoroutineScope,
     private val resources: Resources,
     private val libraryViewModel: BgmController,
     private val exportHelper: PackageInstaller,

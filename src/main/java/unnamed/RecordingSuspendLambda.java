@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves six separate actions. Each constructor fixes label and what the five
@@ -89,7 +90,7 @@ public final class RecordingSuspendLambda implements pf0 {
     /**
      * label 5 has no case of its own and is handled by the default branch.
      */
-    public RecordingSuspendLambda(a81 recordingState, z10 scope, Context composable, String composable2, String composable3) {
+    public RecordingSuspendLambda(a81 recordingState, CoroutineScope scope, Context composable, String composable2, String composable3) {
         this.label = 5;
         this.recordingState = recordingState;
         recorderHolder = scope;
@@ -266,7 +267,7 @@ public final class RecordingSuspendLambda implements pf0 {
                 return Unit.INSTANCE;
             }
             default: {
-                z10 coroutineScope = (z10) recorderHolder;
+                CoroutineScope coroutineScope = (CoroutineScope) recorderHolder;
                 Context context = (Context) callbacks;
                 String text = (String) resultState;
                 String extraText = (String) scope;

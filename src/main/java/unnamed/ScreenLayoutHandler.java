@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every dependency of the screen so that c can pass them unchanged to
@@ -21,7 +22,7 @@ public final class ScreenLayoutHandler implements fg0 {
    public final LuckyDrawViewModel validator;
    public final AgencyJoinViewModel navigator;
    public final Resources resources;
-   public final z10 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final PlaybackStateHolder playbackState;
    public final ScreenStateHolder stateHolder;
    public final a81 pageState;
@@ -101,7 +102,7 @@ public final class ScreenLayoutHandler implements fg0 {
          final LuckyDrawViewModel validator,
          final AgencyJoinViewModel navigator,
          final Resources resources,
-         final z10 coroutineScope,
+         final CoroutineScope coroutineScope,
          final PlaybackStateHolder playbackState,
          final ScreenStateHolder stateHolder,
          final a81 pageState,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that prunes the conflicted sync keys to the current session, then hands the pruned set
@@ -63,7 +64,7 @@ public final class SessionCleanupAction extends l32 implements eg0 {
 
    @Override
    public final Object g(Object o, Object o1) {
-      z10 scope = (z10)o;
+      CoroutineScope scope = (CoroutineScope)o;
       // p builds a fresh copy bound to the given continuation, and that copy does the work.
       SessionCleanupAction action = (SessionCleanupAction)this.p((q00)o1, scope);
       Unit unit = Unit.INSTANCE;

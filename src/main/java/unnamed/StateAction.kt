@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,7 @@ class StateAction private constructor(
     private val planState: MutableState<*>? = null,
     private val paywallState: MutableState<*>? = null,
     private val exportHelper: PackageInstaller? = null,
-    private val scope: z10? = null,
+    private val scope: CoroutineScope? = null,
     private val nameState: MutableState<*>? = null,
     private val messageState: MutableState<*>? = null,
 ) : pf0 {
@@ -58,7 +59,7 @@ class StateAction private constructor(
     )
 
     constructor(
-        dialogState: MutableState<Any?>, exportHelper: PackageInstaller, scope: z10, nameState: MutableState<*>,
+        dialogState: MutableState<Any?>, exportHelper: PackageInstaller, scope: CoroutineScope, nameState: MutableState<*>,
         controller: BgmController, resources: Resources, context: Context, messageState: MutableState<*>,
     ) : this(
         4, state = dialogState, exportHelper = exportHelper, scope = scope, nameState = nameState,
