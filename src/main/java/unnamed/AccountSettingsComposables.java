@@ -33,29 +33,29 @@ public abstract class AccountSettingsComposables {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             // Remembered without keys, so the checkbox starts false each time the dialog enters
             // composition and keeps its value while the dialog stays open.
-            Object o = composer.rememberedValue();
-            if (o == Composer.Empty) {
-                o = CollectionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(o);
+            Object confirmedValue = composer.rememberedValue();
+            if (confirmedValue == Composer.Empty) {
+                confirmedValue = CollectionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmedValue);
             }
-            MutableState confirmed = (MutableState) o;
+            MutableState confirmed = (MutableState) confirmedValue;
             String title = IoUtils.stringResource(R.string.settings_account_deletion_confirm_title, composer);
             String action = IoUtils.stringResource(R.string.settings_account_deletion_confirm_action, composer);
             String cancel = IoUtils.stringResource(R.string.common_cancel, composer);
-            boolean booleanValue = (Boolean) confirmed.getValue();
+            boolean confirmEnabled = (Boolean) confirmed.getValue();
             ComposableLambda content = ComposableFactory.rememberComposableLambda(1781671998, new ConfirmCheckboxContent(confirmed, 0), composer);
             // i1 << 3 & 0x380 moves the onConfirm slot from 0x70 to the dialog's third parameter,
             // which is onConfirm there too.
-            AlertDialog.show(title, action, onConfirm, onDismiss, null, cancel, onDismiss, null, null, booleanValue, false, false, ButtonRole.Destructive, false, false,
+            AlertDialog.show(title, action, onConfirm, onDismiss, null, cancel, onDismiss, null, null, confirmEnabled, false, false, ButtonRole.Destructive, false, false,
                     false, content, composer, i1 << 3 & 0x380 | 0x180c00, 1573248, 60816);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, its block re-invokes this function with the same
         // arguments and changed mask.
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) {
-            vl.block = new DeletionDialogRestart(changed, 0, onDismiss, onConfirm);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeletionDialogRestart(changed, 0, onDismiss, onConfirm);
         }
     }
 
@@ -67,36 +67,36 @@ public abstract class AccountSettingsComposables {
         composer.startRestartGroup(-2063153928);
         int i1 = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            MeasurePolicyModifier s1 = ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
-            RowPolicy lp = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.top, composer, 54);
+            MeasurePolicyModifier rowModifier = ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.top, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            MeasurePolicyModifier s3 = ComposeRuntime.materializeModifier(composer, s1);
+            LocalsMap localMap = composer.currentLocalMap();
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
             // On the first composition a node is created. Later passes reuse it and only update
             // its measure policy, locals, key hash and modifier.
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, lp);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, og);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, UiNodeOps.setKeyHash);
             NodeUpdater.applyHook(composer, UiNodeOps.reuseHook);
-            NodeUpdater.set(composer, UiNodeOps.setModifier, s3);
-            long f = ThemeColors.current().textSecondary;
-            long c1 = FontSpec.captionSize;
-            long d = FontSpec.captionLineHeight;
-            TextBlock.text("-", null, f, c1, null, 0L, null, d, 0, false, 0, 0, null, null, composer, 24582, 48, 260074);
-            long f1 = ThemeColors.current().textSecondary;
-            TextBlock.text(text, new WeightModifier(1.0F, true), f1, c1, null, 0L, null, d, 0, false, 0, 0, null, null, composer, i1 & 0xe | 0x6000,
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+            long dashColor = ThemeColors.current().textSecondary;
+            long fontSize = FontSpec.captionSize;
+            long lineHeight = FontSpec.captionLineHeight;
+            TextBlock.text("-", null, dashColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24582, 48, 260074);
+            long textColor = ThemeColors.current().textSecondary;
+            TextBlock.text(text, new WeightModifier(1.0F, true), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i1 & 0xe | 0x6000,
                     48, 260072);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new BulletTextRestart(changed, 0, text);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new BulletTextRestart(changed, 0, text);
     }
 
     /**
@@ -115,22 +115,22 @@ public abstract class AccountSettingsComposables {
         int i3 = (changed & 0x6000) == 0 ? i1 | (composer.changedInstance(onSecondary) ? 16384 : 8192) : i1;
         // 9362 is 0x2492, the "unchanged" bit of all five slots: 2 + 16 + 128 + 1024 + 8192.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
-            MeasurePolicyModifier s1 = ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            MeasurePolicyModifier rowModifier = ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
             int f = FontSpec.unit;
-            RowPolicy lp = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            MeasurePolicyModifier s3 = ComposeRuntime.materializeModifier(composer, s1);
+            LocalsMap localMap = composer.currentLocalMap();
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, lp);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, og);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, UiNodeOps.setKeyHash);
             NodeUpdater.applyHook(composer, UiNodeOps.reuseHook);
-            NodeUpdater.set(composer, UiNodeOps.setModifier, s3);
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
             if (!(1.0F > 0.0)) Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             // i3 >> 9 & 0xe moves the onPrimary slot into the button's first slot. i3 & 0x380
             // keeps visible in the button's third slot, where its enabled flag sits.
@@ -145,8 +145,8 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new SubmitButtonsRestart(text, enabled, visible, onPrimary, onSecondary, changed);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new SubmitButtonsRestart(text, enabled, visible, onPrimary, onSecondary, changed);
     }
 
     /**
@@ -158,34 +158,34 @@ public abstract class AccountSettingsComposables {
         int i1 = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             int f = FontSpec.unit;
-            DpSpec dp = Shapes.rounded(12.0F);
-            long l = enabled ? ColorUtils.withAlpha(0.78F, ThemeColors.current().accentContainer) : ColorUtils.withAlpha(0.56F, ThemeColors.current().mutedSurface);
-            long l1 = enabled ? ColorUtils.withAlpha(0.48F, ThemeColors.current().accentBorder) : ColorUtils.withAlpha(0.34F, ThemeColors.current().outline);
-            long l3 = enabled ? ThemeColors.current().accent : ThemeColors.current().textSecondary;
-            MeasurePolicyModifier s1 = ComposableFactory.paddingSymmetricDefault(UiElements.clickable(Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.height(ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 44.0F), dp), l, Borders.rectangle), 1.0F, l1, dp), enabled,
+            DpSpec shape = Shapes.rounded(12.0F);
+            long fillColor = enabled ? ColorUtils.withAlpha(0.78F, ThemeColors.current().accentContainer) : ColorUtils.withAlpha(0.56F, ThemeColors.current().mutedSurface);
+            long borderColor = enabled ? ColorUtils.withAlpha(0.48F, ThemeColors.current().accentBorder) : ColorUtils.withAlpha(0.34F, ThemeColors.current().outline);
+            long textColor = enabled ? ThemeColors.current().accent : ThemeColors.current().textSecondary;
+            MeasurePolicyModifier buttonModifier = ComposableFactory.paddingSymmetricDefault(UiElements.clickable(Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.height(ModifierLocal.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 44.0F), shape), fillColor, Borders.rectangle), 1.0F, borderColor, shape), enabled,
                     null, null, onClick, 14), 12.0F, 0.0F, 2);
-            BoxPolicy v = BoxLayout.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            MeasurePolicyModifier s3 = ComposeRuntime.materializeModifier(composer, s1);
+            LocalsMap localMap = composer.currentLocalMap();
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, buttonModifier);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, v);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, og);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, UiNodeOps.setKeyHash);
             NodeUpdater.applyHook(composer, UiNodeOps.reuseHook);
-            NodeUpdater.set(composer, UiNodeOps.setModifier, s3);
-            TextBlock.text(text, null, l3, FontSpec.bodySize, FontWeightSpec.semiBold, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, i1 & 0xe | 0x186000,
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+            TextBlock.text(text, null, textColor, FontSpec.bodySize, FontWeightSpec.semiBold, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer, i1 & 0xe | 0x186000,
                     24960, 240554);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new ResendButtonRestart(text, enabled, onClick, changed, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new ResendButtonRestart(text, enabled, onClick, changed, 0);
     }
 
     /**
@@ -194,14 +194,14 @@ public abstract class AccountSettingsComposables {
     public static final void showDivider(int changed, ComposeScope composer) {
         composer.startRestartGroup(227193633);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            long b = ColorUtils.withAlpha(0.36F, ThemeColors.current().outline);
+            long color = ColorUtils.withAlpha(0.36F, ThemeColors.current().outline);
             int f = FontSpec.unit;
-            kp.g(ComposableFactory.paddingEdgesDefault(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, b, composer, 6, 2);
+            kp.g(ComposableFactory.paddingEdgesDefault(IdentityModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, color, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new SharedIntLambda(changed);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new SharedIntLambda(changed);
     }
 
     /**
@@ -249,51 +249,51 @@ public abstract class AccountSettingsComposables {
                 if (i6 != 0) onClick1 = null;
             }
             composer.endDefaults();
-            IdentityModifier a = IdentityModifier.INSTANCE;
+            IdentityModifier base = IdentityModifier.INSTANCE;
             // The row is clickable only when onClick1 is non-null. A null onClick leaves it inert
             // even when enabled is true.
-            MeasurePolicyModifier s3 = ModifierLocal.fillMaxWidth(a, 1.0F).then(onClick1 != null ? UiElements.clickable(a, enabled, null, null, onClick1, 14) : a);
+            MeasurePolicyModifier rowModifier = ModifierLocal.fillMaxWidth(base, 1.0F).then(onClick1 != null ? UiElements.clickable(base, enabled, null, null, onClick1, 14) : base);
             int f = FontSpec.unit;
-            MeasurePolicyModifier s4 = ComposableFactory.paddingSymmetric(s3, 12.0F, 10.0F);
-            RowPolicy lp = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
+            MeasurePolicyModifier paddedModifier = ComposableFactory.paddingSymmetric(rowModifier, 12.0F, 10.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SharedIntLambda(1, (byte) 0)), Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            MeasurePolicyModifier s5 = ComposeRuntime.materializeModifier(composer, s4);
+            LocalsMap localMap = composer.currentLocalMap();
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, paddedModifier);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, lp);
-            NodeUpdater.set(composer, UiNodeOps.setLocalMap, og);
+            NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiNodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composer, hashCode, UiNodeOps.setKeyHash);
             NodeUpdater.applyHook(composer, UiNodeOps.reuseHook);
-            NodeUpdater.set(composer, UiNodeOps.setModifier, s5);
-            long a1 = FontSpec.bodySize;
-            FontWeightSpec h = FontWeightSpec.semiBold;
-            ShapeSpec a2 = ShapeSpec.INSTANCE;
-            MeasurePolicyModifier s6 = a2.weight(0.42F, true);
+            NodeUpdater.set(composer, UiNodeOps.setModifier, materialized);
+            long fontSize = FontSpec.bodySize;
+            FontWeightSpec fontWeight = FontWeightSpec.semiBold;
+            ShapeSpec rowScope = ShapeSpec.INSTANCE;
+            MeasurePolicyModifier titleModifier = rowScope.weight(0.42F, true);
             int i7 = i4 >> 3;
-            TextBlock.text(title, s6, color, a1, h, 0L, null, 0L, 2, false, 1, 0, null, null, composer, i4 & 0xe | 0x186000 | i7 & 0x380,
+            TextBlock.text(title, titleModifier, color, fontSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, i4 & 0xe | 0x186000 | i7 & 0x380,
                     24960, 241576);
             // A blank subtitle is replaced by an empty box with the same 0.58 weight, so the title
             // keeps 0.42 of the width either way.
             if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1346045721);
-                long f1 = ThemeColors.current().textSecondary;
-                TextBlock.text(subtitle, a2.weight(0.58F, true), f1, a1, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer,
+                long subtitleColor = ThemeColors.current().textSecondary;
+                TextBlock.text(subtitle, rowScope.weight(0.58F, true), subtitleColor, fontSize, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer,
                         i7 & 0xe | 0x6000, 24960, 240616);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1345697343);
-                BoxLayout.emptyBox(a2.weight(0.58F, true), composer, 0);
+                BoxLayout.emptyBox(rowScope.weight(0.58F, true), composer, 0);
                 composer.end(false);
             }
             if (visible) {
                 composer.startReplaceGroup(-1345590765);
-                IconVector gm = ThemeIcons.trailingIcon();
-                long f1 = ThemeColors.current().textSecondary;
-                ContentRenderer.icon(gm, null, ModifierLocal.size(a, 18.0F), f1, composer, 432, 0);
+                IconVector icon = ThemeIcons.trailingIcon();
+                long iconTint = ThemeColors.current().textSecondary;
+                ContentRenderer.icon(icon, null, ModifierLocal.size(base, 18.0F), iconTint, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1345354049);
@@ -303,10 +303,10 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         // The restart passes the resolved onClick1 together with the original changed1, so
         // defaulted parameters are defaulted again.
-        if (vl != null) vl.block = new InfoCardRestart(title, subtitle, enabled, color, visible, onClick1, changed, changed1);
+        if (scope != null) scope.block = new InfoCardRestart(title, subtitle, enabled, color, visible, onClick1, changed, changed1);
     }
 
     /**
@@ -319,7 +319,7 @@ public abstract class AccountSettingsComposables {
     public static final void showAccountForm(AccountFormMode mode, String displayName, String accountName, String email, boolean emailVerified, boolean codeSent, String codeTargetEmail, int resendCooldown,
             boolean submitting, boolean sendingCode, Integer riskChallenge, Integer riskLimit, DrawBlock onOpenSection, Function0 onBack, DrawBlock onSaveProfile, Function3Adapter onChangePassword, DrawBlock onEmailInput, Function2 onSendCode,
             Function2 onVerifyEmail, Function0 onDeleteAccount, ComposeScope composer, int changed) {
-        TextTransformation q = StaticInstances.plainTransformation;
+        TextTransformation plainTransformation = StaticInstances.plainTransformation;
         // getClass() throws NullPointerException on null, so these arguments fail before any group
         // is started. displayName, accountName, email, riskChallenge and riskLimit are not
         // checked.
@@ -361,147 +361,147 @@ public abstract class AccountSettingsComposables {
             // display-name state is then recreated from the new value, which discards any unsaved
             // edit.
             int i14 = i13 == 32 ? 1 : 0;
-            Object o = composer.rememberedValue();
+            Object displayNameValue = composer.rememberedValue();
             Object empty = Composer.Empty;
-            if (i14 != 0 || o == empty) {
-                o = CollectionUtils.mutableStateOf(displayName);
-                composer.updateRememberedValue(o);
+            if (i14 != 0 || displayNameValue == empty) {
+                displayNameValue = CollectionUtils.mutableStateOf(displayName);
+                composer.updateRememberedValue(displayNameValue);
             }
-            MutableState displayNameState = (MutableState) o;
+            MutableState displayNameState = (MutableState) displayNameValue;
             int i15 = i11 & 0x1c00;
             // Likewise for email: a new email argument (slot value 2048) resets the edited email
             // text.
             int i16 = i15 == 2048 ? 1 : 0;
-            Object o1 = composer.rememberedValue();
-            if (i16 != 0 || o1 == empty) {
-                o1 = CollectionUtils.mutableStateOf(email);
-                composer.updateRememberedValue(o1);
+            Object emailValue = composer.rememberedValue();
+            if (i16 != 0 || emailValue == empty) {
+                emailValue = CollectionUtils.mutableStateOf(email);
+                composer.updateRememberedValue(emailValue);
             }
-            MutableState emailState = (MutableState) o1;
+            MutableState emailState = (MutableState) emailValue;
             // The code field and the three password fields have no key and start empty.
-            Object o3 = composer.rememberedValue();
-            if (o3 == empty) {
-                o3 = CollectionUtils.mutableStateOf("");
-                composer.updateRememberedValue(o3);
+            Object codeValue = composer.rememberedValue();
+            if (codeValue == empty) {
+                codeValue = CollectionUtils.mutableStateOf("");
+                composer.updateRememberedValue(codeValue);
             }
-            MutableState codeState = (MutableState) o3;
-            Object o4 = composer.rememberedValue();
-            if (o4 == empty) {
-                o4 = CollectionUtils.mutableStateOf("");
-                composer.updateRememberedValue(o4);
+            MutableState codeState = (MutableState) codeValue;
+            Object currentPasswordValue = composer.rememberedValue();
+            if (currentPasswordValue == empty) {
+                currentPasswordValue = CollectionUtils.mutableStateOf("");
+                composer.updateRememberedValue(currentPasswordValue);
             }
-            MutableState currentPasswordState = (MutableState) o4;
-            Object o5 = composer.rememberedValue();
-            if (o5 == empty) {
-                o5 = CollectionUtils.mutableStateOf("");
-                composer.updateRememberedValue(o5);
+            MutableState currentPasswordState = (MutableState) currentPasswordValue;
+            Object newPasswordValue = composer.rememberedValue();
+            if (newPasswordValue == empty) {
+                newPasswordValue = CollectionUtils.mutableStateOf("");
+                composer.updateRememberedValue(newPasswordValue);
             }
-            MutableState newPasswordState = (MutableState) o5;
-            Object o6 = composer.rememberedValue();
-            if (o6 == empty) {
-                o6 = CollectionUtils.mutableStateOf("");
-                composer.updateRememberedValue(o6);
+            MutableState newPasswordState = (MutableState) newPasswordValue;
+            Object confirmPasswordValue = composer.rememberedValue();
+            if (confirmPasswordValue == empty) {
+                confirmPasswordValue = CollectionUtils.mutableStateOf("");
+                composer.updateRememberedValue(confirmPasswordValue);
             }
-            MutableState confirmPasswordState = (MutableState) o6;
-            Object o7 = composer.rememberedValue();
-            if (o7 == empty) {
-                o7 = CollectionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(o7);
+            MutableState confirmPasswordState = (MutableState) confirmPasswordValue;
+            Object showCurrentPasswordValue = composer.rememberedValue();
+            if (showCurrentPasswordValue == empty) {
+                showCurrentPasswordValue = CollectionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showCurrentPasswordValue);
             }
-            MutableState showCurrentPassword = (MutableState) o7;
-            Object o8 = composer.rememberedValue();
-            if (o8 == empty) {
-                o8 = CollectionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(o8);
+            MutableState showCurrentPassword = (MutableState) showCurrentPasswordValue;
+            Object showNewPasswordValue = composer.rememberedValue();
+            if (showNewPasswordValue == empty) {
+                showNewPasswordValue = CollectionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showNewPasswordValue);
             }
-            MutableState showNewPassword = (MutableState) o8;
-            Object o9 = composer.rememberedValue();
-            if (o9 == empty) {
-                o9 = CollectionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(o9);
+            MutableState showNewPassword = (MutableState) showNewPasswordValue;
+            Object showConfirmPasswordValue = composer.rememberedValue();
+            if (showConfirmPasswordValue == empty) {
+                showConfirmPasswordValue = CollectionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(showConfirmPasswordValue);
             }
-            MutableState showConfirmPassword = (MutableState) o9;
+            MutableState showConfirmPassword = (MutableState) showConfirmPasswordValue;
             int i17 = i12 & 0xe;
             // i17 == 4 means riskChallenge changed, so the slider value restarts at 0.
             int i18 = i17 == 4 ? 1 : 0;
             int i19 = i17;
-            Object o10 = composer.rememberedValue();
-            if (i18 != 0 || o10 == empty) {
-                o10 = CollectionUtils.mutableStateOf(0.0F);
-                composer.updateRememberedValue(o10);
+            Object riskSliderValue = composer.rememberedValue();
+            if (i18 != 0 || riskSliderValue == empty) {
+                riskSliderValue = CollectionUtils.mutableStateOf(0.0F);
+                composer.updateRememberedValue(riskSliderValue);
             }
-            MutableState riskSliderState = (MutableState) o10;
-            Object o11 = composer.rememberedValue();
-            if (o11 == empty) {
-                o11 = CollectionUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(o11);
+            MutableState riskSliderState = (MutableState) riskSliderValue;
+            Object deleteDialogValue = composer.rememberedValue();
+            if (deleteDialogValue == empty) {
+                deleteDialogValue = CollectionUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(deleteDialogValue);
             }
-            MutableState deleteDialogState = (MutableState) o11;
-            MutableState a14 = riskSliderState;
+            MutableState deleteDialogState = (MutableState) deleteDialogValue;
+            MutableState riskSliderState2 = riskSliderState;
             boolean isPassword;
             if (mode == AccountFormMode.PASSWORD) isPassword = true;
             else isPassword = false;
-            MutableState a15 = deleteDialogState;
+            MutableState deleteDialogState2 = deleteDialogState;
             boolean isEmail;
             if (mode == AccountFormMode.EMAIL) isEmail = true;
             else isEmail = false;
-            String s5 = StringUtils.trim((String) emailState.getValue()).toString();
+            String trimmedEmail = StringUtils.trim((String) emailState.getValue()).toString();
             Locale locale = Locale.ROOT;
-            String s6 = s5.toLowerCase(locale);
-            s6.getClass();
-            String s7 = StringUtils.trim(codeTargetEmail).toString().toLowerCase(locale);
-            s7.getClass();
-            int i20;
-            // i20 is 1 only when a code was sent, the typed email is non-blank, and it equals the
-            // address the code went to. Editing the email after sending clears i20. That disables
+            String typedEmail = trimmedEmail.toLowerCase(locale);
+            typedEmail.getClass();
+            String codeTarget = StringUtils.trim(codeTargetEmail).toString().toLowerCase(locale);
+            codeTarget.getClass();
+            int codeTargetMatches;
+            // codeTargetMatches is 1 only when a code was sent, the typed email is non-blank, and it equals the
+            // address the code went to. Editing the email after sending clears codeTargetMatches. That disables
             // the code field, blocks submit and shows the "target changed" hint.
-            if (codeSent && !StringUtils.isBlank(s6) && s6.equals(s7)) i20 = 1;
-            else i20 = 0;
-            boolean f0 = StringUtils.isBlank((String) emailState.getValue());
-            String s8 = s7;
-            int i21;
-            // i21 flags a non-blank email that has no "@". A blank email is not flagged here, but
-            // a blank email also keeps i20 at 0, so submit stays disabled.
-            if (!f0 && !StringUtils.contains(s6, "@", false)) i21 = 1;
-            else i21 = 0;
-            String[] ss = new String[3];
-            ss[0] = (String) currentPasswordState.getValue();
-            Object value = newPasswordState.getValue();
-            String s9 = s6;
-            ss[1] = (String) value;
-            ss[2] = (String) confirmPasswordState.getValue();
-            List list = CommonKt.listOf(ss);
-            int i22;
-            // i22 is 1 when some password field is non-blank but shorter than 6 characters. "abc"
+            if (codeSent && !StringUtils.isBlank(typedEmail) && typedEmail.equals(codeTarget)) codeTargetMatches = 1;
+            else codeTargetMatches = 0;
+            boolean emailBlank = StringUtils.isBlank((String) emailState.getValue());
+            String codeTarget2 = codeTarget;
+            int emailInvalid;
+            // emailInvalid flags a non-blank email that has no "@". A blank email is not flagged here, but
+            // a blank email also keeps codeTargetMatches at 0, so submit stays disabled.
+            if (!emailBlank && !StringUtils.contains(typedEmail, "@", false)) emailInvalid = 1;
+            else emailInvalid = 0;
+            String[] passwords = new String[3];
+            passwords[0] = (String) currentPasswordState.getValue();
+            Object newPasswordText = newPasswordState.getValue();
+            String typedEmail2 = typedEmail;
+            passwords[1] = (String) newPasswordText;
+            passwords[2] = (String) confirmPasswordState.getValue();
+            List passwordList = CommonKt.listOf(passwords);
+            int passwordTooShort;
+            // passwordTooShort is 1 when some password field is non-blank but shorter than 6 characters. "abc"
             // shows the hint; an empty field does not, so an untouched form shows no hint.
             l1:
             {
                 l2:
                 {
-                    if (!list.isEmpty()) {
-                        Iterator iterator = list.iterator();
-                        String s10;
+                    if (!passwordList.isEmpty()) {
+                        Iterator iterator = passwordList.iterator();
+                        String password;
                         do {
                             if (!iterator.hasNext()) break l2;
-                            s10 = (String) iterator.next();
-                        } while (StringUtils.isBlank(s10) || s10.length() >= 6);
-                        i22 = 1;
+                            password = (String) iterator.next();
+                        } while (StringUtils.isBlank(password) || password.length() >= 6);
+                        passwordTooShort = 1;
                         break l1;
                     }
                 }
-                i22 = 0;
+                passwordTooShort = 0;
             }
-            int i23;
+            int passwordMismatch;
             // Mismatch is reported only when the confirm field has non-blank text. An empty
             // confirm field never shows the mismatch hint.
-            if (!StringUtils.isBlank((String) confirmPasswordState.getValue()) && !CoreUtils.areEqual((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue())) i23 = 1;
-            else i23 = 0;
-            int i24;
+            if (!StringUtils.isBlank((String) confirmPasswordState.getValue()) && !CoreUtils.areEqual((String) newPasswordState.getValue(), (String) confirmPasswordState.getValue())) passwordMismatch = 1;
+            else passwordMismatch = 0;
+            int displayNameInvalid;
             // A display name longer than 32 characters after trimming is invalid.
-            if (StringUtils.trim((String) displayNameState.getValue()).toString().length() > 32) i24 = 1;
-            else i24 = 0;
-            boolean z7;
-            // z7 enables the submit button and is also handed to the IME submit action. It is
+            if (StringUtils.trim((String) displayNameState.getValue()).toString().length() > 32) displayNameInvalid = 1;
+            else displayNameInvalid = 0;
+            boolean canSubmit;
+            // canSubmit enables the submit button and is also handed to the IME submit action. It is
             // always false while submitting. Email mode needs: no code being sent, email not
             // flagged, code aimed at the current email, and a non-blank code. Password mode needs
             // all three fields to be at least 6 characters long (untrimmed length) and no
@@ -513,25 +513,25 @@ public abstract class AccountSettingsComposables {
                 {
                     if (!submitting) {
                         if (isEmail) {
-                            if (sendingCode || i21 != 0 || i20 == 0 || StringUtils.isBlank((String) codeState.getValue())) break l4;
+                            if (sendingCode || emailInvalid != 0 || codeTargetMatches == 0 || StringUtils.isBlank((String) codeState.getValue())) break l4;
                         } else if (isPassword) {
-                            List list1 = CommonKt.listOf(new String[]{(String) currentPasswordState.getValue(), (String) newPasswordState.getValue(),
+                            List passwordList2 = CommonKt.listOf(new String[]{(String) currentPasswordState.getValue(), (String) newPasswordState.getValue(),
                                     (String) confirmPasswordState.getValue()});
-                            if (!list1.isEmpty()) {
-                                Iterator iterator = list1.iterator();
+                            if (!passwordList2.isEmpty()) {
+                                Iterator iterator = passwordList2.iterator();
                                 while (iterator.hasNext()) {
                                     if (((String) iterator.next()).length() < 6) break l4;
                                 }
                             }
-                            if (i23 != 0) break l4;
+                            if (passwordMismatch != 0) break l4;
                         } else {
-                            if (StringUtils.isBlank(StringUtils.trim((String) displayNameState.getValue()).toString()) || i24 != 0) break l4;
+                            if (StringUtils.isBlank(StringUtils.trim((String) displayNameState.getValue()).toString()) || displayNameInvalid != 0) break l4;
                         }
-                        z7 = true;
+                        canSubmit = true;
                         break l3;
                     }
                 }
-                z7 = false;
+                canSubmit = false;
             }
             // The submit action is rebuilt when the mode flags or a state holder change. It is
             // also rebuilt when onVerifyEmail (slot 0xe000000), onChangePassword (0x70000) or
@@ -539,139 +539,139 @@ public abstract class AccountSettingsComposables {
             // value.
             boolean z8 = composer.changedBoolean(isEmail) | (i12 & 0xe000000) == 67108864 | composer.changed(emailState) | composer.changedBoolean(isPassword) | (i12 & 0x70000) == 131072
                     | (i12 & 0xe000) == 16384 | composer.changed(displayNameState);
-            Object o13 = composer.rememberedValue();
-            MutableState a16;
-            if (!z8 && o13 != empty) {
-                a16 = displayNameState;
+            Object submitValue = composer.rememberedValue();
+            MutableState displayNameState2;
+            if (!z8 && submitValue != empty) {
+                displayNameState2 = displayNameState;
             } else {
-                MutableState a17;
-                o13 = new SubmitAction(isEmail, onVerifyEmail, isPassword, onChangePassword, onSaveProfile, emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, a17 = displayNameState);
-                a16 = a17;
-                composer.updateRememberedValue(o13);
+                MutableState displayNameState3;
+                submitValue = new SubmitAction(isEmail, onVerifyEmail, isPassword, onChangePassword, onSaveProfile, emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, displayNameState3 = displayNameState);
+                displayNameState2 = displayNameState3;
+                composer.updateRememberedValue(submitValue);
             }
-            Function0 pf2 = (Function0) o13;
+            Function0 submitAction = (Function0) submitValue;
             // The field-sync effect object is rebuilt when mode, displayName, email or
             // onEmailInput (slot 0x380000) changed, or when a state holder is new. It is launched
             // with mode, displayName and email as keys.
-            boolean z9 = i13 == 32 | ((i11 & 0xe) == 4 | composer.changed(a16)) | composer.changed(emailState) | i15 == 2048;
+            boolean z9 = i13 == 32 | ((i11 & 0xe) == 4 | composer.changed(displayNameState2)) | composer.changed(emailState) | i15 == 2048;
             int i25 = i12 & 0x380000;
             boolean z10 = z9 | i25 == 1048576;
-            Object o14 = composer.rememberedValue();
+            Object fieldSyncEffect = composer.rememberedValue();
             int i26;
-            MutableState a17;
-            Object kt;
+            MutableState displayNameState4;
+            Object empty2;
             int i27;
             int i28;
-            MutableState a18;
-            MutableState a19;
-            String s10;
-            String s11;
-            if (!z10 && o14 != empty) {
+            MutableState riskSliderState3;
+            MutableState deleteDialogState3;
+            String codeTarget3;
+            String typedEmail3;
+            if (!z10 && fieldSyncEffect != empty) {
                 i26 = i25;
-                a17 = a16;
-                kt = empty;
+                displayNameState4 = displayNameState2;
+                empty2 = empty;
                 i27 = i12;
                 i28 = i19;
-                a18 = a14;
-                a19 = a15;
-                s10 = s8;
-                s11 = s9;
+                riskSliderState3 = riskSliderState2;
+                deleteDialogState3 = deleteDialogState2;
+                codeTarget3 = codeTarget2;
+                typedEmail3 = typedEmail2;
             } else {
                 i26 = i25;
-                kt = empty;
+                empty2 = empty;
                 i27 = i12;
                 i28 = i19;
-                a18 = a14;
-                a19 = a15;
-                s10 = s8;
-                s11 = s9;
-                MutableState a20;
-                FormStateUpdater c14 = new FormStateUpdater(mode, displayName, email, onEmailInput::invoke, a16, a20 = emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, showCurrentPassword, showNewPassword, showConfirmPassword, null);
-                emailState = a20;
-                a17 = a16;
-                composer.updateRememberedValue(c14);
-                o14 = c14;
+                riskSliderState3 = riskSliderState2;
+                deleteDialogState3 = deleteDialogState2;
+                codeTarget3 = codeTarget2;
+                typedEmail3 = typedEmail2;
+                MutableState emailState2;
+                FormStateUpdater formStateUpdater = new FormStateUpdater(mode, displayName, email, onEmailInput::invoke, displayNameState2, emailState2 = emailState, codeState, currentPasswordState, newPasswordState, confirmPasswordState, showCurrentPassword, showNewPassword, showConfirmPassword, null);
+                emailState = emailState2;
+                displayNameState4 = displayNameState2;
+                composer.updateRememberedValue(formStateUpdater);
+                fieldSyncEffect = formStateUpdater;
             }
-            ComposeRuntime.launchEffectWithKeys(mode, displayName, email, (Function2) o14, composer);
-            // s12 is the normalized code target and s13 the normalized typed email. The effect
+            ComposeRuntime.launchEffectWithKeys(mode, displayName, email, (Function2) fieldSyncEffect, composer);
+            // codeTarget4 is the normalized code target and typedEmail4 the normalized typed email. The effect
             // object is rebuilt when either of them changes, but it is launched with only the
             // target as key.
-            String s12 = s10;
-            boolean f = composer.changed(s12);
-            String s13 = s11;
-            boolean z11 = f | composer.changed(s13);
-            Object o15 = composer.rememberedValue();
-            Object kt2;
-            String s14;
+            String codeTarget4 = codeTarget3;
+            boolean f = composer.changed(codeTarget4);
+            String typedEmail4 = typedEmail3;
+            boolean z11 = f | composer.changed(typedEmail4);
+            Object codeTargetValue = composer.rememberedValue();
+            Object empty3;
+            String codeTarget5;
             l5:
             {
                 if (!z11) {
-                    kt2 = kt;
-                    if (o15 != kt2) {
-                        s14 = s12;
+                    empty3 = empty2;
+                    if (codeTargetValue != empty3) {
+                        codeTarget5 = codeTarget4;
                         break l5;
                     }
                 } else {
-                    kt2 = kt;
+                    empty3 = empty2;
                 }
-                String s15;
-                CodeTargetEffect d = new CodeTargetEffect(s15 = s12, s13, codeState, null, 0);
-                s14 = s15;
-                composer.updateRememberedValue(d);
-                o15 = d;
+                String codeTarget6;
+                CodeTargetEffect codeTargetEffect = new CodeTargetEffect(codeTarget6 = codeTarget4, typedEmail4, codeState, null, 0);
+                codeTarget5 = codeTarget6;
+                composer.updateRememberedValue(codeTargetEffect);
+                codeTargetValue = codeTargetEffect;
             }
-            ComposeRuntime.launchEffectWithKey(composer, (Function2) o15, s14);
+            ComposeRuntime.launchEffectWithKey(composer, (Function2) codeTargetValue, codeTarget5);
             // The outer column fills the screen and scrolls vertically. The inner column is full
             // width but at most 560 wide, and the outer column centers it horizontally.
-            MeasurePolicyModifier s15 = kr0.P(ModifierLocal.fillMaxSize, kr0.G((ly) composer));
+            MeasurePolicyModifier scrollModifier = kr0.P(ModifierLocal.fillMaxSize, kr0.G((ly) composer));
             int f1 = FontSpec.unit;
-            MeasurePolicyModifier s16 = ComposableFactory.paddingSymmetric(s15, 14.0F, 12.0F);
-            Alignment r = Alignments.centerHorizontally;
-            ColumnPolicy uv = ColumnLayout.measurePolicy(Arrangements.top, r, composer, 48);
+            MeasurePolicyModifier paddedModifier = ComposableFactory.paddingSymmetric(scrollModifier, 14.0F, 12.0F);
+            Alignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            MeasurePolicyModifier s17 = ComposeRuntime.materializeModifier(composer, s16);
+            LocalsMap localMap = composer.currentLocalMap();
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, paddedModifier);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeSetter f4 = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, f4, uv);
-            NodeSetter e = UiNodeOps.setLocalMap;
-            NodeUpdater.set(composer, e, og);
-            Integer integer2 = hashCode;
-            NodeSetter g1 = UiNodeOps.setKeyHash;
-            NodeUpdater.setKeyHash(composer, integer2, g1);
-            NodeHook h = UiNodeOps.reuseHook;
-            NodeUpdater.applyHook(composer, h);
-            NodeSetter d = UiNodeOps.setModifier;
-            NodeUpdater.set(composer, d, s17);
-            IdentityModifier a20 = IdentityModifier.INSTANCE;
-            String s18 = s13;
-            Object kt3 = kt2;
-            MeasurePolicyModifier s19 = ModifierLocal.fillMaxWidth(a20, 1.0F);
-            MutableState a21 = a17;
-            MeasurePolicyModifier s20 = ModifierLocal.widthInDefault(s19, 0.0F, 560.0F, 1);
-            ColumnPolicy uv1 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SharedIntLambda(1, (byte) 0)), Alignments.start, composer, 6);
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeHook reuseHook = UiNodeOps.reuseHook;
+            NodeUpdater.applyHook(composer, reuseHook);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            String typedEmail5 = typedEmail4;
+            Object empty4 = empty3;
+            MeasurePolicyModifier fullWidth = ModifierLocal.fillMaxWidth(base, 1.0F);
+            MutableState displayNameState5 = displayNameState4;
+            MeasurePolicyModifier cappedWidth = ModifierLocal.widthInDefault(fullWidth, 0.0F, 560.0F, 1);
+            ColumnPolicy innerColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, new SharedIntLambda(1, (byte) 0)), Alignments.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og1 = composer.currentLocalMap();
-            MeasurePolicyModifier s21 = ComposeRuntime.materializeModifier(composer, s20);
+            LocalsMap innerLocalMap = composer.currentLocalMap();
+            MeasurePolicyModifier innerMaterialized = ComposeRuntime.materializeModifier(composer, cappedWidth);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, f4, uv1);
-            NodeUpdater.set(composer, e, og1);
-            ResourceText.setKeyHashAndHook(hashCode1, composer, g1, composer, h);
-            NodeUpdater.set(composer, d, s21);
+            NodeUpdater.set(composer, setMeasurePolicy, innerColumnPolicy);
+            NodeUpdater.set(composer, setLocalMap, innerLocalMap);
+            ResourceText.setKeyHashAndHook(hashCode1, composer, setKeyHash, composer, reuseHook);
+            NodeUpdater.set(composer, setModifier, innerMaterialized);
             // This switch follows the declaration order of AccountFormMode. Reordering the enum
             // swaps the layouts.
             int ordinal = mode.ordinal();
-            Object kt4;
+            Object empty5;
             int i29;
-            MutableState a22;
+            MutableState deleteDialogState4;
             if (ordinal != 0) {
-                int i30 = R.string.settings_account_submit_loading;
+                int submitLoadingRes = R.string.settings_account_submit_loading;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -681,88 +681,88 @@ public abstract class AccountSettingsComposables {
                             return;
                         }
                         composer.startReplaceGroup(-1011347357);
-                        String s22 = IoUtils.stringResource(!submitting ? R.string.settings_account_change_password_action : i30, composer);
-                        boolean z12 = !submitting;
-                        Function0 pf3 = pf2;
-                        MutableState a23 = showCurrentPassword;
-                        MutableState a24 = currentPasswordState;
-                        MutableState a25 = newPasswordState;
-                        IdentityModifier p = a20;
-                        boolean z13 = z7;
-                        kt4 = kt3;
+                        String submitLabel = IoUtils.stringResource(!submitting ? R.string.settings_account_change_password_action : submitLoadingRes, composer);
+                        boolean inputEnabled = !submitting;
+                        Function0 submitAction2 = submitAction;
+                        MutableState showCurrentPassword2 = showCurrentPassword;
+                        MutableState currentPasswordState2 = currentPasswordState;
+                        MutableState newPasswordState2 = newPasswordState;
+                        IdentityModifier base2 = base;
+                        boolean canSubmit2 = canSubmit;
+                        empty5 = empty4;
                         int i31;
                         // i27 & 0x1c00 is the onBack slot. It sits at the same bit position as
                         // onPrimary in showSubmitButtons, so its bits pass through unshifted. The
                         // other slots are zero and get compared inside. The first button is
-                        // enabled by !submitting, the second by z7.
-                        showSubmitButtons(s22, z13, z12, onBack, pf3, composer, (i31 = i27) & 0x1c00);
-                        String value1 = (String) a24.getValue();
-                        MeasurePolicyModifier s23 = ModifierLocal.fillMaxWidth(p, 1.0F);
-                        Function0 pf4 = pf3;
-                        KeyboardOptionsSpec ur = passwordKeyboard(6);
+                        // enabled by !submitting, the second by canSubmit.
+                        showSubmitButtons(submitLabel, canSubmit2, inputEnabled, onBack, submitAction2, composer, (i31 = i27) & 0x1c00);
+                        String currentPasswordText = (String) currentPasswordState2.getValue();
+                        MeasurePolicyModifier currentPasswordModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
+                        Function0 submitAction3 = submitAction2;
+                        KeyboardOptionsSpec currentPasswordKeyboard = passwordKeyboard(6);
                         // A true show flag gives plain text; otherwise a new PasswordMask hides
                         // the input.
-                        TextTransformation xd1 = ((Boolean) a23.getValue()).booleanValue() ? q : new PasswordMask();
-                        String s24 = IoUtils.stringResource(R.string.settings_account_current_password_label, composer);
-                        Object o16 = composer.rememberedValue();
-                        if (o16 == kt4) {
-                            o16 = new StateSetter(a24, 2);
-                            composer.updateRememberedValue(o16);
+                        TextTransformation currentPasswordTransformation = ((Boolean) showCurrentPassword2.getValue()).booleanValue() ? plainTransformation : new PasswordMask();
+                        String currentPasswordLabel = IoUtils.stringResource(R.string.settings_account_current_password_label, composer);
+                        Object currentPasswordSetter = composer.rememberedValue();
+                        if (currentPasswordSetter == empty5) {
+                            currentPasswordSetter = new StateSetter(currentPasswordState2, 2);
+                            composer.updateRememberedValue(currentPasswordSetter);
                         }
-                        DrawBlock ag3 = (DrawBlock) o16;
-                        ComposableLambda dx1 = ComposableFactory.rememberComposableLambda(-1583507860, new VisibilityToggleContent(a23, 0), composer);
-                        boolean z14 = z13;
-                        Function0 pf5 = pf4;
+                        DrawBlock onCurrentPasswordChange = (DrawBlock) currentPasswordSetter;
+                        ComposableLambda currentPasswordToggle = ComposableFactory.rememberComposableLambda(-1583507860, new VisibilityToggleContent(showCurrentPassword2, 0), composer);
+                        boolean canSubmit3 = canSubmit2;
+                        Function0 submitAction4 = submitAction3;
                         // changed1 128 defaults only keyboardActions. These password fields supply
                         // their own transformation, options and trailing content.
-                        showTextField(value1, ag3, z12, s24, s23, xd1, ur, null, dx1, composer, 100687920, 128);
-                        String value2 = (String) a25.getValue();
-                        MeasurePolicyModifier s25 = ModifierLocal.fillMaxWidth(p, 1.0F);
-                        KeyboardOptionsSpec ur1 = passwordKeyboard(6);
-                        TextTransformation xd2 = ((Boolean) showNewPassword.getValue()).booleanValue() ? q : new PasswordMask();
-                        String s26 = IoUtils.stringResource(R.string.settings_account_new_password_label, composer);
-                        Object o17 = composer.rememberedValue();
-                        if (o17 == kt4) {
-                            o17 = new StateSetter(a25, 3);
-                            composer.updateRememberedValue(o17);
+                        showTextField(currentPasswordText, onCurrentPasswordChange, inputEnabled, currentPasswordLabel, currentPasswordModifier, currentPasswordTransformation, currentPasswordKeyboard, null, currentPasswordToggle, composer, 100687920, 128);
+                        String newPasswordText2 = (String) newPasswordState2.getValue();
+                        MeasurePolicyModifier newPasswordModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
+                        KeyboardOptionsSpec newPasswordKeyboard = passwordKeyboard(6);
+                        TextTransformation newPasswordTransformation = ((Boolean) showNewPassword.getValue()).booleanValue() ? plainTransformation : new PasswordMask();
+                        String newPasswordLabel = IoUtils.stringResource(R.string.settings_account_new_password_label, composer);
+                        Object newPasswordSetter = composer.rememberedValue();
+                        if (newPasswordSetter == empty5) {
+                            newPasswordSetter = new StateSetter(newPasswordState2, 3);
+                            composer.updateRememberedValue(newPasswordSetter);
                         }
-                        showTextField(value2, (DrawBlock) o17, z12, s26, s25, xd2, ur1, null, ComposableFactory.rememberComposableLambda(-815309469, new VisibilityToggleContent(showNewPassword, 1), composer), composer,
+                        showTextField(newPasswordText2, (DrawBlock) newPasswordSetter, inputEnabled, newPasswordLabel, newPasswordModifier, newPasswordTransformation, newPasswordKeyboard, null, ComposableFactory.rememberComposableLambda(-815309469, new VisibilityToggleContent(showNewPassword, 1), composer), composer,
                                 100687920, 128);
-                        String value3 = (String) confirmPasswordState.getValue();
-                        MeasurePolicyModifier s27 = ModifierLocal.fillMaxWidth(p, 1.0F);
+                        String confirmPasswordText = (String) confirmPasswordState.getValue();
+                        MeasurePolicyModifier confirmPasswordModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
                         // Only the confirm field gets a KeyboardActionsSpec that runs the submit
                         // action. Its IME action value differs from the first two password fields
                         // (7 against 6).
-                        KeyboardOptionsSpec ur2 = passwordKeyboard(7);
-                        boolean z15 = z14;
-                        boolean g4 = composer.changedBoolean(z15);
-                        Function0 pf6 = pf5;
-                        boolean z16 = g4 | composer.changed(pf6);
-                        Object o18 = composer.rememberedValue();
-                        // Rebuilt when z7 or the submit action changes, so the keyboard handler
+                        KeyboardOptionsSpec confirmPasswordKeyboard = passwordKeyboard(7);
+                        boolean canSubmit4 = canSubmit3;
+                        boolean g4 = composer.changedBoolean(canSubmit4);
+                        Function0 submitAction5 = submitAction4;
+                        boolean z16 = g4 | composer.changed(submitAction5);
+                        Object imeSubmitValue = composer.rememberedValue();
+                        // Rebuilt when canSubmit or the submit action changes, so the keyboard handler
                         // does not keep an outdated enabled flag.
-                        if (z16 || o18 == kt4) {
-                            o18 = new ImeSubmitAction(z15, pf6, 1);
-                            composer.updateRememberedValue(o18);
+                        if (z16 || imeSubmitValue == empty5) {
+                            imeSubmitValue = new ImeSubmitAction(canSubmit4, submitAction5, 1);
+                            composer.updateRememberedValue(imeSubmitValue);
                         }
-                        DrawBlock ag4 = (DrawBlock) o18;
-                        KeyboardActionsSpec sr = new KeyboardActionsSpec(ag4, 62);
-                        TextTransformation xd3 = !((Boolean) showConfirmPassword.getValue()).booleanValue() ? new PasswordMask() : q;
-                        String s28 = IoUtils.stringResource(R.string.settings_account_confirm_password_label, composer);
-                        Object o19 = composer.rememberedValue();
-                        if (o19 == kt4) {
-                            o19 = new StateSetter(confirmPasswordState, 5);
-                            composer.updateRememberedValue(o19);
+                        DrawBlock onDone = (DrawBlock) imeSubmitValue;
+                        KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
+                        TextTransformation confirmPasswordTransformation = !((Boolean) showConfirmPassword.getValue()).booleanValue() ? new PasswordMask() : plainTransformation;
+                        String confirmPasswordLabel = IoUtils.stringResource(R.string.settings_account_confirm_password_label, composer);
+                        Object confirmPasswordSetter = composer.rememberedValue();
+                        if (confirmPasswordSetter == empty5) {
+                            confirmPasswordSetter = new StateSetter(confirmPasswordState, 5);
+                            composer.updateRememberedValue(confirmPasswordSetter);
                         }
-                        showTextField(value3, (DrawBlock) o19, z12, s28, s27, xd3, ur2, sr, ComposableFactory.rememberComposableLambda(-1293272668, new VisibilityToggleContent(showConfirmPassword, 2), composer), composer,
+                        showTextField(confirmPasswordText, (DrawBlock) confirmPasswordSetter, inputEnabled, confirmPasswordLabel, confirmPasswordModifier, confirmPasswordTransformation, confirmPasswordKeyboard, keyboardActions, ComposableFactory.rememberComposableLambda(-1293272668, new VisibilityToggleContent(showConfirmPassword, 2), composer), composer,
                                 100687920, 0);
                         // The too-short hint takes priority over the mismatch hint, so at most one
                         // of them is shown.
-                        if (i22 != 0) {
+                        if (passwordTooShort != 0) {
                             composer.startReplaceGroup(-1008084886);
                             showHint(IoUtils.stringResource(R.string.settings_account_password_hint, composer), true, composer, 48, 0);
                             composer.end(false);
-                        } else if (i23 != 0) {
+                        } else if (passwordMismatch != 0) {
                             composer.startReplaceGroup(-1007825850);
                             showHint(IoUtils.stringResource(R.string.settings_account_password_mismatch, composer), true, composer, 48, 0);
                             composer.end(false);
@@ -774,52 +774,52 @@ public abstract class AccountSettingsComposables {
                         i29 = i31;
                     } else {
                         int i31 = i27;
-                        IdentityModifier p = a20;
-                        boolean z12 = z7;
-                        kt4 = kt3;
+                        IdentityModifier base2 = base;
+                        boolean canSubmit2 = canSubmit;
+                        empty5 = empty4;
                         composer.startReplaceGroup(-1016434798);
-                        String s22 = IoUtils.stringResource(submitting ? R.string.settings_account_submit_loading : R.string.settings_account_verify_email_action, composer);
-                        boolean z13 = !submitting;
-                        Function0 pf3 = pf2;
-                        MutableState a23 = emailState;
-                        showSubmitButtons(s22, z12, z13, onBack, pf3, composer, i31 & 0x1c00);
-                        boolean z14 = z13;
-                        String value1 = (String) a23.getValue();
-                        MeasurePolicyModifier s23 = ModifierLocal.fillMaxWidth(p, 1.0F);
-                        String s24 = IoUtils.stringResource(R.string.settings_account_email_label, composer);
+                        String submitLabel = IoUtils.stringResource(submitting ? R.string.settings_account_submit_loading : R.string.settings_account_verify_email_action, composer);
+                        boolean inputEnabled = !submitting;
+                        Function0 submitAction2 = submitAction;
+                        MutableState emailState3 = emailState;
+                        showSubmitButtons(submitLabel, canSubmit2, inputEnabled, onBack, submitAction2, composer, i31 & 0x1c00);
+                        boolean inputEnabled2 = inputEnabled;
+                        String emailText = (String) emailState3.getValue();
+                        MeasurePolicyModifier emailModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
+                        String emailLabel = IoUtils.stringResource(R.string.settings_account_email_label, composer);
                         // The email change handler is rebuilt when the email state, the normalized
                         // code target or onEmailInput (i26, slot 0x380000) changes.
-                        boolean z15 = composer.changed(a23) | composer.changed(s14) | i26 == 1048576;
-                        Object o16 = composer.rememberedValue();
-                        boolean z16;
-                        Function0 pf4;
-                        MutableState a24;
-                        if (!z15 && o16 != kt4) {
-                            z16 = z12;
-                            pf4 = pf3;
-                            a24 = a23;
+                        boolean z15 = composer.changed(emailState3) | composer.changed(codeTarget5) | i26 == 1048576;
+                        Object emailChangeValue = composer.rememberedValue();
+                        boolean canSubmit3;
+                        Function0 submitAction3;
+                        MutableState emailState4;
+                        if (!z15 && emailChangeValue != empty5) {
+                            canSubmit3 = canSubmit2;
+                            submitAction3 = submitAction2;
+                            emailState4 = emailState3;
                         } else {
-                            z16 = z12;
-                            pf4 = pf3;
-                            EmailChangeHandler g4 = new EmailChangeHandler(s14, onEmailInput, a24 = a23, codeState, 0);
-                            composer.updateRememberedValue(g4);
-                            o16 = g4;
+                            canSubmit3 = canSubmit2;
+                            submitAction3 = submitAction2;
+                            EmailChangeHandler emailChangeHandler = new EmailChangeHandler(codeTarget5, onEmailInput, emailState4 = emailState3, codeState, 0);
+                            composer.updateRememberedValue(emailChangeHandler);
+                            emailChangeValue = emailChangeHandler;
                         }
-                        DrawBlock ag3 = (DrawBlock) o16;
-                        KeyboardOptionsSpec a25 = AccountSettingsComposables.emailKeyboard;
-                        MutableState a26 = a24;
+                        DrawBlock onEmailChange = (DrawBlock) emailChangeValue;
+                        KeyboardOptionsSpec emailKeyboardOptions = AccountSettingsComposables.emailKeyboard;
+                        MutableState emailState5 = emailState4;
                         int i32 = i31;
-                        boolean z17 = z16;
-                        String s25 = s18;
-                        Function0 pf5 = pf4;
+                        boolean canSubmit4 = canSubmit3;
+                        String typedEmail6 = typedEmail5;
+                        Function0 submitAction4 = submitAction3;
                         // changed1 416 is 0x20 | 0x80 | 0x100. Only keyboardOptions comes from
                         // emailKeyboard; the null transformation, actions and trailing are
                         // replaced by defaults.
-                        showTextField(value1, ag3, z14, s24, s23, null, a25, null, null, composer, 1597440, 416);
+                        showTextField(emailText, onEmailChange, inputEnabled2, emailLabel, emailModifier, null, emailKeyboardOptions, null, null, composer, 1597440, 416);
                         TextBlock.text(IoUtils.stringResource(emailVerified ? R.string.settings_account_email_verified
                                 : R.string.settings_account_email_unverified, composer), null, ThemeColors.current().textSecondary, FontSpec.captionSize, null, 0L,
                                 null, FontSpec.captionLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-                        if (i21 != 0) {
+                        if (emailInvalid != 0) {
                             composer.startReplaceGroup(-1014708470);
                             showHint(IoUtils.stringResource(R.string.settings_account_email_invalid, composer), true, composer, 48, 0);
                             composer.end(false);
@@ -827,40 +827,40 @@ public abstract class AccountSettingsComposables {
                             composer.startReplaceGroup(-1014488401);
                             composer.end(false);
                         }
-                        String s26;
+                        String sendCodeLabel;
                         // Send-code label: a loading text while sending. While resendCooldown is
                         // above 0, the cooldown text is formatted with that value. Otherwise the
                         // normal action text is shown.
                         if (sendingCode) {
-                            s26 = ResourceText.groupedString(composer, -725457429, R.string.settings_account_submit_loading, composer, false);
+                            sendCodeLabel = ResourceText.groupedString(composer, -725457429, R.string.settings_account_submit_loading, composer, false);
                         } else if (resendCooldown > 0) {
                             composer.startReplaceGroup(-1014221367);
-                            s26 = IoUtils.formattedStringResource(R.string.settings_account_send_email_code_cooldown, new Object[]{resendCooldown}, composer);
+                            sendCodeLabel = IoUtils.formattedStringResource(R.string.settings_account_send_email_code_cooldown, new Object[]{resendCooldown}, composer);
                             composer.end(false);
                         } else {
-                            s26 = ResourceText.groupedString(composer, -725444109, R.string.settings_account_send_email_code_action, composer, false);
+                            sendCodeLabel = ResourceText.groupedString(composer, -725444109, R.string.settings_account_send_email_code_action, composer, false);
                         }
-                        String s27 = s26;
+                        String sendCodeLabel2 = sendCodeLabel;
                         // Sending is allowed only when idle, when the normalized email contains
                         // "@", and when resendCooldown is at most 0.
-                        boolean z18 = !submitting && !sendingCode && StringUtils.contains(s25, "@", false) && resendCooldown <= 0;
+                        boolean canSendCode = !submitting && !sendingCode && StringUtils.contains(typedEmail6, "@", false) && resendCooldown <= 0;
                         int i33 = i32;
-                        MutableState a27 = a26;
+                        MutableState emailState6 = emailState5;
                         // Rebuilt when onSendCode (slot 0x1c00000), the email state, riskChallenge
                         // or the slider state changes. The action therefore always holds the
                         // current challenge and slider holder.
-                        boolean z19 = (0x1c00000 & i33) == 8388608 | composer.changed(a27);
-                        MutableState a28 = a18;
-                        boolean z20 = z19 | i28 == 4 | composer.changed(a28);
-                        Object o17 = composer.rememberedValue();
-                        Object o18;
-                        if (!z20 && o17 != kt4) {
-                            o18 = o17;
+                        boolean z19 = (0x1c00000 & i33) == 8388608 | composer.changed(emailState6);
+                        MutableState riskSliderState4 = riskSliderState3;
+                        boolean z20 = z19 | i28 == 4 | composer.changed(riskSliderState4);
+                        Object sendCodeValue = composer.rememberedValue();
+                        Object sendCodeAction;
+                        if (!z20 && sendCodeValue != empty5) {
+                            sendCodeAction = sendCodeValue;
                         } else {
-                            o18 = new SendCodeAction(onSendCode, riskChallenge, a27, a28, 0);
-                            composer.updateRememberedValue(o18);
+                            sendCodeAction = new SendCodeAction(onSendCode, riskChallenge, emailState6, riskSliderState4, 0);
+                            composer.updateRememberedValue(sendCodeAction);
                         }
-                        showResendCodeButton(s27, z18, (Function0) o18, composer, 0);
+                        showResendCodeButton(sendCodeLabel2, canSendCode, (Function0) sendCodeAction, composer, 0);
                         // The risk block appears only when riskChallenge is non-null. A null
                         // riskLimit is shown as 4.
                         if (riskChallenge != null) {
@@ -868,55 +868,55 @@ public abstract class AccountSettingsComposables {
                             TextBlock.text(IoUtils.formattedStringResource(R.string.settings_account_risk_challenge_hint,
                                     new Object[]{riskChallenge, riskLimit != null ? riskLimit.intValue() : 4}, composer), null, 0L,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            float floatValue = ((Number) a28.getValue()).floatValue();
+                            float sliderValue = ((Number) riskSliderState4.getValue()).floatValue();
                             // The slider runs from 0 to 100 and is disabled while submitting or
                             // sending. Its value resets to 0 when riskChallenge changes, through
                             // the keyed remember above.
-                            FloatRange uu1 = new FloatRange(0.0F, 100.0F);
-                            boolean z21 = !submitting && !sendingCode;
-                            FloatRange uu2 = uu1;
-                            MeasurePolicyModifier s28 = ModifierLocal.fillMaxWidth(p, 1.0F);
-                            boolean f5 = composer.changed(a28);
-                            Object o19 = composer.rememberedValue();
-                            if (f5 || o19 == kt4) {
-                                o19 = new StateSetter(a28, 0);
-                                composer.updateRememberedValue(o19);
+                            FloatRange sliderRange = new FloatRange(0.0F, 100.0F);
+                            boolean sliderEnabled = !submitting && !sendingCode;
+                            FloatRange sliderRange2 = sliderRange;
+                            MeasurePolicyModifier sliderModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
+                            boolean f5 = composer.changed(riskSliderState4);
+                            Object sliderSetter = composer.rememberedValue();
+                            if (f5 || sliderSetter == empty5) {
+                                sliderSetter = new StateSetter(riskSliderState4, 0);
+                                composer.updateRememberedValue(sliderSetter);
                             }
-                            SliderControl.slider(floatValue, (DrawBlock) o19, s28, z21, uu2, 0, null, null, composer, 384, 480);
+                            SliderControl.slider(sliderValue, (DrawBlock) sliderSetter, sliderModifier, sliderEnabled, sliderRange2, 0, null, null, composer, 384, 480);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1012676017);
                             composer.end(false);
                         }
-                        String value2 = (String) codeState.getValue();
+                        String codeText = (String) codeState.getValue();
                         // The code field is editable only when idle and when the code was sent to
                         // the email now typed.
-                        boolean z21 = !submitting && i20 != 0;
-                        MeasurePolicyModifier s28 = ModifierLocal.fillMaxWidth(p, 1.0F);
-                        boolean z22 = z17;
-                        boolean g4 = composer.changedBoolean(z22);
-                        Function0 pf6 = pf5;
-                        boolean z23 = g4 | composer.changed(pf6);
-                        Object o19 = composer.rememberedValue();
-                        if (z23 || o19 == kt4) {
-                            o19 = new ImeSubmitAction(z22, pf6, 0);
-                            composer.updateRememberedValue(o19);
+                        boolean codeFieldEnabled = !submitting && codeTargetMatches != 0;
+                        MeasurePolicyModifier codeModifier = ModifierLocal.fillMaxWidth(base2, 1.0F);
+                        boolean canSubmit5 = canSubmit4;
+                        boolean g4 = composer.changedBoolean(canSubmit5);
+                        Function0 submitAction5 = submitAction4;
+                        boolean z23 = g4 | composer.changed(submitAction5);
+                        Object imeSubmitValue = composer.rememberedValue();
+                        if (z23 || imeSubmitValue == empty5) {
+                            imeSubmitValue = new ImeSubmitAction(canSubmit5, submitAction5, 0);
+                            composer.updateRememberedValue(imeSubmitValue);
                         }
-                        DrawBlock ag4 = (DrawBlock) o19;
-                        KeyboardActionsSpec sr = new KeyboardActionsSpec(ag4, 62);
-                        String s29 = IoUtils.stringResource(R.string.settings_account_email_code_label, composer);
-                        Object o20 = composer.rememberedValue();
-                        if (o20 == kt4) {
-                            o20 = new StateSetter(codeState, 1);
-                            composer.updateRememberedValue(o20);
+                        DrawBlock onDone = (DrawBlock) imeSubmitValue;
+                        KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, 62);
+                        String codeLabel = IoUtils.stringResource(R.string.settings_account_email_code_label, composer);
+                        Object codeSetter = composer.rememberedValue();
+                        if (codeSetter == empty5) {
+                            codeSetter = new StateSetter(codeState, 1);
+                            composer.updateRememberedValue(codeSetter);
                         }
-                        DrawBlock ag5 = (DrawBlock) o20;
-                        KeyboardOptionsSpec b1 = AccountSettingsComposables.codeKeyboard;
+                        DrawBlock onCodeChange = (DrawBlock) codeSetter;
+                        KeyboardOptionsSpec codeKeyboardOptions = AccountSettingsComposables.codeKeyboard;
                         i29 = i33;
                         // changed1 288 is 0x20 | 0x100, so only transformation and trailing
                         // default. codeKeyboard and the submit action are used as passed.
-                        showTextField(value2, ag5, z21, s29, s28, null, b1, sr, null, composer, 1597488, 288);
-                        if (i20 != 0) {
+                        showTextField(codeText, onCodeChange, codeFieldEnabled, codeLabel, codeModifier, null, codeKeyboardOptions, keyboardActions, null, composer, 1597488, 288);
+                        if (codeTargetMatches != 0) {
                             composer.startReplaceGroup(-1012022444);
                             showHint(IoUtils.stringResource(R.string.settings_account_email_code_sent, composer), false, composer, 0, 2);
                             composer.end(false);
@@ -926,7 +926,7 @@ public abstract class AccountSettingsComposables {
                         }
                         // Shown when a code was sent but the email no longer matches its target,
                         // including when the email was cleared.
-                        if (codeSent && i20 == 0) {
+                        if (codeSent && codeTargetMatches == 0) {
                             composer.startReplaceGroup(-1011766818);
                             showHint(IoUtils.stringResource(R.string.settings_account_email_code_target_changed, composer), true, composer, 48, 0);
                             composer.end(false);
@@ -938,27 +938,27 @@ public abstract class AccountSettingsComposables {
                     }
                 } else {
                     i29 = i27;
-                    kt4 = kt3;
+                    empty5 = empty4;
                     composer.startReplaceGroup(-1007495111);
-                    String s22 = IoUtils.stringResource(submitting ? R.string.settings_account_submit_loading
+                    String submitLabel = IoUtils.stringResource(submitting ? R.string.settings_account_submit_loading
                             : R.string.settings_account_save_profile_action, composer);
-                    boolean z12 = !submitting;
-                    showSubmitButtons(s22, z7, z12, onBack, pf2, composer, i29 & 0x1c00);
-                    String value1 = (String) a21.getValue();
-                    MeasurePolicyModifier s23 = ModifierLocal.fillMaxWidth(a20, 1.0F);
-                    String s24 = IoUtils.stringResource(R.string.settings_account_display_name_label, composer);
-                    MutableState a23 = a21;
-                    boolean f5 = composer.changed(a23);
-                    Object o16 = composer.rememberedValue();
-                    if (f5 || o16 == kt4) {
-                        o16 = new StateSetter(a23, 6);
-                        composer.updateRememberedValue(o16);
+                    boolean inputEnabled = !submitting;
+                    showSubmitButtons(submitLabel, canSubmit, inputEnabled, onBack, submitAction, composer, i29 & 0x1c00);
+                    String displayNameText = (String) displayNameState5.getValue();
+                    MeasurePolicyModifier displayNameModifier = ModifierLocal.fillMaxWidth(base, 1.0F);
+                    String displayNameLabel = IoUtils.stringResource(R.string.settings_account_display_name_label, composer);
+                    MutableState displayNameState6 = displayNameState5;
+                    boolean f5 = composer.changed(displayNameState6);
+                    Object displayNameSetter = composer.rememberedValue();
+                    if (f5 || displayNameSetter == empty5) {
+                        displayNameSetter = new StateSetter(displayNameState6, 6);
+                        composer.updateRememberedValue(displayNameSetter);
                     }
                     // changed1 480 is 0x20 | 0x40 | 0x80 | 0x100. It defaults transformation,
                     // keyboard options, keyboard actions and trailing, so the display-name field
                     // uses plain text and default keyboard settings.
-                    showTextField(value1, (DrawBlock) o16, z12, s24, s23, null, null, null, null, composer, 24576, 480);
-                    if (i24 != 0) {
+                    showTextField(displayNameText, (DrawBlock) displayNameSetter, inputEnabled, displayNameLabel, displayNameModifier, null, null, null, null, composer, 24576, 480);
+                    if (displayNameInvalid != 0) {
                         composer.startReplaceGroup(-1006619237);
                         showHint(IoUtils.stringResource(R.string.settings_account_profile_display_name_invalid, composer), true, composer, 48, 0);
                         composer.end(false);
@@ -968,9 +968,9 @@ public abstract class AccountSettingsComposables {
                     }
                     composer.end(false);
                 }
-                a22 = a19;
+                deleteDialogState4 = deleteDialogState3;
             } else {
-                kt4 = kt3;
+                empty5 = empty4;
                 i29 = i27;
                 composer.startReplaceGroup(-1019492266);
                 // The profile and security sections pass 0L with changed1 2, so their title color
@@ -981,7 +981,7 @@ public abstract class AccountSettingsComposables {
                 showSettingsSection(IoUtils.stringResource(R.string.settings_account_security_section, composer), 0L,
                         ComposableFactory.rememberComposableLambda(-91235410, new SecuritySectionContent(email, emailVerified, submitting, onOpenSection, 0), composer), composer, 384, 2);
                 showSettingsSection(IoUtils.stringResource(R.string.settings_account_danger_section, composer), ThemeColors.current().danger,
-                        ComposableFactory.rememberComposableLambda(971953199, new DangerSectionContent(a22 = a19, submitting), composer), composer, 384, 0);
+                        ComposableFactory.rememberComposableLambda(971953199, new DangerSectionContent(deleteDialogState4 = deleteDialogState3, submitting), composer), composer, 384, 0);
                 composer.end(false);
             }
             int i30 = 1;
@@ -989,28 +989,28 @@ public abstract class AccountSettingsComposables {
             // dialog below is emitted outside both.
             composer.end(true);
             composer.end(true);
-            if ((Boolean) a22.getValue()) {
+            if ((Boolean) deleteDialogState4.getValue()) {
                 composer.startReplaceGroup(-1141120737);
-                Object o16 = composer.rememberedValue();
-                if (o16 == kt4) {
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == empty5) {
                     // The dismiss handler has no key, so it is created once and keeps the slot 6
                     // "static" claim true.
-                    o16 = new DialogDismiss(a22, 5);
-                    composer.updateRememberedValue(o16);
+                    dismissValue = new DialogDismiss(deleteDialogState4, 5);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                Function0 pf3 = (Function0) o16;
+                Function0 onDismiss = (Function0) dismissValue;
                 // i29 is the second mask, and 0x70000000 is the onDeleteAccount slot. The confirm
                 // action is rebuilt when that callback changes.
                 int i31 = (0x70000000 & i29) != 536870912 ? 0 : i30;
-                Object o17 = composer.rememberedValue();
-                if (i31 != 0 || o17 == kt4) {
-                    o17 = new DeleteConfirmAction(onDeleteAccount, a22, 0);
-                    composer.updateRememberedValue(o17);
+                Object deleteAction = composer.rememberedValue();
+                if (i31 != 0 || deleteAction == empty5) {
+                    deleteAction = new DeleteConfirmAction(onDeleteAccount, deleteDialogState4, 0);
+                    composer.updateRememberedValue(deleteAction);
                 }
                 // changed 6 marks onDismiss as static, since it is remembered without keys.
                 // showAccountDeletionDialog never compares onDismiss itself, so this slot is the
                 // only way it learns that.
-                showAccountDeletionDialog(pf3, (Function0) o17, composer, 6);
+                showAccountDeletionDialog(onDismiss, (Function0) deleteAction, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1140878565);
@@ -1019,8 +1019,8 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new FormRestart(mode, displayName, accountName, email, emailVerified, codeSent, codeTargetEmail, resendCooldown, submitting, sendingCode, riskChallenge, riskLimit, onOpenSection, onBack, onSaveProfile, onChangePassword, onEmailInput, onSendCode, onVerifyEmail, onDeleteAccount, changed);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new FormRestart(mode, displayName, accountName, email, emailVerified, codeSent, codeTargetEmail, resendCooldown, submitting, sendingCode, riskChallenge, riskLimit, onOpenSection, onBack, onSaveProfile, onChangePassword, onEmailInput, onSendCode, onVerifyEmail, onDeleteAccount, changed);
     }
 
 
@@ -1042,44 +1042,44 @@ public abstract class AccountSettingsComposables {
             }
             composer.endDefaults();
             int f = FontSpec.unit;
-            DpSpec dp = Shapes.rounded(12.0F);
-            SpacedArrangement kh1 = new SpacedArrangement(4.0F, new SharedIntLambda(1, (byte) 0));
-            Alignment q = Alignments.start;
-            ColumnPolicy uv = ColumnLayout.measurePolicy(kh1, q, composer, 6);
+            DpSpec shape = Shapes.rounded(12.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, new SharedIntLambda(1, (byte) 0));
+            Alignment horizontalAlignment = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og = composer.currentLocalMap();
-            IdentityModifier a = IdentityModifier.INSTANCE;
-            MeasurePolicyModifier s1 = ComposeRuntime.materializeModifier(composer, a);
+            LocalsMap localMap = composer.currentLocalMap();
+            IdentityModifier base = IdentityModifier.INSTANCE;
+            MeasurePolicyModifier materialized = ComposeRuntime.materializeModifier(composer, base);
             UiNode.companion.getClass();
-            ScopeEffects b = UiNodeOps.nodeConstructor;
+            ScopeEffects nodeConstructor = UiNodeOps.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeSetter f1 = UiNodeOps.setMeasurePolicy;
-            NodeUpdater.set(composer, f1, uv);
-            NodeSetter e = UiNodeOps.setLocalMap;
-            NodeUpdater.set(composer, e, og);
-            Integer integer = hashCode;
-            NodeSetter g = UiNodeOps.setKeyHash;
-            NodeUpdater.setKeyHash(composer, integer, g);
-            NodeHook h = UiNodeOps.reuseHook;
-            NodeUpdater.applyHook(composer, h);
-            NodeSetter d = UiNodeOps.setModifier;
-            NodeUpdater.set(composer, d, s1);
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer keyHashValue = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+            NodeHook reuseHook = UiNodeOps.reuseHook;
+            NodeUpdater.applyHook(composer, reuseHook);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             TextBlock.text(title, null, color, FontSpec.titleSize, FontWeightSpec.medium, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     i3 & 0xe | 0x186000 | i3 << 3 & 0x380, 24960, 241578);
-            MeasurePolicyModifier s3 = Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.fillMaxWidth(a, 1.0F), dp), ThemeColors.current().surface, Borders.rectangle), 1.0F, ColorUtils.withAlpha(0.44F, ThemeColors.current().outline), dp);
-            ColumnPolicy uv1 = ColumnLayout.measurePolicy(Arrangements.top, q, composer, 0);
+            MeasurePolicyModifier surfaceModifier = Borders.border(Backgrounds.background(UiElements.clip(ModifierLocal.fillMaxWidth(base, 1.0F), shape), ThemeColors.current().surface, Borders.rectangle), 1.0F, ColorUtils.withAlpha(0.44F, ThemeColors.current().outline), shape);
+            ColumnPolicy innerColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap og1 = composer.currentLocalMap();
-            MeasurePolicyModifier s4 = ComposeRuntime.materializeModifier(composer, s3);
+            LocalsMap innerLocalMap = composer.currentLocalMap();
+            MeasurePolicyModifier innerMaterialized = ComposeRuntime.materializeModifier(composer, surfaceModifier);
             composer.startReusableNode();
-            if (composer.inserting) composer.createNode(b);
+            if (composer.inserting) composer.createNode(nodeConstructor);
             else composer.useNode();
-            NodeUpdater.set(composer, f1, uv1);
-            NodeUpdater.set(composer, e, og1);
-            ResourceText.setKeyHashAndHook(hashCode1, composer, g, composer, h);
-            NodeUpdater.set(composer, d, s4);
+            NodeUpdater.set(composer, setMeasurePolicy, innerColumnPolicy);
+            NodeUpdater.set(composer, setLocalMap, innerLocalMap);
+            ResourceText.setKeyHashAndHook(hashCode1, composer, setKeyHash, composer, reuseHook);
+            NodeUpdater.set(composer, setModifier, innerMaterialized);
             Integer integer1 = 54;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, integer1);
             composer.end(true);
@@ -1087,8 +1087,8 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new SectionRestart(title, color, content, changed, changed1);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new SectionRestart(title, color, content, changed, changed1);
     }
 
     public static final void showIconButton(boolean visible, Function0 onClick, ComposeScope composer, int changed) {
@@ -1100,8 +1100,8 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new IconButtonRestart(visible, onClick, changed, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new IconButtonRestart(visible, onClick, changed, 0);
     }
 
     /**
@@ -1126,8 +1126,8 @@ public abstract class AccountSettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
-        if (vl != null) vl.block = new HintRestart(changed, changed1, text, error);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new HintRestart(changed, changed1, text, error);
     }
 
 
@@ -1146,72 +1146,72 @@ public abstract class AccountSettingsComposables {
                 | (composer.changed(label) ? 2048 : 1024);
         int i5 = changed1 & 0x20;
         int i6;
-        TextTransformation xd2;
+        TextTransformation resolvedTransformation;
         if (i5 != 0) {
             i6 = i4 | 0x30000;
-            xd2 = transformation;
+            resolvedTransformation = transformation;
         } else {
-            xd2 = transformation;
+            resolvedTransformation = transformation;
             i6 = i4 | (composer.changed(transformation) ? 131072 : 65536);
         }
         int i7 = changed1 & 0x40;
-        KeyboardOptionsSpec ur1;
+        KeyboardOptionsSpec resolvedKeyboardOptions;
         if (i7 != 0) {
             i6 |= 0x180000;
-            ur1 = keyboardOptions;
+            resolvedKeyboardOptions = keyboardOptions;
         } else if ((changed & 0x180000) == 0) {
-            ur1 = keyboardOptions;
+            resolvedKeyboardOptions = keyboardOptions;
             i6 |= composer.changed(keyboardOptions) ? 1048576 : 524288;
         } else {
-            ur1 = keyboardOptions;
+            resolvedKeyboardOptions = keyboardOptions;
         }
         int i8 = changed1 & 0x80;
         int i9;
-        KeyboardActionsSpec sr1;
+        KeyboardActionsSpec resolvedKeyboardActions;
         if (i8 != 0) {
             i9 = i6 | 0xc00000;
-            sr1 = keyboardActions;
+            resolvedKeyboardActions = keyboardActions;
         } else {
-            sr1 = keyboardActions;
+            resolvedKeyboardActions = keyboardActions;
             i9 = i6 | (composer.changed(keyboardActions) ? 8388608 : 4194304);
         }
         int i10 = changed1 & 0x100;
-        Function2 eg1;
+        Function2 resolvedTrailing;
         if (i10 != 0) {
             i9 |= 0x6000000;
-            eg1 = trailing;
+            resolvedTrailing = trailing;
         } else if ((changed & 0x6000000) == 0) {
-            eg1 = trailing;
+            resolvedTrailing = trailing;
             i9 |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         } else {
-            eg1 = trailing;
+            resolvedTrailing = trailing;
         }
         // 38347922 is 0x2492492, the "unchanged" bit of all nine slots.
         if (composer.shouldExecute(i9 & 1, (i9 & 0x2492493) != 38347922)) {
-            if (i5 != 0) xd2 = StaticInstances.plainTransformation;
-            if (i7 != 0) ur1 = KeyboardOptionsSpec.DEFAULT;
-            if (i8 != 0) sr1 = KeyboardActionsSpec.DEFAULT;
-            if (i10 != 0) eg1 = null;
+            if (i5 != 0) resolvedTransformation = StaticInstances.plainTransformation;
+            if (i7 != 0) resolvedKeyboardOptions = KeyboardOptionsSpec.DEFAULT;
+            if (i8 != 0) resolvedKeyboardActions = KeyboardActionsSpec.DEFAULT;
+            if (i10 != 0) resolvedTrailing = null;
             int f = FontSpec.unit;
-            DpSpec dp = Shapes.rounded(12.0F);
+            DpSpec shape = Shapes.rounded(12.0F);
             // The border and text dim when disabled. The brush uses the accent color in both
             // states.
-            long l = enabled ? ColorUtils.withAlpha(0.7F, ThemeColors.current().outline) : ColorUtils.withAlpha(0.38F, ThemeColors.current().outline);
-            long e;
-            if (enabled) e = ThemeColors.current().textPrimary;
-            else e = ThemeColors.current().textSecondary;
-            SolidBrush p = new SolidBrush(ThemeColors.current().accent);
-            TextStyleSpec z1 = new TextStyleSpec(e, FontSpec.bodySize, FontWeightSpec.medium, 0L, 0, 0L, null, 16777208);
-            TextInput.basicField(text, onChange, ComposableFactory.paddingSymmetricDefault(Borders.border(Backgrounds.background(ModifierLocal.height(modifier, 44.0F), ThemeColors.current().surface, dp), 1.0F, l, dp), 12.0F, 0.0F, 2), enabled, z1, ur1,
-                    sr1, true, 0, 0, xd2, null, p, ComposableFactory.rememberComposableLambda(522648578, new FieldDecoration(eg1, text, label, 0), composer), composer,
+            long borderColor = enabled ? ColorUtils.withAlpha(0.7F, ThemeColors.current().outline) : ColorUtils.withAlpha(0.38F, ThemeColors.current().outline);
+            long textColor;
+            if (enabled) textColor = ThemeColors.current().textPrimary;
+            else textColor = ThemeColors.current().textSecondary;
+            SolidBrush cursorBrush = new SolidBrush(ThemeColors.current().accent);
+            TextStyleSpec textStyle = new TextStyleSpec(textColor, FontSpec.bodySize, FontWeightSpec.medium, 0L, 0, 0L, null, 16777208);
+            TextInput.basicField(text, onChange, ComposableFactory.paddingSymmetricDefault(Borders.border(Backgrounds.background(ModifierLocal.height(modifier, 44.0F), ThemeColors.current().surface, shape), 1.0F, borderColor, shape), 12.0F, 0.0F, 2), enabled, textStyle, resolvedKeyboardOptions,
+                    resolvedKeyboardActions, true, 0, 0, resolvedTransformation, null, cursorBrush, ComposableFactory.rememberComposableLambda(522648578, new FieldDecoration(resolvedTrailing, text, label, 0), composer), composer,
                     i9 & 0xe | 0x6000000 | i9 & 0x70 | i9 << 3 & 0x1c00 | 0x380000 & i9 | 0x1c00000 & i9,
                     i9 >> 12 & 0x70 | 0x30000, 13840);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate vl = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         // The restart passes the resolved defaults together with the original changed1.
-        if (vl != null) vl.block = new TextFieldRestart(text, onChange, enabled, label, modifier, xd2, ur1, sr1, eg1, changed, changed1, 0);
+        if (scope != null) scope.block = new TextFieldRestart(text, onChange, enabled, label, modifier, resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, resolvedTrailing, changed, changed1, 0);
     }
 
     // Password keyboard (keyboard type 7) with the given IME action
