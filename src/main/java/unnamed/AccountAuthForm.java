@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class AccountAuthForm implements fg0 {
     public final boolean isRegistering;
-    public final boolean isEnabled;
+    public final boolean isLoading;
     public final a81 displayNameState;
     public final a81 usernameState;
     public final a81 passwordState;
@@ -40,9 +40,9 @@ public final class AccountAuthForm implements fg0 {
     public final a81 registerPasswordVisibleState;
     public final a81 confirmPasswordVisibleState;
 
-    public AccountAuthForm(boolean isRegistering, boolean isEnabled, a81 displayNameState, a81 usernameState, a81 passwordState, a81 confirmPasswordState, a81 emailState, boolean showUsernameField, boolean showPhoneField, a81 phoneState, String phoneLabel, a81 termsAcceptedState, UriHandler uriHandler, String termsUrl, String privacyUrl, boolean isEmailCodeLogin, int remainingAttempts, eg0 challengeState, Integer riskAttempts, a81 challengeProgressState, Integer riskLimit, a81 emailCodeState, boolean isEmailCodeSent, a81 loginIdentifierState, pf0 onPasswordSubmit, a81 loginPasswordVisibleState, a81 registerPasswordVisibleState, a81 confirmPasswordVisibleState) {
+    public AccountAuthForm(boolean isRegistering, boolean isLoading, a81 displayNameState, a81 usernameState, a81 passwordState, a81 confirmPasswordState, a81 emailState, boolean showUsernameField, boolean showPhoneField, a81 phoneState, String phoneLabel, a81 termsAcceptedState, UriHandler uriHandler, String termsUrl, String privacyUrl, boolean isEmailCodeLogin, int remainingAttempts, eg0 challengeState, Integer riskAttempts, a81 challengeProgressState, Integer riskLimit, a81 emailCodeState, boolean isEmailCodeSent, a81 loginIdentifierState, pf0 onPasswordSubmit, a81 loginPasswordVisibleState, a81 registerPasswordVisibleState, a81 confirmPasswordVisibleState) {
         this.isRegistering = isRegistering;
-        this.isEnabled = isEnabled;
+        this.isLoading = isLoading;
         this.displayNameState = displayNameState;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
@@ -109,7 +109,7 @@ public final class AccountAuthForm implements fg0 {
             eh0.E(composer, ay.h);
             eh0.H(composer, ay.d, materialized);
 
-            boolean isLoading = this.isEnabled;
+            boolean isLoading = this.isLoading;
             boolean isEmailCodeLogin = this.isEmailCodeLogin;
             Object empty = fy.a;
             // Registration gets no tab row. Each branch makes exactly one a0 call, so the shared
