@@ -90,7 +90,7 @@ public final class ActionMenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_RIPPLE, specFor);
+            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, specFor);
             ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_LOCAL_MAP, currentCompositionLocalScope);
             SetBlock setBlock = UpdaterOps.SET_COMPOSITE_HASH;
             ComposeHelpers.reportInspectionValue(composer, Integer.valueOf(hashCode), setBlock);
@@ -171,7 +171,7 @@ public final class ActionMenuContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_RIPPLE, rowPolicy);
+            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_LOCAL_MAP, currentCompositionLocalScope2);
             ResourceText.setCompositeHashAndInit(hashCode2, composer, setBlock, composer, callback);
             ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MODIFIER, rememberScopedModifier2);
@@ -234,7 +234,7 @@ public final class ActionMenuContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_RIPPLE, columnPolicy);
+                ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, columnPolicy);
                 ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_LOCAL_MAP, currentCompositionLocalScope3);
                 ComposeHelpers.reportInspectionValue(composer, Integer.valueOf(hashCode3), UpdaterOps.SET_COMPOSITE_HASH);
                 ComposeHelpers.scheduleEffect(composer, UpdaterOps.INIT_BLOCK);
@@ -544,7 +544,7 @@ public final class ActionMenuContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_RIPPLE, specFor2);
+                ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, specFor2);
                 ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_LOCAL_MAP, currentCompositionLocalScope4);
                 ComposeHelpers.reportInspectionValue(composer, Integer.valueOf(hashCode4), UpdaterOps.SET_COMPOSITE_HASH);
                 ComposeHelpers.scheduleEffect(composer, UpdaterOps.INIT_BLOCK);

@@ -109,11 +109,11 @@ public final class AgencyJoinFormContent implements ComposableLambda {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEMOIZED, rowPolicy);
+            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_LOCALS, localScope);
             ComposeHelpers.reportInspectionValue(composer, compoundKeyHash, UpdaterOps.SET_HASH);
             ComposeHelpers.scheduleEffect(composer, UpdaterOps.SET_EFFECT);
-            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MEASURE_POLICY, scopedModifier);
+            ComposeHelpers.updateStateIfChanged(composer, UpdaterOps.SET_MODIFIER, scopedModifier);
             StateFlow socialTypeState = this.socialType;
             String socialTypeText = (String) socialTypeState.getValue();
             boolean socialTypeChanged = composer.changed(socialTypeState);

@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements fg0, Function2, FunctionBase {
                 }
                 // These updates run after d0 and the k or n0 call, and before any child content is
                 // emitted.
-                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setPainter, measurePolicy);
+                ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.SET_MEASURE_POLICY, measurePolicy);
                 ComposeHelpers.updateStateIfChanged(composer10, UpdaterOps.setLocalMap, localMap);
                 ComposeHelpers.reportInspectionValue(composer10, keyHash, UpdaterOps.setHash);
                 ComposeHelpers.scheduleEffect(composer10, UpdaterOps.setEffect);

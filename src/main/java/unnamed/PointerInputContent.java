@@ -71,7 +71,7 @@ public final class PointerInputContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            ComposeHelpers.updateStateIfChanged($composer, UpdaterOps.SET_FLAGS, layoutPolicy);
+            ComposeHelpers.updateStateIfChanged($composer, UpdaterOps.SET_MEASURE_POLICY, layoutPolicy);
             ComposeHelpers.updateStateIfChanged($composer, UpdaterOps.SET_LOCAL_MAP, localMap);
             NodeUpdater setBlock = UpdaterOps.SET_BLOCK;
             // The key hash is written only on insert or when it differs from the remembered value.

@@ -16,14 +16,10 @@ public final class UpdaterOps {
     public static final NodeConstructor nodeConstructor = UiNodeSetters.constructor::invoke;
 
     public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-    public static final UpdateBlock SET_MEMOIZED = UiNodeSetters.setMeasurePolicy;
-    public static final UpdateBlock SET_RIPPLE = UiNodeSetters.setMeasurePolicy;
-    public static final UpdateBlock SET_FLAGS = UiNodeSetters.setMeasurePolicy;
-    public static final UpdateBlock setPainter = UiNodeSetters.setMeasurePolicy;
+    public static final UpdateBlock SET_MEASURE_POLICY = UiNodeSetters.setMeasurePolicy;
 
     public static final NodeSetter setModifier = UiNodeSetters.setModifier;
     public static final UpdateBlock SET_MODIFIER = UiNodeSetters.setModifier;
-    public static final UpdateBlock SET_MEASURE_POLICY = UiNodeSetters.setModifier;
 
     public static final NodeSetter setLocals = UiNodeSetters.setLocalMap;
     public static final UpdateBlock setLocalMap = UiNodeSetters.setLocalMap;
