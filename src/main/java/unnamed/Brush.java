@@ -14,11 +14,11 @@ public abstract class Brush {
     }
 
     public int getX() {
-        return (int) (this.offset & 4294967295L);
+        return (int) (this.offset >> 32);
     }
 
     public int getY() {
-        return (int) (this.offset >> 32);
+        return (int) (this.offset & 4294967295L);
     }
 
     public abstract int measureAlignment(AlignmentKey key);
